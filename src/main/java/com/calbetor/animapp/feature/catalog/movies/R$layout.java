@@ -1,0 +1,7 @@
+package com.calbetor.animapp.feature.catalog.movies;
+
+/**
+ * Declares no fields, so this package has no layout resource IDs here.
+ */
+public final class R$layout {
+}

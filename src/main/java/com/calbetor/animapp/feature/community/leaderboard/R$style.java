@@ -1,0 +1,7 @@
+package com.calbetor.animapp.feature.community.leaderboard;
+
+/**
+ * Declares no fields, so this package has no style resource IDs here.
+ */
+public final class R$style {
+}

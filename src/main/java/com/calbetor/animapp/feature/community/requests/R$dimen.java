@@ -1,0 +1,7 @@
+package com.calbetor.animapp.feature.community.requests;
+
+/**
+ * Declares no fields, so this package has no dimen resource IDs here.
+ */
+public final class R$dimen {
+}

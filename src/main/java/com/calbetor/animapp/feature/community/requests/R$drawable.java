@@ -1,0 +1,7 @@
+package com.calbetor.animapp.feature.community.requests;
+
+/**
+ * Declares no fields, so this package has no drawable resource IDs here.
+ */
+public final class R$drawable {
+}

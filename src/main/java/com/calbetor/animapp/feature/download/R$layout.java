@@ -1,0 +1,7 @@
+package com.calbetor.animapp.feature.download;
+
+/**
+ * Declares no fields, so this package has no layout resource IDs here.
+ */
+public final class R$layout {
+}

@@ -1,0 +1,4 @@
+package com.calbetor.animapp.feature.player;
+
+public final class R$bool {
+}

@@ -1,0 +1,7 @@
+package com.calbetor.animapp.model.ad
+
+enum class AdSize {
+    BANNER,
+    LARGE,
+    RECTANGLE,
+}

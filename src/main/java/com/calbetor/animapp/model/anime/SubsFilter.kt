@@ -1,0 +1,6 @@
+package com.calbetor.animapp.model.anime
+
+enum class SubsFilter {
+    Sub,
+    Dub,
+}

@@ -1,0 +1,1 @@
+package com.calbetor.animapp.network.response

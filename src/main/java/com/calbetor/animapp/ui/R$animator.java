@@ -1,0 +1,4 @@
+package com.calbetor.animapp.ui;
+
+public final class R$animator {
+}

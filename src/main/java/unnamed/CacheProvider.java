@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CacheHandle on request.
+ */
+public interface CacheProvider {
+    CacheHandle getCache();
+}

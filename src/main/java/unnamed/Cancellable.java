@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything whose pending work can be stopped with one cancel call.
+ */
+public interface Cancellable {
+    void cancel();
+}

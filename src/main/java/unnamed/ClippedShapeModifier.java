@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a mutable clip flag and shape.
+ */
+public final class ClippedShapeModifier extends DpUtils {
+    public boolean clip;
+    public ShapeSpec shape;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of a Holder.
+ */
+public interface HolderProvider {
+
+  public abstract Holder getHolder();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface KoinHolder {
+    static Koin getKoin() {
+        Koin koin = KoinApplicationHolder.koinInstance;
+        if (koin != null) {
+            return koin;
+        }
+        // Reached only when no Koin instance has been started. The null return is used only if the
+        // call above returns.
+        ErrorThrowers.throwIllegalStateMessage("KoinApplication has not been started");
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply an integer number for the item.
+ */
+public interface NumberedItem {
+   int getNumber();
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.calbetor.animapp.model.download.VideoDownloadModel
+
+/**
+ * Runs the download of a video through [DownloadQueue] and hands any failure to it.
+ * Mode 0 first cancels the pending job kept for the video.
+ */
+class RemoveDownloadJob private constructor(
+    private val mode: Int,
+    private val manager: DownloadQueue,
+    private val videoId: String,
+    private val model: VideoDownloadModel,
+) {
+
+    constructor(manager: DownloadQueue, videoId: String, model: VideoDownloadModel) : this(0, manager, videoId, model)
+
+    constructor(manager: DownloadQueue, model: VideoDownloadModel, videoId: String) : this(1, manager, videoId, model)
+
+    suspend operator fun invoke() {
+        when (mode) {
+            0 -> {
+                val manager = this.manager
+                // The job is removed before it is cancelled, so the map never holds a cancelled
+                // job; mode 1 skips this.
+                val existing = manager.pendingJobs.remove(videoId)
+                existing?.cancel(null)
+                try {
+                    DownloadQueue.runDownload(manager, model, 1)
+                    (manager.engine as DownloadManagerImpl).prioritize(videoId)
+                } catch (ex: Throwable) {
+                    manager.reportError(ex)
+                }
+            }
+            else -> {
+                // Same steps as mode 0, with failures captured as a Result and then reported.
+                val result = runCatching {
+                    DownloadQueue.runDownload(manager, model, 1)
+                    (manager.engine as DownloadManagerImpl).prioritize(videoId)
+                }
+                result.onFailure { throwable ->
+                    manager.reportError(throwable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,817 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calbetor.animapp.model.CommentModel
+import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.download.VideoDownloadModel
+import com.calbetor.animapp.model.download.toVideoModel
+import com.calbetor.animapp.model.link.LinkWithDetail
+import com.calbetor.animapp.model.response.CommentsResponseData
+import com.calbetor.animapp.model.response.VideoDetailResponse
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class VideoPlayerViewModel(
+    private val animeId: Int,
+    private val dubOverride: Boolean?,
+    private val commentRepository: CommentsLoader,
+    private val episodeRepository: AnimeRepository,
+    private val playerEngine: PlayerEngine,
+    private val streamRepository: VideoCollector,
+    private val downloadEngine: DownloadEngine,
+    private val downloadRepository: DownloadRepository2,
+    private val userSession: DownloadSettings,
+    private val rateLimiter: DownloadQuotaChecker,
+    private val watchHistoryTracker: SyncService,
+    private val analytics: VideoDeepLinkService,
+    private val bannerProvider: ErrorHandler,
+    linkRepository: LinkRepository,
+) : ViewModel() {
+    val dubSelection = MutableStateFlow(dubOverride)
+    val uiState = MutableStateFlow(PlayerState())
+    val hideLastComment: StateFlow<Boolean> =
+        booleanPreferenceFlow(userSession.store.preferences, "hide_last_comment", false)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /**
+     * Seeded from isPremium() so the value is correct before premiumFlow first emits.
+     */
+    val showAds: StateFlow<Boolean> = userSession.premiumFlow().map { !it }
+        .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, !userSession.isPremium())
+    val isPremium: StateFlow<Boolean> = userSession.premiumFlow().map { it }
+        .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, userSession.isPremium())
+    val messages = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<Any>()
+    val upNext = MutableStateFlow<List<VideoModel>>(emptyList())
+    private var hasLoadedComments = false
+    val totalComments = MutableStateFlow(0)
+    val lastComment = MutableStateFlow<CommentModel?>(null)
+    val isLoadingComments = MutableStateFlow(false)
+    val isLoadingMoreComments = MutableStateFlow(false)
+    val isPostingComment = MutableStateFlow(false)
+    val likingCommentIds = MutableStateFlow<Set<Int>>(emptySet())
+    val comments = MutableStateFlow<List<CommentModel>>(emptyList())
+    val replies = MutableStateFlow<Map<Int, List<CommentModel>>>(emptyMap())
+    val replyCounts = MutableStateFlow<Map<Int, Int>>(emptyMap())
+    val loadingReplyIds = MutableStateFlow<Set<Int>>(emptySet())
+    val expandedReplyIds = MutableStateFlow<Set<Int>>(emptySet())
+    val loadedReplyIds = MutableStateFlow<Set<Int>>(emptySet())
+    val deletingCommentIds = MutableStateFlow<Set<Int>>(emptySet())
+    val replyTarget = MutableStateFlow<Any?>(null)
+    val linkError = MutableStateFlow<Any?>(null)
+    val linkState = MutableStateFlow(LinkState())
+    val downloadDialog = MutableStateFlow<Any>(NoDownloadDialog)
+    val videoQuality = MutableStateFlow(720)
+    val playbackSpeed = MutableStateFlow(1.0f)
+    val autoFullscreen: StateFlow<Boolean> =
+        booleanPreferenceFlow(userSession.store.preferences, "auto_fullscreen", true)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    private val triedLinkKeys = LinkedHashSet<LinkKey>()
+    /**
+     * Cleared whenever links are reloaded, refreshed or a link is selected.
+     */
+    private val failedLinkKeys = LinkedHashSet<LinkKey>()
+
+    private var linksJob: Job? = null
+    private var localDownload: VideoDownloadModel? = null
+    private var downloadRequested = false
+    private var linksVideoId: Int? = null
+    private var viewToken: String? = null
+    private var historyToken: String? = null
+    private var sessionId: String? = null
+    private var positionMs = 0L
+    private var watchedSeconds = 0
+    private var savedPosition: Int? = null
+    private var savedDuration: Int? = null
+
+    companion object {
+        /**
+         * Held in the companion, so it is shared by every instance.
+         */
+        var lastRequestTime = 0L
+    }
+
+    init {
+        viewModelScope.launch {
+            loadVideo(animeId)
+        }
+    }
+
+    override fun onCleared() {
+        // viewModelScope is already cancelled here, so reporting relies on the tracker's own
+        // scope.
+        reportWatchProgress()
+    }
+
+    private fun createLocalComment(videoId: Int, text: String): CommentModel {
+        val user = userSession.store.currentUser()
+        val comment = CommentModel()
+        // Local comments get a negative id
+        val seed = (System.currentTimeMillis() % 2147483647L).toInt()
+        // The seed is clamped to at least 1, so the id is never 0. A zero remainder gives -1, and
+        // loadReplies ignores id 0.
+        comment.commentId = -(if (seed < 1) 1 else seed)
+        comment.comment = text
+        comment.videoId = videoId
+        comment.userId = user?.userId ?: 0
+        comment.name = user?.name ?: "You"
+        comment.image = user?.image
+        comment.isOwnComment = true
+        return comment
+    }
+
+    private suspend fun checkDownloadQuota(videoId: Int): Boolean {
+        return when (val result = rateLimiter.check(videoId)) {
+            QuotaAllowed -> true
+            // Shows the pending action prompt and refuses the download.
+            QuotaNeedsAction -> {
+                showPendingAction(PendingAction.Download)
+                false
+            }
+            QuotaUpgradeRequired, is QuotaLimitReached -> {
+                val title = if (result is QuotaLimitReached) "Free download limit reached" else "Upgrade Required"
+                val message = quotaMessage(result)
+                // Clears the dialog, the link error and any pending action so only the upgrade
+                // prompt remains.
+                dismissDownloadDialog(true)
+                linkError.value = null
+                uiState.update {
+                    it.copy(
+                        pendingAction = null,
+                        upgradeReason = UpgradeReason.Download,
+                        upgradeTitle = title,
+                        upgradeMessage = message,
+                        toastMessage = null,
+                    )
+                }
+                false
+            }
+        }
+    }
+
+    /**
+     * Returns false only on an exception. A null response clears the comments and still counts as
+     * success.
+     */
+    private suspend fun loadComments(videoId: Int): Boolean {
+        isLoadingComments.value = true
+        try {
+            val data = commentRepository.loadComments(videoId, 0)
+            if (data != null) {
+                comments.value = data.comments
+                totalComments.value = data.totalComments
+                updateLastComment(data, comments.value.firstOrNull())
+                loadRepliesFor(data.comments)
+            } else {
+                comments.value = emptyList()
+                totalComments.value = 0
+                lastComment.value = null
+            }
+            return true
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return false
+        } finally {
+            isLoadingComments.value = false
+        }
+    }
+
+    private suspend fun loadVideo(videoId: Int) {
+        // Progress for the previous video must be reported before the reset below wipes its
+        // tokens, session and position.
+        reportWatchProgress()
+        val tracker = watchHistoryTracker
+        if (!tracker.isOffline()) {
+            // The flush runs on the tracker's scope, so it is not cancelled with this ViewModel.
+            tracker.scope.launch(Dispatchers.IO) {
+                tracker.flushQueue()
+            }
+        }
+        linksJob?.cancel()
+        dismissDownloadDialog(true)
+        localDownload = null
+        downloadRequested = false
+        upNext.value = emptyList()
+        hasLoadedComments = false
+        totalComments.value = 0
+        lastComment.value = null
+        isLoadingComments.value = false
+        isLoadingMoreComments.value = false
+        isPostingComment.value = false
+        likingCommentIds.value = emptySet()
+        comments.value = emptyList()
+        replies.value = emptyMap()
+        replyCounts.value = emptyMap()
+        loadingReplyIds.value = emptySet()
+        expandedReplyIds.value = emptySet()
+        loadedReplyIds.value = emptySet()
+        deletingCommentIds.value = emptySet()
+        replyTarget.value = null
+        linkError.value = null
+        linkState.value = LinkState()
+        uiState.update {
+            it.copy(
+                isLoading = true,
+                video = null,
+                isSelectedLinkPlaying = false,
+                isReady = false,
+                playingLink = null,
+                isDownloading = false,
+                isDeletingDownload = false,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                isDisliked = false,
+                isSharing = false,
+                offlineState = OfflineState(),
+                errorTitle = null,
+                errorMessage = null,
+            )
+        }
+        viewToken = null
+        historyToken = null
+        sessionId = null
+        positionMs = 0L
+        watchedSeconds = 0
+        savedPosition = null
+        savedDuration = null
+        videoQuality.value =
+            (userSession.store.preferences.prefs as SharedPreferences).getInt("video_quality", 720)
+
+        // A completed download is applied before the network call, so playback can start offline.
+        // A null response or an exception then falls back to showOffline.
+        val pending = findLocalDownload(videoId)
+        if (pending != null) {
+            applyLocalDownload(pending)
+        }
+        try {
+            val response = playerEngine.loadVideoDetail(videoId, hideLastComment.value)
+            if (response != null) {
+                applyVideoDetail(videoId, response, pending)
+                return
+            }
+            if (pending != null) {
+                showOffline(pending)
+                return
+            }
+            showError("Episode not found", "We could not load this video right now. Please try again.")
+        } catch (e: Exception) {
+            AppLogger.error(e)
+            if (pending != null) {
+                showOffline(pending)
+            } else {
+                showError(
+                    "Unable to load video",
+                    "We could not load this video right now. Please check your connection and try again.",
+                )
+            }
+        }
+    }
+
+    private fun prependComments(newComments: List<CommentModel>) {
+        if (newComments.isEmpty()) return
+        // Server ids (> 0) dedupe by id, while local negative ids fall back to hashCode.
+        // distinctBy keeps the first copy, so prepended comments replace existing ones with the
+        // same id.
+        comments.update { current ->
+            (newComments + current).distinctBy { if (it.commentId > 0) it.commentId else it.hashCode() }
+        }
+    }
+
+    private fun appendComments(newComments: List<CommentModel>) {
+        if (newComments.isEmpty()) return
+        // Existing comments come first here, so they win over appended duplicates.
+        comments.update { current ->
+            (current + newComments).distinctBy { if (it.commentId > 0) it.commentId else it.hashCode() }
+        }
+    }
+
+    private suspend fun collectLinks(
+        video: VideoModel,
+        language: String,
+        quality: Int,
+        onLink: (LinkWithDetail) -> Unit,
+    ): List<LinkWithDetail> {
+        val links = ArrayList<LinkWithDetail>()
+        streamRepository.collectLinks(video, language, quality) { link ->
+            links.add(link)
+            onLink(link)
+        }
+        // onLink sees every raw link, duplicates included. Only the returned list is deduped by
+        // linkKey.
+        return links.distinctBy { linkKey(it) }
+    }
+
+    private suspend fun deleteLocalDownload() {
+        val download = localDownload ?: return
+        uiState.update { it.copy(isDeletingDownload = true) }
+        (downloadEngine as DefaultDownloadEngine).cancelDownload(download.downloadRequestId)
+        downloadRepository.delete(download.videoId, download.videoType)
+
+        val playingLink = uiState.value.playingLink
+        val remaining = removeLink(linkState.value.links, playingLink)
+        localDownload = null
+        failedLinkKeys.remove(playingLink?.let { linkKey(it) })
+        uiState.update {
+            it.copy(
+                isSelectedLinkPlaying = false,
+                isReady = false,
+                playingLink = null,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                offlineState = OfflineState(),
+            )
+        }
+        linkState.update { state ->
+            val selected = state.selected?.takeUnless { isSameLink(it, playingLink) } ?: remaining.firstOrNull()
+            state.copy(links = remaining, selected = selected, errorMessage = null)
+        }
+    }
+
+    fun loadReplies(commentId: Int) {
+        // Skips id 0, loads already in flight, and threads already loaded.
+        if (commentId == 0 || loadingReplyIds.value.contains(commentId) || loadedReplyIds.value.contains(commentId)) {
+            return
+        }
+        viewModelScope.launch {
+            loadingReplyIds.update { it + commentId }
+            try {
+                val loaded = commentRepository.loadReplies(commentId)
+                replies.update { it + (commentId to loaded) }
+                // Marked loaded only after success, so a failed load can be retried. The finally
+                // block clears the in-flight flag either way.
+                loadedReplyIds.update { it + commentId }
+            } finally {
+                loadingReplyIds.update { it - commentId }
+            }
+        }
+    }
+
+    suspend fun downloadedEpisodes(download: VideoDownloadModel): List<VideoModel> {
+        val downloads = downloadRepository.findByAnime(download.animeId)
+        return downloads
+            .filter {
+                // Only state-3 downloads of the same anime and type are kept, excluding this
+                // episode. The filter fixes animeId and videoType, so the sort effectively orders
+                // by videoId.
+                it.state == 3 && it.animeId == download.animeId &&
+                    it.videoType == download.videoType && it.videoId != download.videoId
+            }
+            .sortedWith(compareBy({ it.animeId }, { it.videoType }, { it.videoId }))
+            .map { it.toVideoModel() }
+    }
+
+    fun refreshLinks(force: Boolean) {
+        val video = uiState.value.video ?: return
+        val state = uiState.value
+        // Refresh is ignored until playback is ready and while another refresh, download or delete
+        // is running.
+        if (!state.isReady || state.isRefreshingLinks || state.isDownloading || state.isDeletingDownload) return
+        val language = currentLanguage()
+        val link = state.playingLink
+        linksJob?.cancel()
+        linksVideoId = video.videoId
+        failedLinkKeys.clear()
+        linkError.value = null
+        uiState.update { it.copy(isRefreshingLinks = true, downloadMessage = null) }
+        linkState.update { it.copy(errorMessage = null) }
+        linksJob = viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val links = collectLinks(video, language, videoQuality.value) {}
+                linkState.update {
+                    // force takes the first fresh link, and null if none came back. Otherwise the
+                    // current selection is kept, falling back to the link that was playing when
+                    // the refresh started.
+                    it.copy(links = links, selected = if (force) links.firstOrNull() else it.selected ?: link)
+                }
+            } finally {
+                // Cleared even when the job is cancelled by a newer load.
+                uiState.update { it.copy(isRefreshingLinks = false) }
+            }
+        }
+    }
+
+    fun loadRepliesFor(comments: List<CommentModel>) {
+        comments.mapNotNull { comment -> comment.commentId.takeIf { it > 0 } }
+            .distinct()
+            .forEach { loadReplies(it) }
+    }
+
+    fun requestDownload(force: Boolean) {
+        val quality = qualityOrDefault(userSession.preferredQuality(), 720)
+        if (userSession.askQualityBeforeDownload()) {
+            // The dialog path returns before any quota check.
+            downloadDialog.value = QualityDialog(quality, force, PlayerDownloadTarget)
+            return
+        }
+        dismissDownloadDialog(false)
+        viewModelScope.launch {
+            val video = uiState.value.video ?: return@launch
+            // downloadRequested is set only after the quota check passes.
+            if (!checkDownloadQuota(video.videoId)) return@launch
+            downloadRequested = true
+            downloadEngine.enqueue(video, quality, force)
+        }
+    }
+
+    fun showPendingAction(action: PendingAction) {
+        dismissDownloadDialog(true)
+        linkError.value = null
+        uiState.update {
+            it.copy(
+                pendingAction = action,
+                upgradeReason = null,
+                upgradeTitle = null,
+                upgradeMessage = null,
+                toastMessage = null,
+            )
+        }
+    }
+
+    fun currentLanguage(): String {
+        // Falls back to "sub" when languageOf gives null.
+        return languageOf(dubSelection.value) ?: "sub"
+    }
+
+    suspend fun findLocalDownload(videoId: Int): PendingVideo? {
+        // An explicit dub choice searches only that language, and nothing at all if languageOf
+        // gives null. Otherwise the dub_language preference decides which language is tried first.
+        val languages = if (dubSelection.value != null) {
+            val language = languageOf(dubSelection.value)
+            if (language != null) listOf(language) else emptyList()
+        } else {
+            if ((userSession.store.preferences.prefs as SharedPreferences).getBoolean("dub_language", false)) {
+                listOf("dub", "sub")
+            } else {
+                listOf("sub", "dub")
+            }
+        }
+        var download: VideoDownloadModel? = null
+        for (language in languages) {
+            val candidate = downloadRepository.find(videoId, language)
+            // The first language with a state-3 download and a selected source wins. If that
+            // download yields no local link, null is returned and the next language is not tried.
+            if (candidate != null && candidate.state == 3 && candidate.selectedSource != null) {
+                download = candidate
+                break
+            }
+        }
+        if (download != null) {
+            val link = localLinkOf(download)
+            if (link != null) {
+                return PendingVideo(download, download.toVideoModel(), link)
+            }
+        }
+        return null
+    }
+
+    fun selectLink(link: LinkWithDetail) {
+        failedLinkKeys.clear()
+        linkError.value = null
+        linkState.update {
+            // The same state object is returned when the source is unchanged, so the existing
+            // selection is kept.
+            if (!isSameSource(it.selected, link)) it.copy(selected = link, errorMessage = null) else it
+        }
+        uiState.update {
+            it.copy(isSelectedLinkPlaying = isSameLink(link, it.playingLink), downloadMessage = null)
+        }
+    }
+
+    fun postComment(text: String) {
+        if (text.isBlank()) return
+        viewModelScope.launch {
+            val video = uiState.value.video ?: return@launch
+            isPostingComment.value = true
+            try {
+                // The local comment is shown before the network post. The posting flag is cleared
+                // even if the post throws.
+                prependComments(listOf(createLocalComment(video.videoId, text)))
+                commentRepository.postComment(video.videoId, text)
+            } finally {
+                isPostingComment.value = false
+            }
+        }
+    }
+
+    suspend fun showOffline(pending: PendingVideo) {
+        applyLocalDownload(pending)
+        uiState.update {
+            it.copy(
+                offlineState = OfflineState(
+                    true,
+                    "Comments and Up next are unavailable right now.",
+                    false,
+                    downloadedEpisodes(pending.download),
+                )
+            )
+        }
+    }
+
+    fun retryLinks(video: VideoModel) {
+        localDownload = null
+        downloadRequested = false
+        uiState.update {
+            it.copy(
+                isSelectedLinkPlaying = false,
+                isReady = false,
+                playingLink = null,
+                isDownloading = false,
+                isDeletingDownload = false,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                offlineState = OfflineState(),
+            )
+        }
+        loadLinks(video, currentLanguage(), videoQuality.value, true)
+    }
+
+    fun loadLinks(video: VideoModel, language: String, quality: Int, force: Boolean) {
+        if (video.videoId <= 0) return
+        if (!force) {
+            val current = linksVideoId
+            // A non-forced call is a no-op once links for this same video are loaded.
+            if (current != null && current == video.videoId && linkState.value.links.isNotEmpty()) {
+                return
+            }
+        }
+        linksJob?.cancel()
+        linksVideoId = video.videoId
+        failedLinkKeys.clear()
+        linkError.value = null
+        downloadRequested = false
+        uiState.update { it.copy(isRefreshingLinks = false, downloadMessage = null) }
+        // The whole link state is replaced, so the first link found during collection becomes the
+        // selection.
+        linkState.value = LinkState(isLoading = true)
+        linksJob = viewModelScope.launch(Dispatchers.IO) {
+            val links = collectLinks(video, language, quality) { found ->
+                linkState.update { it.copy(selected = it.selected ?: found) }
+            }
+            linkState.update { it.copy(isLoading = false, links = links, selected = it.selected ?: links.firstOrNull()) }
+        }
+    }
+
+    fun showError(title: String, message: String) {
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                video = null,
+                isSelectedLinkPlaying = false,
+                isReady = false,
+                playingLink = null,
+                isDownloading = false,
+                isDeletingDownload = false,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                isDisliked = false,
+                offlineState = OfflineState(),
+                errorTitle = title,
+                errorMessage = message,
+            )
+        }
+    }
+
+    fun updateLastComment(data: CommentsResponseData, fallback: CommentModel?) {
+        // Fallback order is the server's last comment, then the first comment of this page, then
+        // the caller's fallback, then the first comment already shown.
+        lastComment.value = data.lastComment
+            ?: data.comments?.firstOrNull()
+            ?: fallback
+            ?: comments.value.firstOrNull()
+    }
+
+    /**
+     * Loaded replies are the authoritative count. Without them, added is added to the current
+     * count, otherwise total is used, otherwise current is kept. For example, current 2 with added
+     * 1 gives 3. Counts of 0 are never stored.
+     */
+    fun updateReplyCount(commentId: Int, total: Int, added: Int) {
+        replyCounts.update { counts ->
+            val loaded = replies.value[commentId] ?: emptyList()
+            var count = loaded.size
+            val current = counts[commentId] ?: 0
+            if (count <= 0) {
+                count = if (added > 0) {
+                    current + added
+                } else if (total > 0) {
+                    total
+                } else {
+                    current
+                }
+            }
+            if (count > 0) counts + (commentId to count) else counts
+        }
+    }
+
+    suspend fun applyVideoDetail(videoId: Int, response: VideoDetailResponse, pending: PendingVideo?) {
+        val video = response.video
+        if (video == null) {
+            if (pending == null) {
+                showError("Episode not found", "This episode does not exist or is no longer available.")
+                return
+            }
+            showOffline(pending)
+            return
+        }
+        // Dub priority is the constructor override, then the downloaded variant's type, then dub
+        // only when the video offers it (videoDub == 1) and the user prefers it.
+        if (dubOverride != null) {
+            dubSelection.value = dubOverride
+        } else if (pending != null) {
+            dubSelection.value = pending.download.videoType == "dub"
+        } else {
+            val isDubbed = video.videoDub == 1
+            val prefersDub =
+                (userSession.store.preferences.prefs as SharedPreferences).getBoolean("dub_language", false)
+            dubSelection.value = isDubbed && prefersDub
+        }
+        // A failed favorite lookup is shown as not favorite rather than failing the load.
+        val isFavorite = try {
+            episodeRepository.isFavorite(video.animeId)
+        } catch (e: Exception) {
+            false
+        }
+        uiState.update { state ->
+            val impression = video.impression
+            val likeCount = video.videoLikeCounter
+            state.copy(
+                isLoading = false,
+                video = video,
+                playingLink = state.playingLink ?: pending?.link,
+                isDownloading = false,
+                isDeletingDownload = false,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                isLiked = impression != null && impression == 1,
+                likeCount = if (likeCount < 0) 0 else likeCount,
+                isDisliked = false,
+                isFavoriteLoading = false,
+                isFavorite = isFavorite,
+                isReporting = false,
+                toastMessage = null,
+                isSharing = false,
+                offlineState = OfflineState(),
+                errorTitle = null,
+                errorMessage = null,
+            )
+        }
+        // Re-applied after the server detail so the downloaded link stays playing and first in the
+        // list. The server video is kept because the ids match.
+        if (pending != null) {
+            applyLocalDownload(pending)
+        }
+        // Blank tokens are stored as null, and reportWatchProgress skips reporting without a
+        // history token.
+        val view = response.viewToken?.trim()
+        viewToken = if (view.isNullOrEmpty()) null else view
+        val history = response.historyToken?.trim()
+        historyToken = if (history.isNullOrEmpty()) null else history
+        val session = sessionId
+        // sessionId is reset in loadVideo, so each loaded video gets a new one. A UUID string is
+        // 36 characters, so take(120) keeps it whole.
+        if (session == null || session.isBlank()) {
+            sessionId = UUID.randomUUID().toString().take(120)
+        }
+        videoQuality.value =
+            (userSession.store.preferences.prefs as SharedPreferences).getInt("video_quality", 720)
+        // Links are fetched only when there is no local download to play.
+        if (pending == null) {
+            loadLinks(video, currentLanguage(), videoQuality.value, false)
+        }
+        // The current episode is never listed in Up next.
+        upNext.value = response.upNextList.filter { it.videoId != videoId }
+        totalComments.value = response.totalComments
+        lastComment.value = response.lastComment
+    }
+
+    fun applyLocalDownload(pending: PendingVideo) {
+        val link = pending.link
+        val video = pending.video
+        localDownload = pending.download
+        uiState.update { state ->
+            val current = state.video?.takeIf { it.videoId == video.videoId } ?: video
+            state.copy(
+                isLoading = false,
+                video = current,
+                isSelectedLinkPlaying = true,
+                isReady = true,
+                playingLink = link,
+                isDownloading = false,
+                isDeletingDownload = false,
+                isRefreshingLinks = false,
+                downloadMessage = null,
+                errorTitle = null,
+                errorMessage = null,
+            )
+        }
+        // Both the previously playing link and the new one are removed, so the new link appears
+        // once, at the head.
+        val others = removeLink(removeLink(linkState.value.links, uiState.value.playingLink), link)
+        val links = buildList {
+            add(link)
+            addAll(others)
+        }
+        // Keep the user's selection while it is still offered
+        val selected = linkState.value.selected
+            ?.takeIf { current -> links.any { isSameSource(it, current) } }
+            ?: link
+        linkState.value = LinkState(false, links, selected, null)
+    }
+
+    fun updateShareLink(video: VideoModel, shareLink: String) {
+        val current = uiState.value.video
+        if (current != null && current.videoId == video.videoId) {
+            uiState.update { state ->
+                val shown = state.video
+                // Rechecked inside update because the shown video may change between the outer
+                // check and this update.
+                if (shown != null && shown.videoId == video.videoId && shown.videoShareLink != shareLink) {
+                    state.copy(video = shown.copy(videoShareLink = shareLink))
+                } else {
+                    state
+                }
+            }
+        }
+    }
+
+    fun dismissDownloadDialog(resetRequest: Boolean) {
+        downloadDialog.value = NoDownloadDialog
+        if (resetRequest) {
+            downloadRequested = false
+        }
+    }
+
+    fun bannerView(): View? {
+        if (!showAds.value) return null
+        return bannerProvider.createBanner(null, "video_player_banner")
+    }
+
+    fun clearPendingAction() {
+        uiState.update { it.copy(pendingAction = null) }
+    }
+
+    fun clearUpgradePrompt() {
+        uiState.update { it.copy(upgradeReason = null, upgradeTitle = null, upgradeMessage = null) }
+    }
+
+    fun reportWatchProgress() {
+        val video = uiState.value.video ?: return
+        val user = userSession.store.currentUser()
+        val userId = user?.userId
+        val incognito = userSession.isIncognito()
+        val premium = userSession.isPremium()
+        // Progress is only reported for a signed-in user with a positive id, and incognito
+        // suppresses it only when the user is also premium.
+        if ((userId ?: 0) > 0 && (!incognito || !premium) && userId != null) {
+            val session = sessionId?.trim() ?: ""
+            // Sessions shorter than 8 characters after trimming are not reported.
+            if (session.length >= 8) {
+                val token = historyToken?.trim() ?: ""
+                if (!token.isBlank()) {
+                    val positionSeconds = (positionMs / 1000L).toInt()
+                    // Reports the larger of the playhead and the watched time, with a negative
+                    // playhead counted as 0. For example, positionMs 95_500 gives 95 and
+                    // watchedSeconds 120, so 120 is sent.
+                    val seconds = maxOf(if (positionSeconds < 0) 0 else positionSeconds, watchedSeconds)
+                    val reportedSeconds = if (seconds < 0) 0 else seconds
+                    val animeId = video.animeId
+                    val videoId = video.videoId
+                    val tracker = watchHistoryTracker
+                    val sentSessions = tracker.sentSessions
+                    val scope = tracker.scope
+                    if (!session.isBlank()) {
+                        // While offline only the session id is queued and this position is not
+                        // sent at all.
+                        if (tracker.isOffline()) {
+                            scope.launch(Dispatchers.IO) {
+                                tracker.queueSession(session)
+                            }
+                            return
+                        }
+                        sentSessions.add(session)
+                        // The sent-session set is cleared once it passes 4096 entries, which keeps
+                        // it bounded but lets an old session be added again.
+                        if (sentSessions.size > 4096) {
+                            sentSessions.clear()
+                        }
+                        scope.launch(Dispatchers.IO) {
+                            tracker.sendProgress(userId, animeId, videoId, session, token, reportedSeconds)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
