@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.jvm.functions.Function3: a renamed name of the Kotlin function type. */
+public interface ComposeLambda3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.jvm.functions.Function2: a renamed name of the Kotlin function type. */
+public interface Function2Base extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

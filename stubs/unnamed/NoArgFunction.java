@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.jvm.functions.Function0: a renamed name of the Kotlin function type. */
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+}
