@@ -1,13 +1,42 @@
 package unnamed
 
 class MappedFlow(
-    val source: ct7,
+    val source: ct7?,
     val mode: Int
-) : Flow8 {
+) : Flow8, ItemListProvider {
+    var upstream: ItemListProvider? = null
+        private set
+    var transform: Function2<Any?, Any?, Any?>? = null
+        private set
+
+    constructor(
+        upstream: ItemListProvider,
+        transform: Function2<Any?, Any?, Any?>
+    ) : this(null, 0) {
+        this.upstream = upstream
+        this.transform = transform
+    }
+
+    /**
+     * getItems passes the upstream items through unmapped. Only collect applies transform.
+     */
+    override fun getItems(): List<Any?> {
+        // Built from source and mode there is no upstream, so there are no items.
+        val upstream = upstream ?: return emptyList()
+        return upstream.getItems()
+    }
 
     override suspend fun collect(collector: FlowCollector2) {
+        // Built from upstream and transform, items go through SafeFlow; otherwise mode decides.
+        val upstream = upstream
+        val transform = transform
+        if (upstream != null && transform != null) {
+            upstream.collect(SafeFlow(collector, transform))
+            return
+        }
         // Mode 0 routes items through SwitchingFlowMapper. Every other mode value uses
         // PurchaseStateCollector.
+        val source = source!!
         when (mode) {
             0 -> {
                 source.collect(

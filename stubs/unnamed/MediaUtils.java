@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/** Stands for kotlin.jvm.internal.Intrinsics helpers and kotlinx.serialization.json value getters under a renamed name. */
+public final class MediaUtils {
+    private MediaUtils() {
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean objectsEqualNullSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: always throws. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** json[key]!!.jsonPrimitive.content. */
+    public static String getStringValue(JsonObject json, String key) {
+        return JsonElementKt.getJsonPrimitive(json.get(key)).getContent();
+    }
+
+    /** json[key]!!.jsonPrimitive.boolean. */
+    public static boolean getBooleanValue(JsonObject json, String key) {
+        return JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(json.get(key)));
+    }
+
+    /** json[key]?.jsonPrimitive?.contentOrNull. */
+    public static String getStringOrNull(JsonObject json, String key) {
+        JsonElement element = json.get(key);
+        return element == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Stands for kotlinx.coroutines.flow.MutableStateFlow under a renamed name, with its renamed members. */
+interface ct7 : MutableStateFlow<Any?> {
+    /** Sets the value; the first argument, the expected value, is null at every call. */
+    fun m(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
+    fun k(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
+
+    fun l(value: Any?) {
+        this.value = value
+    }
+}
