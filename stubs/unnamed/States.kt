@@ -1,0 +1,19 @@
+/*
+ * Stand-in for androidx.compose.runtime.MutableState under the renamed names that the code reads
+ * and writes states by; [MutableStates] has them all, and every state of the runtime is one.
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+interface nj5<T> : MutableState<T>
+interface zs7<T> : MutableState<T>
+interface StateHolder4<T> : MutableState<T>
+interface MutableStateHolder<T> : MutableState<T>
+interface ObservableValue<T> : MutableState<T>
+interface ReadableState<T> : MutableState<T>
+interface MutableValueState<T> : MutableState<T>
+interface ObservableState<T> : MutableState<T>
+
+interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>,
+    ReadableState<T>, MutableValueState<T>, ObservableState<T>

@@ -1,0 +1,61 @@
+/*
+ * Stand-in for Compose UI's layout nodes (LayoutNode and what the renderer draws): a plain tree
+ * that the composition runtime builds, holding what a person reads and uses on a screen (texts,
+ * clickables with their onClick, text fields with their value and onValueChange, images, dialogs).
+ * It prints as indented text, and [click] and [type] act on it as a tap and typing would.
+ */
+package unnamed
+
+/** A modifier element that makes its node clickable. */
+class ClickElement(@JvmField val onClick: kotlin.jvm.functions.Function0<*>, @JvmField val enabled: Boolean = true)
+
+/** A modifier: an ordered list of elements. */
+interface ModifierElements {
+    val elements: List<Any?>
+}
+
+open class UiNode(@JvmField var kind: String) {
+    val children = ArrayList<UiNode>()
+    @JvmField var modifier: Any? = null
+    @JvmField var text: String? = null
+    @JvmField var onValueChange: kotlin.jvm.functions.Function1<Any?, *>? = null
+
+    val onClick: kotlin.jvm.functions.Function0<*>?
+        get() = (modifier as? ModifierElements)?.elements
+            ?.filterIsInstance<ClickElement>()?.firstOrNull { it.enabled }?.onClick
+
+    /** All texts of this node and below, in order. */
+    fun texts(): List<String> = listOfNotNull(text) + children.flatMap { it.texts() }
+
+    fun dump(): String = StringBuilder().also { dump(it, 0) }.toString()
+
+    private fun dump(out: StringBuilder, depth: Int) {
+        val line = when {
+            onValueChange != null -> "[field: ${text ?: ""}]"
+            onClick != null -> "[${texts().joinToString(" ").ifEmpty { kind }}]"
+            text != null -> text
+            kind != "node" && kind != "root" -> "<$kind>"
+            else -> null
+        }
+        if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
+        if (onClick == null) children.forEach { it.dump(out, if (line != null) depth + 1 else depth) }
+    }
+
+    private fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+
+    /** Runs the onClick of the first clickable whose texts contain [label]. */
+    fun click(label: String): Boolean {
+        val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
+            ?: return false
+        target.onClick!!.invoke()
+        return true
+    }
+
+    /** Gives [value] to the text field whose label or text contains [label], or to the only field. */
+    fun type(label: String, value: String): Boolean {
+        val fields = all().filter { it.onValueChange != null }.toList()
+        val target = fields.firstOrNull { it.texts().any { t -> t.contains(label) } } ?: fields.singleOrNull() ?: return false
+        target.onValueChange!!.invoke(value)
+        return true
+    }
+}
