@@ -147,7 +147,7 @@ open class ComposerScope internal constructor(val composition: Composition) {
 
     fun startReusableNode() = startNode()
 
-    fun createNode(factory: kotlin.jvm.functions.Function0<*>) {
+    fun createNode(factory: () -> Any?) {
         val node = factory.invoke() ?: UiNode("node")
         frame.group.node = node
         nodes.add(NodeFrame(node))
@@ -159,11 +159,26 @@ open class ComposerScope internal constructor(val composition: Composition) {
 
     fun endNode() = endGroup()
 
+    /** Emits a node of [kind] in a group of its own, as the material composables do. */
+    fun emit(key: Int, kind: String, modifier: Any?, configure: (UiNode) -> Unit = {}, content: (() -> Unit)? = null): UiNode {
+        startGroup(key)
+        startNode()
+        if (inserting) createNode { UiNode(kind) } else useNode()
+        val node = currentNode as UiNode
+        node.kind = kind
+        node.modifier = modifier
+        configure(node)
+        content?.invoke()
+        endNode()
+        endGroup()
+        return node
+    }
+
     /** The node that the setters apply to: the one of the innermost node group. */
     val currentNode: Any get() = nodes[nodes.size - 1].node
 
     /** Runs a node setter on the current node, as Updater.set does. */
-    fun apply(value: Any?, block: kotlin.jvm.functions.Function2<Any?, Any?, *>) {
+    fun apply(value: Any?, block: (Any?, Any?) -> Any?) {
         block.invoke(currentNode, value)
     }
 
@@ -256,7 +271,7 @@ open class ComposerScope internal constructor(val composition: Composition) {
     fun e0(key: Int) = startGroup(key)
     fun q(isNode: Boolean) = end(isNode)
     fun h0() = startNode()
-    fun k(factory: kotlin.jvm.functions.Function0<*>) = createNode(factory)
+    fun k(factory: () -> Any?) = createNode(factory)
     fun q0() = useNode()
     fun reuseNode() = useNode()
     fun f0(key: Int) = startRestartGroup(key)
@@ -293,13 +308,14 @@ open class UiComposer internal constructor(composition: Composition) : Composer(
 class kd3 internal constructor(composition: Composition) : UiComposer(composition)
 
 /** The composition locals in force at a node, under the names the code reads them by. */
-class CompositionLocals(val values: Map<Any, Any?>) : LocalMap, LocalValueMap, LocalsMap, ResultRow, p66
+class CompositionLocals(val values: Map<Any, Any?>) : LocalMap, LocalValueMap, LocalsMap, ResultRow, p66, Snapshot
 
 interface LocalMap
 interface LocalValueMap
 interface LocalsMap
 interface ResultRow
 interface p66
+interface Snapshot
 
 /** A restart scope; this runtime makes none (see [ComposerScope.endRestartGroup]). */
 open class cr6 {

@@ -44,7 +44,7 @@ open class CompositionLocalKey(private val defaultValue: () -> Any?) {
  * One composition: the content, its slot table and its root node. [compose] runs the content;
  * a state write anywhere runs it again on the main thread.
  */
-class Composition(val content: (ComposerScope) -> Unit) {
+class Composition(val content: (ComposerScope) -> Unit, val host: Any? = null) {
     val root = UiNode("root")
     val rootGroup = SlotGroup(0)
     var disposed = false
@@ -86,9 +86,9 @@ class Composition(val content: (ComposerScope) -> Unit) {
         /** Marks every composition dirty: a state was written that any of them may read. */
         fun invalidateAll() = active.toList().forEach { it.invalidate() }
 
-        /** Starts a composition of [content] and composes it once. */
-        fun start(content: (ComposerScope) -> Unit): Composition =
-            Composition(content).also {
+        /** Starts a composition of [content], shown by [host], and composes it once. */
+        fun start(content: (ComposerScope) -> Unit, host: Any? = null): Composition =
+            Composition(content, host).also {
                 active.add(it)
                 it.compose()
             }

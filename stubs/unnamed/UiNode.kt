@@ -7,7 +7,7 @@
 package unnamed
 
 /** A modifier element that makes its node clickable. */
-class ClickElement(@JvmField val onClick: kotlin.jvm.functions.Function0<*>, @JvmField val enabled: Boolean = true)
+class ClickElement(@JvmField val onClick: () -> Any?, @JvmField val enabled: Boolean = true)
 
 /** A modifier: an ordered list of elements. */
 interface ModifierElements {
@@ -18,9 +18,9 @@ open class UiNode(@JvmField var kind: String) {
     val children = ArrayList<UiNode>()
     @JvmField var modifier: Any? = null
     @JvmField var text: String? = null
-    @JvmField var onValueChange: kotlin.jvm.functions.Function1<Any?, *>? = null
+    @JvmField var onValueChange: ((Any?) -> Any?)? = null
 
-    val onClick: kotlin.jvm.functions.Function0<*>?
+    val onClick: (() -> Any?)?
         get() = (modifier as? ModifierElements)?.elements
             ?.filterIsInstance<ClickElement>()?.firstOrNull { it.enabled }?.onClick
 
@@ -34,11 +34,16 @@ open class UiNode(@JvmField var kind: String) {
             onValueChange != null -> "[field: ${text ?: ""}]"
             onClick != null -> "[${texts().joinToString(" ").ifEmpty { kind }}]"
             text != null -> text
-            kind != "node" && kind != "root" -> "<$kind>"
+            kind !in containers -> "<$kind>"
             else -> null
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
         if (onClick == null) children.forEach { it.dump(out, if (line != null) depth + 1 else depth) }
+    }
+
+    private companion object {
+        /** Kinds of node that only hold others, and print only through what they hold. */
+        val containers = setOf("root", "node", "box", "column", "row", "spacer")
     }
 
     private fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }

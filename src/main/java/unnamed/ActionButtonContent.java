@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for small buttons and list rows; {@link #index} selects which content is emitted.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds one API request on the RequestBuilder passed to invoke. type picks the endpoint,
  * primaryId fills the first parameter and secondaryValue the second.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Skeleton placeholder layouts for the card variants, picked by {@code variant}. */
 public final class ComposableSection implements ComposeLambda3 {
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.calbetor.animapp.app.activities.ComposeActivity;

@@ -101,4 +101,12 @@ public abstract class ComposeUtils {
         long size = source.getBuffer().c;
         return ComposeUtils.readUtf8Bytes(source.getBuffer(), size);
     }
+
+    /**
+     * Resolves the modifier of a node as it is set on it. The runtime's modifiers need no
+     * resolving, so this gives the same elements back.
+     */
+    public static final Modifiers materialize(ComposerScope composer, ModifierBase modifier) {
+        return modifier.then(null);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function3 that renders one fixed piece of composable content chosen by index. The index is its
  * only state, so two instances with the same index render the same thing.

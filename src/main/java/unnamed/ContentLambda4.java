@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one RelatedCarouselSection.render call so the composition can rerun it
  * with the same values.

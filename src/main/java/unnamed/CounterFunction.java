@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 adds one to the counter and ignores its argument. Any other kind sets the counter from a
  * packed value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes one of several composables with the arguments it captured.
 public final class DelegatingFunction implements TwoArgFunction {
     /**

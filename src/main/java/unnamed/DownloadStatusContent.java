@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for a download status. Status 3 shows the downloaded icon; 0, 2 or 6 show the
  * downloading icon; null or any other value shows the download icon.

@@ -1,3 +1,5 @@
+@file:JvmName("DownloadUtilsKt")
+
 package unnamed
 
 import com.calbetor.animapp.model.download.VideoDownloadModel
@@ -20,7 +22,7 @@ fun offlineLinkOf(model: VideoDownloadModel): LinkWithDetail? {
     // three are cleared together.
     val hasCompletedSubtitleAsset = model.hasCompletedSubtitleAsset
     val offlineLink = selectedSource.copy(
-        server = "Offline",
+        title = "Offline",
         subtitle = if (hasCompletedSubtitleAsset) selectedSource.subtitle else null,
         subtitleType = if (hasCompletedSubtitleAsset) selectedSource.subtitleType else null,
         subtitleHeaders = if (hasCompletedSubtitleAsset) selectedSource.subtitleHeaders else null,

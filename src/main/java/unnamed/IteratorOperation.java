@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IteratorOperation extends ArityLambda implements Thunk {
     public final int kind;
     public final IteratorHolder this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calbetor.animapp.model.AnimeModel;
 import com.calbetor.animapp.model.AnimeRequestedModel;
 import com.calbetor.animapp.model.GenreListModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.calbetor.animapp.model.UserModel;
 import com.calbetor.animapp.model.VideoModel;
 import com.calbetor.animapp.model.link.LinkWithDetail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 builds the anime search GET, kind 1 the notification POST, and any other value the movies
  * GET.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements Thunk {
    public final PlayerScreenActions owner;
    public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds clear owner.flag and return Unit, so kind does not change the effect.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine whose body is created at construction but only started when run() is called.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one renderGrid call so the same call can be made again with whichever
  * composer invoke receives.

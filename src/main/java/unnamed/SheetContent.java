@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument to SheetComposables.sheetContent so the call can be repeated with the same
  * values. Only the composer comes from invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Which action runs depends on constructor argument order: (scope, thunk) builds kind 0, and
  * (thunk, scope) builds kind 1.

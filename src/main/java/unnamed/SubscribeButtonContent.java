@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Button content: a progress indicator when showIcon is set, else a done icon when subscribed,
  * else a bell outline, then an 8-unit spacer and the label.

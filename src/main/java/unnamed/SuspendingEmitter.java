@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingEmitter implements FlowCollector2 {
 
     public final Invoker invoker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function carrying two captured values. caseIndex picks the branch, and any index
  * above 1 takes the layer-drawing branch.

@@ -9,7 +9,7 @@ object d {
     @JvmStatic fun g(value: Int) = mutableIntStateOf(value)
     @JvmStatic fun h(value: Long) = mutableLongStateOf(value)
     @JvmStatic fun f(value: Float) = mutableFloatStateOf(value)
-    @JvmStatic fun d(calculation: kotlin.jvm.functions.Function0<*>) = derivedStateOf { calculation.invoke() }
+    @JvmStatic fun d(calculation: () -> Any?) = derivedStateOf { calculation.invoke() }
     @JvmStatic fun b(flow: StateFlow<*>, composer: Any?) = flow.collectAsState()
     @JvmStatic fun l(value: Any?, composer: Any?) = rememberUpdatedState(value)
 }

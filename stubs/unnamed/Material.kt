@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the material3 composables and theme values under their renamed names: text,
+ * spacers, radio buttons, and the typography local. Each adds its node to the tree of
+ * UiNode.kt; styles, colours and weights are values that only a renderer would read.
+ */
+package unnamed
+
+/** A text style, font weight or other value that only a renderer would read. */
+data class StyleValue(val name: String, val size: Float = 0f)
+
+/** The typography local's value. */
+class Strings {
+    @JvmField val titleStyle = StyleValue("title", 22f)
+    @JvmField val bodyStyle = StyleValue("body", 16f)
+}
+
+object StringsKey {
+    @JvmField val LOCAL = CompositionLocalKey { Strings() }
+}
+
+object ButtonColors {
+    @JvmField val emphasized = StyleValue("semiBold")
+}
+
+class Theme {
+    companion object
+}
+
+object ComposerSentinel {
+    @JvmField val EMPTY: Any = ComposerScope.EMPTY
+}
+
+object ButtonComposable {
+    /** Material3's Text: the style arguments are kept for a renderer; the node holds the text. */
+    @JvmStatic fun text(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        composer.emit(0x7e87, "text", modifier, { it.text = text })
+    }
+}
+
+object CursorUtil {
+    @JvmStatic fun spacer(composer: ComposerScope, modifier: Any?) {
+        composer.emit(0x5bace4, "spacer", modifier)
+    }
+}
+
+object PropertyBase {
+    /** Material3's RadioButton, shown as (*) when selected and ( ) when not. */
+    @JvmStatic fun selector(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: ComposerScope, changed: Int) {
+        val click = (onClick as? () -> Any?)?.let { ModifierElement("click", it).then(ModifierList(listOf(ClickElement(it, enabled)))) }
+        composer.emit(0x4ad10, "radio", (modifier as? ModifierBase)?.then(click) ?: click ?: modifier, { it.text = if (selected) "(*)" else "( )" })
+    }
+}
