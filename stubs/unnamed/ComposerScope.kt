@@ -7,7 +7,7 @@
  */
 package unnamed
 
-open class ComposerScope internal constructor(val composition: Composition) {
+open class ComposerScope internal constructor(val composition: Composition) : androidx.compose.runtime.Composer {
     private class Frame(val group: SlotGroup, val inserting: Boolean) {
         val oldChildren: List<SlotGroup> = group.children
         val used = BooleanArray(oldChildren.size)
@@ -33,6 +33,13 @@ open class ComposerScope internal constructor(val composition: Composition) {
     @JvmField var compositeKey = 0L
     @JvmField var keyHash = 0L
 
+    /** The slot table's writer and reader as the code reads them: [SlotTableCursor.parent] is the group depth. */
+    @JvmField val writer = SlotTableWriter(this)
+    @JvmField val reader = SlotTableReader(this)
+
+    /** Whether the group at [depth] (1 is the root) holds a node. */
+    internal fun isNodeAt(depth: Int): Boolean = frames.getOrNull(depth - 1)?.group?.node != null
+
     private val frame get() = frames[frames.size - 1]
 
     internal fun composeRoot(content: (ComposerScope) -> Unit) {
@@ -52,6 +59,8 @@ open class ComposerScope internal constructor(val composition: Composition) {
         var hash = 0L
         for (f in frames) hash = hash * 31 + f.group.key
         compoundKeyHash = hash; T = hash; groupKeyHash = hash; compoundKey = hash; compositeKey = hash; keyHash = hash
+        writer.parent = frames.size
+        reader.parent = frames.size
     }
 
     // Groups
@@ -121,6 +130,8 @@ open class ComposerScope internal constructor(val composition: Composition) {
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(key * 31 + (dataKey?.hashCode() ?: 0))
     fun startRestartGroup(key: Int): kd3 = startGroup(key) as kd3
     fun endReplaceGroup() = endGroup()
+    fun endReplaceGroup(isNode: Boolean) = endGroup()
+    fun endGroup(isNode: Boolean) = endGroup()
     fun endReplaceableGroup() = endGroup()
     fun endMovableGroup() = endGroup()
 
@@ -137,6 +148,7 @@ open class ComposerScope internal constructor(val composition: Composition) {
 
     /** Parameters are never skipped over: the whole content runs on each pass. */
     fun shouldExecute(parametersChanged: Int, flags: Boolean) = true
+    fun skipping(parametersChanged: Int, flags: Boolean) = shouldExecute(parametersChanged, flags)
     fun shouldExecute(parametersChanged: Boolean, flags: Int) = true
 
     // Nodes
@@ -230,6 +242,7 @@ open class ComposerScope internal constructor(val composition: Composition) {
             val map = providers[i]
             if (map.containsKey(key)) return map[key]
         }
+        if (key is HostLocalKey) return key.valueFor(composition.host)
         return (key as? CompositionLocalKey)?.default
     }
 
@@ -289,9 +302,7 @@ open class ComposerScope internal constructor(val composition: Composition) {
 
     companion object {
         /** The marker of a slot that holds nothing yet. */
-        @JvmField val EMPTY: Any = object : Any() {
-            override fun toString() = "Empty"
-        }
+        @JvmField val EMPTY: Any = EmptySentinel
 
         /** The composer of the composition that is running, for composables written as plain Kotlin. */
         @JvmStatic var current: ComposerScope? = null
@@ -324,6 +335,10 @@ open class cr6 {
 
 open class ScopeUpdate : cr6() {
     @JvmField var block: Any? = null
+
+    fun setBlock(value: Any?) {
+        block = value
+    }
 }
 
 class RestartScope : ScopeUpdate()

@@ -36,7 +36,10 @@ interface RememberObserver {
 }
 
 /** The key of a composition local, with the value it has where nothing provides one. */
-open class CompositionLocalKey(private val defaultValue: () -> Any?) {
+/** The type the code declares for a composition local (CompositionLocal); every [CompositionLocalKey] is one. */
+interface wt7
+
+open class CompositionLocalKey(private val defaultValue: () -> Any?) : wt7 {
     val default: Any? by lazy { defaultValue() }
 }
 

@@ -7,13 +7,14 @@
 package unnamed
 
 /** A measure policy: it gives its node the kind of container it lays out. */
-class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy
+open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy,
+    w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy
 
 interface VerticalMeasurePolicy
 interface HorizontalMeasurePolicy
 
 /** An arrangement or alignment, by name. */
-data class Placement(val name: String)
+data class Placement(val name: String) : PlacementNames
 
 object ArrangementsKt {
     @JvmField val top = Placement("top")
@@ -23,10 +24,15 @@ object ArrangementsKt {
 object ThemeKeys {
     @JvmField val startAlignment = Placement("start")
     @JvmField val centerVertically = Placement("centerVertically")
+    @JvmField val columnAlignment = Placement("start")
+    @JvmField val headerRowAlignment = Placement("top")
+    @JvmField val actionRowAlignment = Placement("centerVertically")
 }
 
 object RememberKt {
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
+        MeasurePolicy("column", arrangement, alignment)
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
         MeasurePolicy("column", arrangement, alignment)
 }
 
@@ -36,12 +42,15 @@ object ColumnKt {
 }
 
 /** The layout node's constructor. */
-class ColorKey : Thunk {
+class ColorKey : Thunk, gb1, NodeConstructor, NodeFactory {
     override fun invoke(): Any = UiNode("node")
 }
 
 /** A setter of one property of the layout node. */
-class NodeSetter(private val set: (UiNode, Any?) -> Unit) : hc3 {
+/** The type the code declares for the node's attach action (ComposeUiNode.SetCompositeKeyHash's follow-up); every [NodeSetter] is one. */
+interface NodeCallback
+
+class NodeSetter(private val set: (UiNode, Any?) -> Unit) : hc3, lj, md, ComposeKey, NodeAction, NodeInitializer, NodeCallback {
     override fun invoke(node: Any?, value: Any?): Any {
         (node as? UiNode)?.let { set(it, value) }
         return kotlin.Unit
@@ -57,6 +66,15 @@ object ProfileKeys {
 
     /** Runs when a node is first made: nothing to do for a node that is never drawn. */
     @JvmField val initializer: Callback2 = Callback2 { kotlin.Unit }
+
+    // The same factory and setters under the one-letter names (as z91 has them).
+    @JvmField val b: ColorKey = factory
+    @JvmField val f: NodeSetter = policySetter
+    @JvmField val e: NodeSetter = localsSetter
+    @JvmField val g: NodeSetter = keyHashSetter
+    /** The action run after the key hash is set: nothing for a node that is never drawn. */
+    @JvmField val h: NodeSetter = NodeSetter { _, _ -> }
+    @JvmField val d: NodeSetter = modifierSetter
 }
 
 object EncoderHelper {
@@ -71,15 +89,38 @@ object EncoderHelper {
 }
 
 object DpUtils {
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun K(modifier: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(modifier, horizontal, vertical)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun L(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
+
     @JvmStatic fun paddingEdges(modifier: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         modifier.then(ModifierElement("padding", start, top, end, bottom))
 
     @JvmStatic fun paddingSymmetric(modifier: ModifierBase, horizontal: Float, vertical: Float) =
         modifier.then(ModifierElement("padding", horizontal, vertical, horizontal, vertical))
+
+    /** padding(start, top, end, bottom) as its default-arguments form: a bit of [mask] set leaves that side 0. */
+    @JvmStatic fun paddingWithDefaults(modifier: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        Paddings.paddingEach(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun symmetricPaddingWithDefaults(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic fun symmetricPadding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
 }
 
 object PaddingKt {
     @JvmStatic fun fillMaxWidth(modifier: ModifierBase, fraction: Float) = modifier.then(ModifierElement("fillMaxWidth", fraction))
 
     @JvmStatic fun width(width: Float): Modifiers = ModifierElement("width", width)
+
+    /** Modifier.padding(all). */
+    @JvmStatic fun padding(modifier: ModifierBase, all: Float) = modifier.then(ModifierElement("padding", all, all, all, all))
+
+    /** Modifier.size(size): width and height. */
+    @JvmStatic fun size(modifier: ModifierBase, size: Float) = modifier.then(ModifierElement("size", size, size))
 }

@@ -9,13 +9,14 @@ package unnamed
 data class StyleValue(val name: String, val size: Float = 0f)
 
 /** The typography local's value. */
-class Strings {
+class Strings : TypeScale() {
     @JvmField val titleStyle = StyleValue("title", 22f)
     @JvmField val bodyStyle = StyleValue("body", 16f)
 }
 
 object StringsKey {
     @JvmField val LOCAL = CompositionLocalKey { Strings() }
+    @JvmField val a = LOCAL
 }
 
 object ButtonColors {
@@ -23,7 +24,10 @@ object ButtonColors {
 }
 
 class Theme {
-    companion object
+    companion object {
+        /** ComposeUiNode.Companion, which the node-emitting code reads before making a node. */
+        @JvmField val T8: Any = z91
+    }
 }
 
 object ComposerSentinel {
@@ -39,6 +43,14 @@ object ButtonComposable {
     ) {
         composer.emit(0x7e87, "text", modifier, { it.text = text })
     }
+
+    /** Same as [text]. */
+    @JvmStatic fun b(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 object CursorUtil {

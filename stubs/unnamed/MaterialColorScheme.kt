@@ -23,7 +23,7 @@ enum class ColorSchemeKeyTokens {
  * are the scheme's colours in constructor order (a primary ... J surfaceDim); a new scheme holds
  * Material 3's baseline light colours. [f0] caches the default top app bar colours built from it.
  */
-class l21 {
+open class l21 {
     @JvmField var a: Long = packColor(0xFF6750A4) // primary
     @JvmField var b: Long = packColor(0xFFFFFFFF) // onPrimary
     @JvmField var c: Long = packColor(0xFFEADDFF) // primaryContainer
@@ -66,7 +66,7 @@ class l21 {
 }
 
 /** The composition local of the colour scheme; where no theme provides one, a baseline light l21. */
-class ColorSchemeLocalKey : CompositionLocalKey({ l21() })
+class ColorSchemeLocalKey : CompositionLocalKey({ AppColors() })
 
 /** Stands for androidx.compose.material3.ColorSchemeKt (LocalColorScheme, fromToken) under a renamed name. */
 object n21 {

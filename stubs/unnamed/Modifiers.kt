@@ -21,7 +21,13 @@ interface ModifierChain : ModifierBase
 interface t63 : ModifierBase
 interface ElementModifier : ModifierBase
 
-interface Modifiers : UiModifier, yd5, Modifier, ModifierChain, t63, ElementModifier, androidx.compose.ui.Modifier
+interface Modifiers : UiModifier, yd5, Modifier, ModifierChain, t63, ElementModifier, androidx.compose.ui.Modifier {
+    companion object {
+        /** ComposedModifier's materialize under this name (see ComposeUtils.materialize). */
+        @JvmStatic
+        fun materialize(composer: ComposerScope, modifier: ModifierBase): Modifiers = modifier.then(null)
+    }
+}
 
 class ModifierList(override val elements: List<Any?>) : Modifiers
 

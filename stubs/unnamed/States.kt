@@ -6,14 +6,18 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-interface nj5<T> : MutableState<T>
+interface nj5<T> : MutableState<T>, zs7<T>
 interface zs7<T> : MutableState<T>
 interface StateHolder4<T> : MutableState<T>
-interface MutableStateHolder<T> : MutableState<T>
+interface MutableStateHolder<T> : MutableState<T>, ValueState<T>
 interface ObservableValue<T> : MutableState<T>
 interface ReadableState<T> : MutableState<T>
 interface MutableValueState<T> : MutableState<T>
 interface ObservableState<T> : MutableState<T>
+interface StateHolder<T> : MutableState<T>
 
-interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>,
-    ReadableState<T>, MutableValueState<T>, ObservableState<T>
+interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>, unnamed.MutableState<T>,
+    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, MutableValue
+
+/** A state read as ValueState (the edit screen reads its user state so). */
+interface ValueState<T> : MutableState<T>

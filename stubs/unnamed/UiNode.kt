@@ -41,9 +41,10 @@ open class UiNode(@JvmField var kind: String) {
         if (onClick == null) children.forEach { it.dump(out, if (line != null) depth + 1 else depth) }
     }
 
-    private companion object {
+    /** UiNode.Companion: the code reads it (as ComposeUiNode.Companion) before it takes the node factory. */
+    companion object {
         /** Kinds of node that only hold others, and print only through what they hold. */
-        val containers = setOf("root", "node", "box", "column", "row", "spacer")
+        private val containers = setOf("root", "node", "box", "column", "row", "spacer")
     }
 
     private fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }

@@ -76,7 +76,7 @@ class g56 private constructor() : PathNode() {
  * appends its node to [a]. The int argument of the constructor is kept as given (every call in
  * the code passes 3); it does not change what is recorded.
  */
-class l00(@JvmField val kind: Int) {
+open class l00(@JvmField val kind: Int) {
     /** The nodes recorded so far, in order. */
     @JvmField
     val a: ArrayList<PathNode> = ArrayList(32)
@@ -103,7 +103,7 @@ class l00(@JvmField val kind: Int) {
 }
 
 /** Stands for androidx.compose.ui.graphics.vector.ImageVector under a renamed name. */
-class xv3(
+open class xv3(
     @JvmField val name: String,
     /** Width and height in dp. */
     @JvmField val defaultWidth: Float,
@@ -139,7 +139,7 @@ class xv3(
  * constructor is the Kotlin default-arguments form: bit 5 of [defaults] takes tintColor as
  * Color.Unspecified, bit 6 tintBlendMode as BlendMode.SrcIn, bit 7 autoMirror as false.
  */
-class wv3(
+open class wv3(
     private val name: String,
     private val defaultWidth: Float,
     private val defaultHeight: Float,
@@ -168,10 +168,10 @@ class wv3(
     }
 
     /** build(): the icon; the builder can't be used after. */
-    fun e(): xv3 {
+    fun e(): IconVector {
         ensureNotConsumed()
         built = true
-        return xv3(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
+        return IconVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths.toList(), tintColor, tintBlendMode, autoMirror)
     }
 
     companion object {

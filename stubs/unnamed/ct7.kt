@@ -15,3 +15,7 @@ interface ct7 : MutableStateFlow<Any?> {
         this.value = value
     }
 }
+
+/** MutableStateFlow(initial) as a [ct7]: what code written in Kotlin makes for callers that read it as ct7. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowCell(initial: Any?) : ct7, MutableStateFlow<Any?> by MutableStateFlow(initial)

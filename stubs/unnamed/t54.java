@@ -2,9 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands for kotlin.jvm.internal.Intrinsics helpers under a renamed name. */
+/** Stands for kotlin.jvm.internal.Intrinsics helpers under a renamed name (and foundation's aspectRatio, merged into it). */
 public final class t54 {
     private t54() {
+    }
+
+    /** Modifier.aspectRatio(ratio) (merged into this class): the width over the height, for a renderer. */
+    public static Modifiers k(ModifierBase modifier, float ratio) {
+        return modifier.then(new ModifierElement("aspectRatio", ratio));
     }
 
     /** Intrinsics.areEqual: null-safe equals. */

@@ -5,6 +5,13 @@ public final class wt {
     private wt() {
     }
 
+    /** The kind of the compiled lambda class merged under this name (6: the centre alignment of a spaced arrangement). */
+    public int kind;
+
+    public wt(int kind) {
+        this.kind = kind;
+    }
+
     /** Throws IllegalArgumentException with the message's string form, as require() does. */
     public static void o(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));

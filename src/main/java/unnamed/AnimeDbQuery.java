@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
 import java.util.ArrayList;
 
 /**
@@ -141,7 +142,7 @@ public final class AnimeDbQuery implements Callback2 {
                     // A release date that parses to null aborts the whole read with
                     // IllegalStateException. Rows collected so far are discarded, and the
                     // statement is still closed.
-                    DateValue releaseDate = ClickTracker.parseDate(videoReleaseDate);
+                    LocalDate releaseDate = ClickTracker.parseDate(videoReleaseDate);
                     if (releaseDate != null) {
                         int state = (int)statement.getLong(stateIndex);
                         float progress = (float)statement.getDouble(progressIndex);

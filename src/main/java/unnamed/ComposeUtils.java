@@ -6,6 +6,9 @@ public abstract class ComposeUtils {
 
     public static xv3 warningIcon;
 
+    /** Icons.Outlined.AddCircleOutline, built once by the profile screen. */
+    public static VectorIcon addCircleOutlineIcon;
+
     /**
      * Built once and cached in warningIcon, a plain static field with no locking.
      */
@@ -108,5 +111,10 @@ public abstract class ComposeUtils {
      */
     public static final Modifiers materialize(ComposerScope composer, ModifierBase modifier) {
         return modifier.then(null);
+    }
+
+    /** Same as materialize. */
+    public static final Modifiers w(ComposerScope composer, ModifierBase modifier) {
+        return materialize(composer, modifier);
     }
 }

@@ -44,8 +44,26 @@ public final class ContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    /**
+     * The other lambda class merged under this name: content lambdas over one value, chosen by
+     * kind. Kind -1 is the restart lambda above.
+     */
+    public int kind = -1;
+    public Object target;
+
+    /** Kind 9: the verify button's label of the email-code screen, for the status it is given. */
+    public ContentLambda(Object target, int kind) {
+        this(null, null, false, null, null, 0L, null, null, null, null, null, 0.0F, null, 0, 0);
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 9) {
+            OtpContent.verifyLabel(this.target, (ComposerScope) composerArg);
+            return Unit.INSTANCE;
+        }
         // The composer argument is used. The caller's changed value is only unboxed and never
         // used.
         Composer composer = (Composer) composerArg;

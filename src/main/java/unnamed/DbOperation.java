@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -46,7 +48,7 @@ public final class DbOperation implements tb3 {
      */
     @Override
     public final Object invoke(Object scope) {
-        yo8 result = yo8.a;
+        kotlin.Unit result = yo8.a;
 
         switch (this.operationId) {
             case 0: {
@@ -169,7 +171,7 @@ public final class DbOperation implements tb3 {
                         // The release date is required. A null column reaches parseDate as null,
                         // and a null result throws, which ends the whole query rather than
                         // skipping the row.
-                        cs4 videoReleaseDate = ClickTracker.parseDate(dateStr);
+                        LocalDate videoReleaseDate = ClickTracker.parseDate(dateStr);
                         if (videoReleaseDate == null) {
                             throw new IllegalStateException(
                                     "Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
@@ -342,7 +344,7 @@ public final class DbOperation implements tb3 {
                         }
 
                         // Required, as in case 3.
-                        cs4 videoReleaseDate = ClickTracker.parseDate(dateStr);
+                        LocalDate videoReleaseDate = ClickTracker.parseDate(dateStr);
                         if (videoReleaseDate == null) {
                             throw new IllegalStateException(
                                     "Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
@@ -357,9 +359,9 @@ public final class DbOperation implements tb3 {
 
                         // Also required: a null column leaves videoTimestamp null, and that
                         // throws.
-                        ks4 videoTimestamp = null;
+                        LocalDateTime videoTimestamp = null;
                         if (tsStr != null) {
-                            videoTimestamp = is4.a(ks4.Companion, tsStr);
+                            videoTimestamp = is4.a(LocalDateTime.Companion, tsStr);
                         }
                         if (videoTimestamp == null) {
                             throw new IllegalStateException(
@@ -387,7 +389,7 @@ public final class DbOperation implements tb3 {
                             dubDateStr = statement.y(columnDubReleaseDate);
                         }
                         // Optional: unlike videoReleaseDate, a null result is kept.
-                        cs4 dubReleaseDate = ClickTracker.parseDate(dubDateStr);
+                        LocalDate dubReleaseDate = ClickTracker.parseDate(dubDateStr);
 
                         String videoIntroVal;
                         if (statement.isNull(columnVideoIntro)) {
@@ -438,10 +440,10 @@ public final class DbOperation implements tb3 {
                         }
 
                         // Optional: stays null when the column is null.
-                        ks4 videoWatchHistoryLastUpdated = null;
+                        LocalDateTime videoWatchHistoryLastUpdated = null;
                         if (watchHistStr != null) {
                             videoWatchHistoryLastUpdated =
-                                    is4.a(ks4.Companion, watchHistStr);
+                                    is4.a(LocalDateTime.Companion, watchHistStr);
                         }
 
                         Integer watchProgressVal;

@@ -34,7 +34,7 @@ public final class DialogLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 UiComposer composer = (UiComposer) arg1;

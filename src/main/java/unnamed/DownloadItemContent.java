@@ -176,7 +176,7 @@ public final class DownloadItemContent implements Function3Base {
                         // Closes the thumbnail box only. The row, column and card stay open.
                         composer.end(true);
                         Spacers.spacer(composer, Sizing.width(16.0F));
-                        SpacedArrangement infoSpacing = new SpacedArrangement(4.0F, true, new ErrorThrowers(6));
+                        SpacedArrangement infoSpacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(6));
                         // Weight 1 gives the info column whatever width is left after the 100 dp
                         // image and the 16 dp spacer.
                         Weight weight = new Weight(1.0F, true);
@@ -198,7 +198,7 @@ public final class DownloadItemContent implements Function3Base {
                                 AppTheme.typography(composer).titleSmall, composer, 0, 24960, 110590);
                         // The release date sits in its own full-width row with 8 dp spacing, which
                         // is closed right after the date text.
-                        SpacedArrangement dateSpacing = new SpacedArrangement(8.0F, true, new ErrorThrowers(6));
+                        SpacedArrangement dateSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(6));
                         UiModifier dateRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         RowPolicy dateRowPolicy = Rows.rowPolicy(dateSpacing, centerVertically, composer, 54);
                         int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -223,7 +223,7 @@ public final class DownloadItemContent implements Function3Base {
                         composer.end(true);
                         // The chip row uses the plain modifier, so it is only as wide as the two
                         // chips.
-                        RowPolicy chipRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorThrowers(6)), Alignments.TOP, composer, 6);
+                        RowPolicy chipRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(6)), Alignments.TOP, composer, 6);
                         int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ResultRow chipRowLocals = composer.currentLocals();
                         UiModifier chipRowMaterialized = Modifiers.materialize(composer, modifier);
@@ -429,7 +429,7 @@ public final class DownloadItemContent implements Function3Base {
                         UiHelpersKt.downloadActionButton(this.index, overlayModifier, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, null, composer, 48, 32);
                         composer.end(true);
                         Spacers.spacer(composer, Sizing.width(16.0F));
-                        SpacedArrangement infoSpacing = new SpacedArrangement(4.0F, true, new ErrorThrowers(6));
+                        SpacedArrangement infoSpacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(6));
                         Weight weight = new Weight(1.0F, true);
                         ColumnPolicy infoPolicy = Columns.columnPolicy(infoSpacing, start, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -455,7 +455,7 @@ public final class DownloadItemContent implements Function3Base {
                         String subTitle = ((SeasonModel) downloadItem.getItem()).getSubTitle();
                         PlanStyle bodyStyle = AppTheme.typography(composer).bodySmall;
                         ButtonComposable.text(subTitle, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        RowPolicy chipRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new ErrorThrowers(6)), Alignments.TOP, composer, 6);
+                        RowPolicy chipRowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(6)), Alignments.TOP, composer, 6);
                         int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ResultRow chipRowLocals = composer.currentLocals();
                         UiModifier chipRowMaterialized = Modifiers.materialize(composer, modifier);
@@ -545,6 +545,29 @@ public final class DownloadItemContent implements Function3Base {
                     }
                     return UnitValue.INSTANCE;
                 }
+        }
+    }
+
+    /**
+     * The progress of a download group for its card's progress bar: the share of its episodes that
+     * are downloaded, from 0 to 1 (0 when the group counts no episodes). Kind 0 is an anime group,
+     * 1 a season group; both count the same way. (Only this class makes it, so it lives here.)
+     */
+    public static final class ProgressProvider implements Thunk {
+        public final DownloadItem downloadItem;
+        public final int kind;
+
+        public ProgressProvider(DownloadItem downloadItem, int kind) {
+            this.downloadItem = downloadItem;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            com.calbetor.animapp.model.download.DownloadCounter counter = this.downloadItem.getDownloaderCounter();
+            int total = counter.getTotal();
+            float progress = total <= 0 ? 0.0F : (float) counter.getDownloaded() / (float) total;
+            return Math.max(0.0F, Math.min(1.0F, progress));
         }
     }
 }

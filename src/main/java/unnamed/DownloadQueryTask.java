@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -96,7 +97,7 @@ public final class DownloadQueryTask implements tb3 {
                 }
                 // The release date is required. If the converter yields null, for a NULL column or
                 // otherwise, the whole call throws and the rows read so far are dropped.
-                cs4 releaseDate = LocalDateConverters.toLocalDate(
+                LocalDate releaseDate = LocalDateConverters.toLocalDate(
                         statement.isNull(videoReleaseDateColumn) ? null : statement.y(videoReleaseDateColumn));
                 if (releaseDate == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
@@ -189,7 +190,7 @@ public final class DownloadQueryTask implements tb3 {
                 } else {
                     videoDuration = (int) statement.getLong(videoDurationColumn);
                 }
-                cs4 releaseDate = LocalDateConverters.toLocalDate(
+                LocalDate releaseDate = LocalDateConverters.toLocalDate(
                         statement.isNull(videoReleaseDateColumn) ? null : statement.y(videoReleaseDateColumn));
                 if (releaseDate == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
@@ -318,7 +319,7 @@ public final class DownloadQueryTask implements tb3 {
     public final Object invoke(Object object) {
         try {
             int queryType = this.queryType;
-            yo8 unit = yo8.a;
+            kotlin.Unit unit = yo8.a;
             int argument = this.argument;
             // Each database case prepares its own statement and closes it in a finally block. The
             // statement is therefore released on every path, including the IllegalStateException
@@ -430,7 +431,7 @@ public final class DownloadQueryTask implements tb3 {
                                 } else {
                                     videoDuration = (int) statement.getLong(videoDurationColumn);
                                 }
-                                cs4 releaseDate = LocalDateConverters.toLocalDate(
+                                LocalDate releaseDate = LocalDateConverters.toLocalDate(
                                         statement.isNull(videoReleaseDateColumn) ? null : statement.y(videoReleaseDateColumn));
                                 if (releaseDate == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
@@ -573,7 +574,7 @@ public final class DownloadQueryTask implements tb3 {
                                 } else {
                                     videoDuration = (int) statement.getLong(videoDurationColumn);
                                 }
-                                cs4 releaseDate = LocalDateConverters.toLocalDate(
+                                LocalDate releaseDate = LocalDateConverters.toLocalDate(
                                         statement.isNull(videoReleaseDateColumn) ? null : statement.y(videoReleaseDateColumn));
                                 if (releaseDate == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Error row for the episode list: variant 0 for the first load, any other value for loading more.
  * Both pass a FlushAction built on the player view model as the row's action.
@@ -18,7 +20,7 @@ public final class EpisodeErrorContent implements Function3Base {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int intValue = this.variant;
-        yo8 unit = yo8.a;
+        Unit unit = yo8.a;
         vd5 companion = vd5.b;
         mc7 empty = ComposerConstants.EMPTY;
         PlayerViewModel playerVM = this.onRetry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlushAction implements Thunk {
     public final int kind;
     public final PlayerViewModel target;
@@ -13,7 +15,7 @@ public final class FlushAction implements Thunk {
     public final Object invoke() {
         int kind = this.kind;
         // Every branch returns this same value.
-        yo8 unit = yo8.a;
+        Unit unit = yo8.a;
         PlayerViewModel target = this.target;
         // Every kind calls flush and returns the same result, so kind does not change behaviour.
         switch (kind) {

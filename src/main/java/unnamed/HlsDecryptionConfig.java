@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Value class; equals and hashCode cover all five fields.
  */
-public final class HlsDecryptionConfig {
+public class HlsDecryptionConfig {
     public final boolean enabled;
     public final String decryptionKey;
     public final String rootPlaylistUrl;

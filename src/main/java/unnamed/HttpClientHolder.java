@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +10,6 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 
 /**
  * Builds one shared OkHttpClient.Builder at class load. Every user gets the same Builder instance,
@@ -24,10 +25,10 @@ public abstract class HttpClientHolder {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.a(15L, timeUnit);
-            builder.z = _UtilJvmKt.b(15L, timeUnit);
-            builder.y = _UtilJvmKt.b(40L, timeUnit);
-            builder.b(new AppInterceptor(0));
+            builder.writeTimeout(15L, timeUnit);
+            builder.readTimeout(15L, timeUnit);
+            builder.connectTimeout(40L, timeUnit);
+            builder.addInterceptor(new AppInterceptor(0));
 
             AppTrustManager trustManager = new AppTrustManager();
 
@@ -42,10 +43,10 @@ public abstract class HttpClientHolder {
             // OkHttp's certificate checks agree.
             builder.sslSocketFactory(sSLSocketFactory, trustManager);
 
-            builder.b(new AppInterceptor(1));
+            builder.addInterceptor(new AppInterceptor(1));
 
             try {
-                builder.b(new AppInterceptor(0));
+                builder.addInterceptor(new AppInterceptor(0));
             } catch (Exception unused) {
                 ErrorReporter.report();
             }
@@ -60,6 +61,11 @@ public abstract class HttpClientHolder {
             // NoClassDefFoundError.
             throw rethrow(throwable);
         }
+    }
+
+    /** The client that fetches the certificate model, on the shared builder. */
+    public static CertificateClient getInstance(Context context) {
+        return new CertificateClient(client);
     }
 
     // Rethrows checked exceptions from the static initializer without wrapping them.

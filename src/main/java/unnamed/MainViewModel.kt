@@ -44,6 +44,15 @@ class MainViewModel(
      */
     val pendingEvents = mutableStateListOf<PlayerRouterEvent>(PlayerRouterEvent.Home)
 
+    /** The back stack the activity shows: the same list as pendingEvents. */
+    @JvmField val backStack = pendingEvents
+
+    /** Set by the activity when an intent (a video, an anime or a link) opened it. */
+    var openedFromIntent = false
+
+    /** Opens the player for a video, as a push with a video id does. */
+    fun openVideo(id: Int, isDub: Boolean?) = emitEvent(id, isDub)
+
     val uiState = MutableStateFlow<UiState>(UiState.Checking)
 
     /**
@@ -243,7 +252,7 @@ class MainViewModel(
             }
     }
 
-    private fun loadPendingUrl() {
+    fun loadPendingUrl() {
         if (uiState.value != UiState.Ready) return
         // While a resolution runs, pendingUrl is kept for a later call; otherwise it is cleared so
         // each link resolves once.

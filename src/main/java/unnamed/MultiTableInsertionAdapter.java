@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 import com.calbetor.animapp.model.helper.JsonHelper;
 import com.calbetor.animapp.model.link.LinkModel;
 
@@ -163,7 +169,7 @@ public final class MultiTableInsertionAdapter extends zx {
                 } else {
                     dbCursor.c(12, num3.intValue());
                 }
-                cs4 dateValue = videoDownloadEntity.videoReleaseDate;
+                LocalDate dateValue = videoDownloadEntity.videoReleaseDate;
                 // The date is stored as its toString text, and null stays null. Whatever reads the
                 // column back has to parse that same text form.
                 String dateValue2 = dateValue != null ? dateValue.toString() : null;
@@ -198,10 +204,10 @@ public final class MultiTableInsertionAdapter extends zx {
                 LinkModel linkModel = videoDownloadEntity.selectedSource;
                 if (linkModel != null) {
                     // The selected source is stored as its JSON form.
-                    u74 json = JsonHelper.INSTANCE.getJson();
+                    Json json = JsonHelper.INSTANCE.getJson();
                     // The serializer is looked up for the LinkModel class. A null selectedSource
                     // never reaches it and takes the null branch for column 21.
-                    encodeToString = json.c((va4) yc0.N(json.b, bt6.d(LinkModel.class)), linkModel);
+                    encodeToString = json.encodeToString((KSerializer) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(LinkModel.class)), linkModel);
                 } else {
                     encodeToString = null;
                 }
@@ -249,7 +255,7 @@ public final class MultiTableInsertionAdapter extends zx {
                 } else {
                     dbCursor.c(7, num6.intValue());
                 }
-                cs4 dateValue3 = downloadEpisodeSource.videoReleaseDate;
+                LocalDate dateValue3 = downloadEpisodeSource.videoReleaseDate;
                 // Dates and date-times in this case are stored by their toString text, and null
                 // stays null. The same applies to the other date fields below.
                 String dateValue4 = dateValue3 != null ? dateValue3.toString() : null;
@@ -258,7 +264,7 @@ public final class MultiTableInsertionAdapter extends zx {
                 } else {
                     dbCursor.v(8, dateValue4);
                 }
-                ks4 dateTimeValue = downloadEpisodeSource.videoTimestamp;
+                LocalDateTime dateTimeValue = downloadEpisodeSource.videoTimestamp;
                 String dateTimeValue2 = dateTimeValue != null ? dateTimeValue.toString() : null;
                 if (dateTimeValue2 == null) {
                     dbCursor.g(9);
@@ -276,7 +282,7 @@ public final class MultiTableInsertionAdapter extends zx {
                 }
                 dbCursor.c(14, downloadEpisodeSource.videoStatus);
                 dbCursor.c(15, downloadEpisodeSource.videoDub);
-                cs4 dateValue5 = downloadEpisodeSource.dubReleaseDate;
+                LocalDate dateValue5 = downloadEpisodeSource.dubReleaseDate;
                 String dateValue6 = dateValue5 != null ? dateValue5.toString() : null;
                 if (dateValue6 == null) {
                     dbCursor.g(16);
@@ -317,7 +323,7 @@ public final class MultiTableInsertionAdapter extends zx {
                 } else {
                     dbCursor.c(25, num8.intValue());
                 }
-                ks4 dateTimeValue3 = downloadEpisodeSource.videoWatchHistoryLastUpdated;
+                LocalDateTime dateTimeValue3 = downloadEpisodeSource.videoWatchHistoryLastUpdated;
                 String dateTimeValue4 = dateTimeValue3 != null ? dateTimeValue3.toString() : null;
                 if (dateTimeValue4 == null) {
                     dbCursor.g(26);

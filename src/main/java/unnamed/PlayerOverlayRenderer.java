@@ -8,7 +8,7 @@ import android.view.View;
  * Calls VideoPlayerScreen again with the captured arguments and changed-flag words, using the
  * Composer passed to invoke.
  */
-public final class PlayerOverlayRenderer implements TwoArgFunction {
+public class PlayerOverlayRenderer implements TwoArgFunction {
 
     public final Modifier scope;
     public final PlayerParams config;

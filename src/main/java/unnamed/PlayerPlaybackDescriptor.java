@@ -7,7 +7,7 @@ import java.util.Map;
  * This holds the media, subtitle, header and HLS settings for playback. It is a value class whose
  * equality covers all eleven fields.
  */
-public final class PlayerPlaybackDescriptor {
+public class PlayerPlaybackDescriptor {
 
     public final String mediaUri;
     public final String mediaMimeType;

@@ -2358,4 +2358,25 @@ public abstract class PlayerUiComponents {
         }
         optionsState.setValue(QualityHelpers.buildOptions(tracks, qualities, linkType, link == null ? "" : link, useExternal));
     }
+
+    /**
+     * The source sheet as the link dialog names it: SourceSelectionSheet for the sources of a
+     * FilterState (read as a SourceState).
+     */
+    public static final void LinkSelectionSheet(FilterState sources, boolean loadingSources, LinkWithDetail previousLink,
+            boolean sourceLocked, String sourceError, Thunk onRetry, Callback2 onSelect, Thunk onDismiss, UiComposer composer,
+            int changed) {
+        SourceState sourceState = sources instanceof SourceState ? (SourceState) sources
+                : new SourceState(sources.sources, sources.selected, sources.loading, !sources.loading, sources.d);
+        SourceSelectionSheet(sourceState, loadingSources, previousLink, sourceLocked, sourceError, onRetry, onSelect, onDismiss,
+                composer, changed);
+    }
+
+    /** The source list as the source list content names it: SourceList. */
+    public static final void SourceSelector(List sources, LinkWithDetail selected, boolean loading, String loadingText,
+            String emptyText, String notice, ComposableBlock header, Callback2 onSelect, UiModifier modifier, Composer composer,
+            int changed) {
+        SourceList(sources, selected, loading, loadingText, emptyText, notice, (BinaryCallback) header, onSelect, modifier,
+                (UiComposer) composer, changed);
+    }
 }

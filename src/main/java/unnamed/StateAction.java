@@ -27,6 +27,16 @@ public final class StateAction implements Thunk {
         Thunk $targetValue = this.$targetValue;
         SheetStateHolder this$0 = this.this$0;
         switch (this.kind) {
+            case 24:
+                this.dialogState.setValue(Boolean.TRUE);
+                return unit;
+            case 25:
+                this.dialogState.setValue(Boolean.FALSE);
+                return unit;
+            case 26:
+            case 27:
+                this.dialogState.setValue(null);
+                return unit;
             case 0:
                 // Kind 0 hides only if the state accepts SheetValue.Hidden. The completion handler
                 // then runs when the hide coroutine finishes, including on cancellation. If Hidden
@@ -51,6 +61,21 @@ public final class StateAction implements Thunk {
                 }
                 return unit;
         }
+    }
+
+    /** The profile screen's dialog state: the state whose value kinds 24 to 27 set. */
+    public StateHolder4 dialogState;
+
+    /**
+     * The profile screen's dialog actions, chosen by kind: 24 opens the logout dialog, 25 closes
+     * it, 26 and 27 close the incognito prompt (login and upgrade).
+     */
+    public StateAction(int kind, StateHolder4 dialogState) {
+        this.kind = kind;
+        this.dialogState = dialogState;
+        this.this$0 = null;
+        this.$coroutineScope = null;
+        this.$targetValue = null;
     }
 
     public StateAction(SheetStateHolder sheetStateHolder, Thunk thunk, CoroutineScope coroutineScope) {

@@ -10,7 +10,7 @@ import com.calbetor.animapp.model.link.LinkWithDetail
  * constructor.
  */
 class VideoDetailContent(
-    val uiState: ResetAction,
+    val uiState: PlayerUiState,
     val linkFlag: Boolean,
     val linkKey: LinkKey,
     val selectedLinkState: MutableValue,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 import com.calbetor.animapp.model.helper.JsonHelper;
 import com.calbetor.animapp.model.link.LinkModel;
 
@@ -13,7 +18,7 @@ public final class VideoDownloadUpdater implements tb3 {
     public final String title;
     public final String videoImage;
     public final Integer videoDuration;
-    public final cs4 videoReleaseDate;
+    public final LocalDate videoReleaseDate;
     public final Integer quality;
     public final List links;
     public final boolean candidateLinksComplete;
@@ -24,7 +29,7 @@ public final class VideoDownloadUpdater implements tb3 {
     public final int videoId;
     public final String videoType;
 
-    public VideoDownloadUpdater(String str, String str2, Integer num, DownloadRepository repository, cs4 dateValue, Integer num2, List list, boolean z, boolean z2, LinkModel linkModel, Integer num3, long j, int i, String str3) {
+    public VideoDownloadUpdater(String str, String str2, Integer num, DownloadRepository repository, LocalDate dateValue, Integer num2, List list, boolean z, boolean z2, LinkModel linkModel, Integer num3, long j, int i, String str3) {
         this.title = str;
         this.videoImage = str2;
         this.videoDuration = num;
@@ -87,8 +92,8 @@ public final class VideoDownloadUpdater implements tb3 {
                 if (this.selectedSource != null) {
                     // selectedSource is stored as JSON through the LinkModel serializer, and an
                     // absent source is stored as NULL.
-                    u74 json = JsonHelper.INSTANCE.getJson();
-                    sourceJson = json.c((va4) yc0.N(json.b, bt6.d(LinkModel.class)), this.selectedSource);
+                    Json json = JsonHelper.INSTANCE.getJson();
+                    sourceJson = json.encodeToString((KSerializer) SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(LinkModel.class)), this.selectedSource);
                 }
                 if (sourceJson == null) {
                     statement.g(9);

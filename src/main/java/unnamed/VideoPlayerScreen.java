@@ -9,7 +9,7 @@ import com.calbetor.animapp.model.link.LinkWithDetail;
 import java.util.List;
 
 /* Composable content of the video player screen: player area with its overlays, the episode panel and the cue list. */
-public final class VideoPlayerScreen implements hc3 {
+public class VideoPlayerScreen implements hc3 {
     public final rb3 onClose;
     public final String heading;
     public final nj5 optionState;

@@ -58,19 +58,19 @@ open class SnapshotState<T>(initial: T) : unnamed.MutableStates<T> {
     override fun toString() = "MutableState(value=$value)"
 }
 
-class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntState {
+class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntState, unnamed.to7 {
     override var intValue: Int
         get() = value
         set(v) { value = v }
 }
 
-class SnapshotLongState(initial: Long) : SnapshotState<Long>(initial), MutableLongState {
+class SnapshotLongState(initial: Long) : SnapshotState<Long>(initial), MutableLongState, unnamed.LongStates {
     override var longValue: Long
         get() = value
         set(v) { value = v }
 }
 
-class SnapshotFloatState(initial: Float) : SnapshotState<Float>(initial), MutableFloatState {
+class SnapshotFloatState(initial: Float) : SnapshotState<Float>(initial), MutableFloatState, unnamed.FloatStates {
     override var floatValue: Float
         get() = value
         set(v) { value = v }

@@ -1,6 +1,19 @@
 package com.calbetor.animapp
 
 import android.app.Application
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 
-/** The application class that the manifest names; the host creates it before any screen. */
-class App : Application()
+/**
+ * The application class that the manifest names; the host creates it before any screen. It starts
+ * Koin with the app's modules.
+ */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // One Koin per process: a host that makes a new App in the same process (a test runner does,
+        // once per test) replaces the one an earlier App started.
+        GlobalContext.stopKoin()
+        startKoin { modules(appModules(this@App)) }
+    }
+}

@@ -1,6 +1,6 @@
 package com.calbetor.animapp.database
 
-import unnamed.ActionRunner
+import android.content.Context
 import unnamed.AnimeDao
 import unnamed.ApiService
 import unnamed.DownloadRepository
@@ -19,7 +19,7 @@ import unnamed.q07
 abstract class AppDatabase : q07() {
     abstract fun getAnimeDao(): AnimeDao
     abstract fun getSeasonDao(): NavigationHost
-    abstract fun getVideoDao(): ActionRunner
+    abstract fun getVideoDao(): LatestVideoDao
     abstract fun getLatestVideoDao(): LatestVideoDao
     abstract fun getGenreDao(): GenreListDao
     abstract fun getUpcomingDao(): GenreDao
@@ -27,4 +27,20 @@ abstract class AppDatabase : q07() {
     abstract fun getLeaderboardDao(): LeaderboardDao
     abstract fun getVideoDownloadDao(): DownloadRepository
     abstract fun getPendingHistoryDao(): ApiService
+
+    companion object {
+        /** The database file under the app's database directory. */
+        const val NAME = "animetube"
+
+        @Volatile private var instance: AppDatabase? = null
+
+        /** The app's one database, opened on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase =
+            instance ?: synchronized(this) { instance ?: create(context.applicationContext, NAME).also { instance = it } }
+
+        /** Opens a database of this schema named [name] (null: in memory), creating or checking its tables. */
+        @JvmStatic
+        fun create(context: Context, name: String?): AppDatabase = AppDatabase_Impl().apply { openDatabase(context, name) }
+    }
 }

@@ -1,7 +1,6 @@
 package com.calbetor.animapp.database
 
 import kotlin.reflect.KClass
-import unnamed.ActionRunner
 import unnamed.AnimeDao
 import unnamed.ApiService
 import unnamed.AppDatabaseOpenDelegate
@@ -40,7 +39,7 @@ class AppDatabase_Impl : AppDatabase() {
             ),
         )
 
-    private val videoDao: j18<ActionRunner> =
+    private val videoDao: j18<LatestVideoDao> =
         j18(
             ux(
                 this,
@@ -151,7 +150,6 @@ class AppDatabase_Impl : AppDatabase() {
             LinkedHashMap<KClass<*>, List<KClass<*>>>()
         map.put(key = AnimeDao::class, value = emptyList<KClass<*>>())
         map.put(key = NavigationHost::class, value = emptyList<KClass<*>>())
-        map.put(key = ActionRunner::class, value = emptyList<KClass<*>>())
         map.put(key = LatestVideoDao::class, value = emptyList<KClass<*>>())
         map.put(key = GenreListDao::class, value = emptyList<KClass<*>>())
         map.put(key = GenreDao::class, value = emptyList<KClass<*>>())
@@ -173,7 +171,7 @@ class AppDatabase_Impl : AppDatabase() {
     override fun getGenreDao(): GenreListDao = genreDao.value
     override fun getUpcomingDao(): GenreDao = upcomingDao.value
     override fun getLeaderboardDao(): LeaderboardDao = leaderboardDao.value
-    override fun getVideoDao(): ActionRunner = videoDao.value
+    override fun getVideoDao(): LatestVideoDao = videoDao.value
     override fun getPendingHistoryDao(): ApiService = pendingHistoryDao.value
     override fun getSeasonDao(): NavigationHost = seasonDao.value
     override fun getLatestVideoDao(): LatestVideoDao = latestVideoDao.value

@@ -2,7 +2,7 @@ package com.calbetor.animapp.model
 
 import com.calbetor.animapp.model.serializer.LocalDateTimeSpaceOrIsoSerializer
 import kotlinx.serialization.Serializable
-import unnamed.ks4
+import kotlinx.datetime.LocalDateTime
 
 @Serializable
 class CommentModel {
@@ -16,7 +16,7 @@ class CommentModel {
      * Decoded through LocalDateTimeSpaceOrIsoSerializer, and stays null when the field is absent.
      */
     @Serializable(with = LocalDateTimeSpaceOrIsoSerializer::class)
-    var commentTimestamp: ks4? = null
+    var commentTimestamp: LocalDateTime? = null
     var repliesCount: Int = 0
     var ownComment: Boolean = false
 }

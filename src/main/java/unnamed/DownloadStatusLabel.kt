@@ -1,0 +1,40 @@
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
+package unnamed
+
+/**
+ * The download status of an episode as its icon and a label in a row: 3 is "Downloaded", 0, 2
+ * and 6 are "Downloading", anything else (or no status) is "Download". The icon is
+ * the one DownloadStatusContent's variant 2 shows, tinted the same way (its variant 1 restarts this
+ * function).
+ *
+ * Part of the UiHelpers facade (the file class that UiHelpers.kt stands for), which the callers
+ * name; a multi-file class so that UiHelpers.kt can join it under the same name.
+ */
+fun DownloadStatusLabel(downloadStatus: Int?, composer: ComposerScope, changed: Int) {
+    composer.startRestartGroup(-1302418457)
+    val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(downloadStatus)) 4 else 2) else changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val label = when (downloadStatus) {
+            3 -> "Downloaded"
+            2, 0, 6 -> "Downloading"
+            else -> "Download"
+        }
+        val colors = composer.consume(ColorUtils.LOCAL_SETTINGS) as SettingsState
+        val icon = when (downloadStatus) {
+            3 -> CoroutineDispatch.downloadDoneIcon()
+            2, 0, 6 -> PatternUtils.downloadingIcon()
+            else -> DeviceCard.downloadIcon()
+        }
+        val tint = if (downloadStatus == 3 || downloadStatus == 2 || downloadStatus == 0 || downloadStatus == 6) colors.accent else colors.content
+        composer.emit(-1302418401, "row", ModifierElement("verticalAlignment", "centerVertically"), {}) {
+            IconKt.Icon(icon, null, null, tint, composer, 48, 4)
+            Spacers.spacer(composer, PaddingKt.width(4.0f))
+            ButtonComposable.text(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 0)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.d = hc3 { c, _ -> DownloadStatusLabel(downloadStatus, c as ComposerScope, Bits.updateFlags(changed or 1)) }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Top-level composables of the player's header file (a Kt class). VideoPlayerScreen is the player
+ * screen, PlayerUiComponents.PlayerScreen, under the parameter types PlayerOverlayRenderer keeps.
+ */
+public final class HeaderUtilsKt {
+    private HeaderUtilsKt() {
+    }
+
+    public static final void VideoPlayerScreen(Modifier modifier, PlayerParams state, PlayerLayout actions, View view,
+            boolean online, Playback externalPlayer, LocalMediaProxy listener, boolean miniPlayerMode, boolean autoPlay,
+            boolean backgroundPlayback, String playerTitle, Long startPositionMs, long loadRequestId, long seekToMs,
+            boolean inPictureInPicture, Callback2 onVideoSelected, Callback2 onPlaylistAction, float playerScale,
+            Callback3 onBack, Callback3 onPipClose, Callback3 onPipExpand, Composer composer, int changed0, int changed1,
+            int changed2) {
+        PlayerUiComponents.PlayerScreen((UiModifier) modifier, (PlayerUiState) state, (PlayerActions) actions, view, online,
+                (PlayerHandle) externalPlayer, (PlaybackListener) listener, miniPlayerMode, autoPlay, backgroundPlayback,
+                playerTitle, startPositionMs, loadRequestId, seekToMs, inPictureInPicture, onVideoSelected, onPlaylistAction,
+                playerScale, (Thunk) onBack, (Thunk) onPipClose, (Thunk) onPipExpand, (UiComposer) composer, changed0,
+                changed1, changed2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.calbetor.animapp.model.response.VideoDetailResponse
+import com.calbetor.animapp.network.response.isSuccess
+
+/**
+ * Loads an episode for the player (VideoPlayerViewModel) and for downloads (DownloadResolver):
+ * its details from the backend. A response that is no success, or has no data, gives null.
+ */
+class PlayerEngine(private val apiProvider: ApiProvider) {
+    suspend fun loadVideoDetail(videoId: Int, hideLastComment: Boolean): VideoDetailResponse? {
+        val response = apiProvider.getService().fetchVideoDetail(videoId, hideLastComment)
+        return if (response.isSuccess()) response.data else null
+    }
+
+    /** Same as [loadVideoDetail]. */
+    suspend fun getVideoDetail(videoId: Int, hideLastComment: Boolean): VideoDetailResponse? = loadVideoDetail(videoId, hideLastComment)
+}

@@ -1,0 +1,288 @@
+package unnamed
+
+import com.calbetor.animapp.model.CommentModel
+import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.link.LinkModel
+import com.calbetor.animapp.model.link.LinkWithDetail
+
+/**
+ * The state the player screen (PlayerUiComponents.PlayerScreen, VideoPlayerScreen) draws: the
+ * episode, its sources, the comments and replies (extras), the episode list and Up next, the
+ * side panel's status, the dialog that shows, and the playback settings (quality, speed,
+ * autoplay). The obfuscated screen reads the same state as ae6 (t: the source status, w: the
+ * selected quality), PlayerOverlayRenderer as PlayerParams.
+ */
+open class ae6(
+    /** The status of the sources: loading (a) and the error to show (d). */
+    @JvmField val t: nw8,
+    /** The selected quality, a height such as 720. */
+    @JvmField val w: Int,
+)
+
+/** What PlayerOverlayRenderer and the link player read of the screen state. */
+interface PlayerParams {
+    /** Whether the selected link plays through its detail (resolved by the server) rather than as it is. */
+    val usesLinkDetail: Boolean
+
+    /** The position of the selected link among the sources. */
+    val index: Int
+}
+
+class PlayerUiState(
+    val video: VideoModel,
+    @JvmField val sourceStateValue: SourceState = SourceState(),
+    val extras: PlayerExtrasState = PlayerExtrasState(),
+    val episodeList: EpisodeListState = EpisodeListState(),
+    val sidePanelStatus: SidePanelStatus = SidePanelStatus(),
+    val dialogState: DialogState = NoDialog,
+    val relatedVideos: List<VideoModel> = emptyList(),
+    @JvmField val previousLink: LinkWithDetail? = null,
+    @JvmField val selectedQuality: Int = 720,
+    @JvmField val playbackSpeed: Float = 1f,
+    @JvmField val autoplayEnabled: Boolean? = null,
+    @JvmField val offlineMode: Boolean = false,
+    @JvmField val sourceLocked: Boolean = false,
+    val isInWatchlist: Boolean = false,
+    val isFavorite: Boolean = false,
+    val isReporting: Boolean = false,
+    /** The display mode of the screen: 0 follows the device, 1 keeps portrait, 2 keeps landscape. */
+    val displayMode: Int = 0,
+    /** Whether the user liked the episode (the first action of the details). */
+    @JvmField val firstActionActive: Boolean = false,
+    /** The state of each episode's download by video id (0, 2 and 6 downloading, 3 downloaded). */
+    @JvmField val downloadStates: Map<Int, Int> = emptyMap(),
+    /** A download or its deletion is running: the details' actions wait. */
+    @JvmField val isBusy: Boolean = false,
+    /** The episode plays from its download: the download action deletes it. */
+    @JvmField val deleteMode: Boolean = false,
+) : ae6(sourceStateValue, selectedQuality), PlayerParams {
+    /** The details show the source chooser: there is a source to choose. */
+    @JvmField val showLinks: Boolean = sourceStateValue.links.isNotEmpty() || sourceStateValue.loading
+
+    /** The sources are still being found. */
+    @JvmField val linksLoading: Boolean = sourceStateValue.loading
+
+    /** The details offer the autoplay action. */
+    @JvmField val showExtraAction: Boolean = true
+
+    /** Whether autoplay is on (the autoplay action's state); null when unknown. */
+    @JvmField val extraActionActive: Boolean? = autoplayEnabled
+
+    val sourceState: SourceState get() = sourceStateValue
+
+    val isLoadingSources: Boolean get() = sourceStateValue.loading
+
+    val sourceError: String? get() = sourceStateValue.d
+
+    override val usesLinkDetail: Boolean get() = sourceStateValue.selectedLink?.parseLinks?.isNotEmpty() == true
+
+    override val index: Int
+        get() = sourceStateValue.links.indexOfFirst { isSameLink(it, sourceStateValue.selectedLink) }
+}
+
+/** The status of the sources under its obfuscated name: loading (a) and the error to show (d). */
+open class nw8(@JvmField val a: Boolean, @JvmField val d: String?)
+
+/** The sources as the source list reads them (sources, selected, loading). */
+open class FilterState(
+    @JvmField val sources: List<LinkWithDetail>,
+    @JvmField val selected: LinkWithDetail?,
+    @JvmField val loading: Boolean,
+    error: String?,
+) : nw8(loading, error)
+
+/**
+ * The stream links of the episode: all found (links), the selected one, whether the search is
+ * running (loading) or has finished once (loaded), and its error.
+ */
+class SourceState(
+    @JvmField val links: List<LinkWithDetail> = emptyList(),
+    @JvmField val selectedLink: LinkWithDetail? = null,
+    isLoading: Boolean = false,
+    @JvmField val loaded: Boolean = false,
+    error: String? = null,
+) : FilterState(links, selectedLink, isLoading, error)
+
+/** The side panel (comments and Up next) status under its obfuscated name. */
+open class gc6(@JvmField val a: Boolean, @JvmField val b: String?)
+
+/** Whether the side panel (comments and Up next) is loading, and its error. */
+class SidePanelStatus(val isLoading: Boolean = false, val errorMessage: String? = null) : gc6(isLoading, errorMessage)
+
+/** The dialog over the player: none, a loading one that can be cancelled, or a message. */
+sealed class DialogState
+
+object NoDialog : DialogState()
+
+object LoadingDialog : DialogState()
+
+class MessageDialog(val title: String, val message: String) : DialogState()
+
+/** What a user reports about a link, with the code the server takes. */
+enum class LinkIssue(@JvmField val code: Int, @JvmField val label: String) {
+    SLOW_LINK(1, "Video is slow or keeps buffering"),
+    NOT_WORKING(2, "Video does not play"),
+    WRONG_EPISODE(3, "Wrong episode"),
+    AUDIO_ISSUE(4, "Audio is missing or out of sync"),
+    SUBTITLE_ISSUE(5, "Subtitles are missing or wrong"),
+    ;
+
+    companion object {
+        @JvmField val COMPANION = this
+
+        @JvmField val ENTRIES: List<Any> = entries.toList()
+
+        @JvmStatic fun fromCode(code: Int): LinkIssue = entries.firstOrNull { it.code == code } ?: SLOW_LINK
+    }
+}
+
+/**
+ * The comments of the episode under their obfuscated name, as the comments panel (zx.b) takes
+ * them: a the comments, b the total count, e the replies by comment, g the reply counts, h the
+ * comments whose replies load, i the comments whose replies show, j the comment being replied
+ * to, k whether comments load, l whether more load, m whether a comment is being posted.
+ */
+open class wa6(
+    @JvmField val a: List<CommentModel>,
+    @JvmField val b: Int,
+    @JvmField val e: Map<Int, List<CommentModel>>,
+    @JvmField val g: Map<Int, Int>,
+    @JvmField val h: Set<Int>,
+    @JvmField val i: Set<Int>,
+    @JvmField val j: CommentModel?,
+    @JvmField val k: Boolean,
+    @JvmField val l: Boolean,
+    @JvmField val m: Boolean,
+)
+
+/** The comments and replies of the episode, and the latest comment for the preview. */
+class PlayerExtrasState(
+    val comments: List<CommentModel> = emptyList(),
+    val totalComments: Int = 0,
+    val replies: Map<Int, List<CommentModel>> = emptyMap(),
+    val replyCounts: Map<Int, Int> = emptyMap(),
+    val loadingReplyIds: Set<Int> = emptySet(),
+    val expandedReplyIds: Set<Int> = emptySet(),
+    val replyTarget: CommentModel? = null,
+    val isLoadingComments: Boolean = false,
+    val isLoadingMoreComments: Boolean = false,
+    val isPostingComment: Boolean = false,
+    val lastComment: CommentModel? = null,
+    val hideLastComment: Boolean = false,
+) : wa6(comments, totalComments, replies, replyCounts, loadingReplyIds, expandedReplyIds, replyTarget,
+    isLoadingComments, isLoadingMoreComments, isPostingComment)
+
+/** The episode list under its obfuscated name: a the episodes, b whether they load. */
+open class pc6(@JvmField val a: List<VideoModel>, @JvmField val b: Boolean)
+
+/** The other episodes of the season, for the episode picker. */
+class EpisodeListState(val episodes: List<VideoModel> = emptyList(), val isLoading: Boolean = false) : pc6(episodes, isLoading)
+
+/** The quality options under their obfuscated name: a the heights, b whether the player may choose. */
+open class ca6(@JvmField val a: List<Int>, @JvmField val b: Boolean)
+
+/** The quality options of the playing source: the heights offered, and whether the player may choose (adaptive). */
+class QualityOptions(
+    @JvmField val heights: List<Int>,
+    @JvmField val adaptive: Boolean,
+) : ca6(heights, adaptive) {
+    /** The options the quality dialog lists: "Auto" (0) first when adaptive, then each height. */
+    val items: List<QualityItem>
+        get() = (if (adaptive) listOf(QualityItem(0, "Auto")) else emptyList()) + heights.map { QualityItem(it, "${it}p") }
+}
+
+/** One option of a choice dialog: its value and label. */
+data class QualityItem(val value: Int, val label: String)
+
+/** The source the player loads, under its obfuscated name. */
+open class y26(@JvmField val link: LinkModel, @JvmField val videoId: Int, @JvmField val type: String)
+
+/**
+ * A link's identity: the stream it plays (its address) for its episode and language. Two links
+ * with the same key are the same source, whatever else the server says about them.
+ */
+open class LinkKey(link: LinkModel, videoId: Int, type: String) : y26(link, videoId, type) {
+    val url: String get() = link.link.trim()
+
+    override fun equals(other: Any?) = other is LinkKey && other.url == url && other.videoId == videoId && other.type == type
+    override fun hashCode() = (url.hashCode() * 31 + videoId) * 31 + type.hashCode()
+    override fun toString() = "LinkKey(${link.title}, $videoId/$type)"
+}
+
+/** The source the player loads: the selected link's stream, for its episode and language. */
+class ResolvedSource(link: LinkModel, videoId: Int, type: String) : LinkKey(link, videoId, type)
+
+/** What decides that media must be loaded again: a new episode, source, mode, request or version. */
+data class MediaLoadKey(
+    val videoId: Int,
+    val source: ResolvedSource?,
+    val offline: Boolean,
+    val external: Boolean,
+    val loadRequestId: Long,
+    val mediaVersion: Long,
+)
+
+/** A request to load the source again at [positionMs], playing or paused as before. */
+data class ReloadRequest(val positionMs: Long, val playWhenReady: Boolean, val counter: Long, val source: ResolvedSource)
+
+/** The orientation and system bars the screen last set, so they can be put back. */
+data class PlayerViewState(val orientation: Int? = null, val fullscreen: Boolean = false)
+
+/** A download's media as the player plays it offline. */
+data class OfflineMedia(
+    val uri: String,
+    val mimeType: String?,
+    val streamKeys: List<*>,
+    val customCacheKey: String?,
+    val enabled: Boolean?,
+)
+
+/** What replaces a link's address (and subtitle) when it plays through the local proxy. */
+class LinkOverride(@JvmField val url: String, @JvmField val subtitle: String?)
+
+/** The HLS IV fix of a stream: the segments it applies to and the sequences it skips. */
+open class HlsIvFixConfig(
+    @JvmField val segmentRegex: String?,
+    @JvmField val playlistUrl: String?,
+    @JvmField val skippedSequences: List<Int>?,
+    @JvmField val enabled: Boolean,
+) {
+    constructor() : this(null, null, null, false)
+
+    override fun equals(other: Any?) = other is HlsIvFixConfig && other.segmentRegex == segmentRegex &&
+        other.playlistUrl == playlistUrl && other.skippedSequences == skippedSequences && other.enabled == enabled
+
+    override fun hashCode() = listOf(segmentRegex, playlistUrl, skippedSequences, enabled).hashCode()
+
+    override fun toString() = "HlsIvFixConfig(enabled=$enabled, segmentRegex=$segmentRegex, playlistUrl=$playlistUrl, skippedSequences=$skippedSequences)"
+}
+
+class HlsIvConfig : HlsIvFixConfig {
+    constructor() : super()
+    constructor(segmentRegex: String?, playlistUrl: String?, skippedSequences: List<Int>?, enabled: Boolean) :
+        super(segmentRegex, playlistUrl, skippedSequences, enabled)
+}
+
+/** The local proxy that serves streams needing rewriting (HLS key and IV fixes) to the player. */
+interface LocalMediaProxy {
+    /** The address (and subtitle) to play [link] through the proxy, or null to play it as it is. */
+    fun prepareMedia(link: LinkModel, offline: Boolean): LinkOverride?
+}
+
+/** The proxy as the player screen takes it. */
+interface PlaybackListener : LocalMediaProxy
+
+/** The player's own data stored with a download (DownloadRequest.data): whether its subtitle is enabled. */
+class DownloadMetadata(@JvmField val enabled: Boolean?) {
+    companion object {
+        /** Reads "subtitle=1" / "subtitle=0" from the bytes; anything else leaves it unknown. */
+        @JvmStatic
+        fun decode(data: ByteArray): DownloadMetadata {
+            val text = String(data, Charsets.UTF_8)
+            val value = Regex("subtitle=([01])").find(text)?.groupValues?.get(1)
+            return DownloadMetadata(value?.let { it == "1" })
+        }
+
+        @JvmStatic fun encode(enabled: Boolean): ByteArray = "subtitle=${if (enabled) 1 else 0}".toByteArray(Charsets.UTF_8)
+    }
+}

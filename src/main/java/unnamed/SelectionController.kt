@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The DAO AppDatabase.getTimerDao returns, for the timer table (watch-time sessions). No code in
+ * the first commit reads or writes that table yet, so it holds only its database.
+ */
+class SelectionController(database: q07) : DaoBase(database)

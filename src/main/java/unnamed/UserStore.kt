@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import com.calbetor.animapp.model.AppConfigModel
+import com.calbetor.animapp.model.helper.JsonHelper
+import kotlinx.serialization.json.Json
+
+/**
+ * The stored app state (the "animefan" preferences): the certificate model and the app config as
+ * JSON, read and written by CertificateLoader and read through the settings facade.
+ */
+class UserStore(context: Context) {
+    val prefs = ApiService2(context.getSharedPreferences("animefan", Context.MODE_PRIVATE))
+
+    /** The same preferences, under the name the settings facade reads them by. */
+    val preferences: ApiService2 get() = prefs
+
+    val json: Json get() = JsonHelper.json
+
+    /** The stored app config; null when none is stored or the stored text can't be read. */
+    fun getAppConfig(): AppConfigModel? = runCatching {
+        prefs.getString("config_model")?.let { json.decodeFromString(AppConfigModel.serializer(), it) }
+    }.getOrNull()
+}

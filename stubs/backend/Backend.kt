@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the app's backend (not available): two local servers on OkHttp's MockWebServer over
+ * the data file backend/data.json. The certificate server (plain HTTP) serves the certificate model:
+ * the API's base URL and the DER certificate, Base64, that the API's TLS connections present. The
+ * API server (HTTPS with a certificate made at start for localhost) serves the app config in the
+ * response wrapper. start() points the app's setting (CertificateClient.URL_PROPERTY) at the
+ * certificate server; stop() and start() again keep the ports and the certificate, so an app that
+ * stored them reaches the backend again.
+ */
+package backend
+
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import unnamed.CertificateClient
+
+class Backend(data: JsonObject = load()) {
+    /** The API server's certificate: made here, for localhost; its bytes are what the app pins. */
+    val certificate: HeldCertificate = HeldCertificate.Builder()
+        .commonName("localhost")
+        .addSubjectAlternativeName("localhost")
+        .build()
+
+    /** The app config the API serves; change it to change what the app gets next. */
+    @Volatile var config: JsonObject = data.getValue("config").jsonObject
+
+    private var api: MockWebServer? = null
+    private var certificates: MockWebServer? = null
+    private var apiPort = 0
+    private var certificatePort = 0
+
+    val apiUrl: String get() = "https://localhost:$apiPort/"
+    val certificateUrl: String get() = "http://localhost:$certificatePort/certificate"
+    val running: Boolean get() = api != null
+
+    /** Starts both servers (on the ports of the last start, if any) and points the app at them. */
+    @Synchronized
+    fun start(): Backend {
+        if (running) return this
+        val tls = HandshakeCertificates.Builder().heldCertificate(certificate).build()
+        api = MockWebServer().apply {
+            useHttps(tls.sslSocketFactory(), false)
+            dispatcher = dispatch(::api)
+            start(apiPort)
+            apiPort = port
+        }
+        certificates = MockWebServer().apply {
+            dispatcher = dispatch(::certificates)
+            start(certificatePort)
+            certificatePort = port
+        }
+        System.setProperty(CertificateClient.URL_PROPERTY, certificateUrl)
+        return this
+    }
+
+    @Synchronized
+    fun stop() {
+        api?.shutdown()
+        certificates?.shutdown()
+        api = null
+        certificates = null
+    }
+
+    /** Sets one field of the served config (restricted mode, for one). */
+    fun setConfig(key: String, value: Any?) {
+        config = JsonObject(config + (key to element(value)))
+    }
+
+    private fun certificates(request: RecordedRequest): MockResponse = when (request.path) {
+        "/certificate" -> json(buildJsonObject {
+            put("host", JsonPrimitive(apiUrl))
+            put("cer", JsonPrimitive(Base64.getEncoder().encodeToString(certificate.certificate.encoded)))
+        })
+        else -> notFound()
+    }
+
+    private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
+        "/mobile/app/get_config" -> json(wrap(config))
+        else -> notFound()
+    }
+
+    private fun dispatch(route: (RecordedRequest) -> MockResponse) = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse = route(request)
+    }
+
+    private fun wrap(data: JsonElement, success: Boolean = true, msg: String? = null) = buildJsonObject {
+        put("success", JsonPrimitive(success))
+        put("msg", JsonPrimitive(msg))
+        put("errorCode", JsonPrimitive(if (success) 0 else 404))
+        put("data", data)
+    }
+
+    private fun json(body: JsonElement) =
+        MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun notFound() = json(wrap(JsonNull, success = false, msg = "Not found")).setResponseCode(404)
+
+    private fun element(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
+    }
+
+    companion object {
+        /** The data file the stand-in ships. */
+        fun load(): JsonObject {
+            val text = Backend::class.java.getResource("/backend/data.json")!!.readText()
+            return Json.parseToJsonElement(text).jsonObject
+        }
+
+        /** Runs the stand-in on its own until the process ends, printing where the app should look. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = Backend().start()
+            println("${CertificateClient.URL_PROPERTY}=${backend.certificateUrl}")
+            println("API at ${backend.apiUrl}")
+            Thread.currentThread().join()
+        }
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Stand-in for the material3 and foundation pieces the Pro plans sheet (PremiumPlanContent) uses,
+ * under their renamed names: Card (PaddingUtils.a) with its colours (CollectionUtils.s, gt0) and
+ * border (li0), RoundedCornerShape (SpacingKt, ComposeScope), the modal bottom sheet and its state
+ * (gd5, zi7, xy6), animateColorAsState (ol7), the boxed Color (DefaultTime, with its colour space
+ * ColorSpaceRef), Updater under the name ComposeUpdate, and small collection helpers
+ * (CollectionUtils.N, CollectionUtils2.B0). Looks are kept for a renderer; nothing is animated.
+ */
+package unnamed
+
+/** A colour space, by name. */
+data class ColorSpaceRef(@JvmField val name: String)
+
+/** Compose's Color boxed: its packed value under both field names the code reads (a, value). */
+open class DefaultTime(@JvmField val value: Long) {
+    @JvmField val a: Long = value
+
+    override fun equals(other: Any?) = other is DefaultTime && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = "Color(" + java.lang.Long.toHexString(value) + ")"
+
+    companion object {
+        /** Color.copy(alpha). */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = c21.b(color, alpha)
+
+        /** Color.colorSpace: every colour here is sRGB. */
+        @JvmStatic fun colorSpaceOf(color: Long) = ColorSpaceRef("sRGB")
+    }
+}
+
+/**
+ * The compiled lambda class under the renamed name ComposeScope, which the code also declares
+ * shapes as: a value and the kind that says what it is (0 a RoundedCornerShape of [value] dp, 1 a
+ * sheet's top-rounded shape; 9 converts a vector back to a colour in the colour space [value]).
+ */
+open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : no3, b06, qj5, e17, ShapeSpec {
+    override fun toString() = "ComposeScope($value, $kind)"
+}
+
+object SpacingKt {
+    /** RoundedCornerShape(size dp). */
+    @JvmStatic fun b(size: Float) = ComposeScope(size, 0)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as its default-arguments form: a sheet's top corners. */
+    @JvmStatic fun c(size: Float, mask: Int) = ComposeScope(size, 1)
+}
+
+/** CardColors: a card's container colour. */
+data class gt0(@JvmField val containerColor: Long)
+
+/** BorderStroke(width, colour). */
+data class li0(@JvmField val width: Float, @JvmField val color: Long)
+
+/** Merged collection and card helpers under the renamed name CollectionUtils. */
+object CollectionUtils {
+    /** listOf(vararg elements). */
+    @JvmStatic fun N(elements: Array<*>): List<*> = elements.toList()
+
+    /** CardDefaults.cardColors(containerColor). */
+    @JvmStatic fun s(containerColor: Long, composer: ComposerScope) = gt0(containerColor)
+
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic fun R(modifier: ModifierBase): Modifiers = modifier.then(ModifierElement("navigationBarsPadding"))
+}
+
+object CollectionUtils2 {
+    /** firstOrNull(). */
+    @JvmStatic fun B0(list: List<*>): Any? = list.firstOrNull()
+}
+
+/** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
+object PaddingUtils {
+    @JvmStatic fun a(
+        modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) {
+        composer.emit(0xca7d, "column", modifier) { ContentRunner.run(content, composer, null) }
+    }
+}
+
+/** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
+object ComposeUpdate {
+    @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
+    @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+}
+
+/** animateColorAsState(target, spec, label): a state that holds the target colour at once. */
+object ol7 {
+    @JvmStatic fun a(target: Long, spec: Any?, label: String?, composer: ComposerScope, changed: Int, defaults: Int): zs7<Any?> {
+        var state = composer.rememberedValue()
+        if (state === ComposerScope.EMPTY) {
+            state = androidx.compose.runtime.mutableStateOf<Any?>(DefaultTime(target))
+            composer.updateRememberedValue(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val holder = state as androidx.compose.runtime.SnapshotState<Any?>
+        if ((holder.value as? DefaultTime)?.value != target) holder.value = DefaultTime(target)
+        return holder
+    }
+}
+
+/** A modal bottom sheet's state, as the Pro sheet declares it. */
+interface zi7
+
+/** The state the Pro sheet is given by its caller. */
+interface xy6
+
+/** rememberModalBottomSheetState (f) and ModalBottomSheet (a). */
+object gd5 {
+    /** rememberModalBottomSheetState(skipPartiallyExpanded): a sheet that opens shown. */
+    @JvmStatic fun f(composer: ComposerScope, changed: Int, defaults: Int): SheetStateHolder {
+        var state = composer.rememberedValue()
+        if (state === ComposerScope.EMPTY) {
+            state = SheetStateHolder(true, SheetValue.Expanded)
+            composer.updateRememberedValue(state)
+        }
+        return state as SheetStateHolder
+    }
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, maxWidth, gesturesEnabled, shape,
+     * containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, properties,
+     * content): a sheet node with its drag handle and content, while the sheet is not hidden.
+     */
+    @JvmStatic fun a(
+        onDismissRequest: Any?, modifier: Any?, sheetState: Any?, maxWidth: Float, gesturesEnabled: Boolean, shape: Any?,
+        containerColor: Long, contentColor: Long, tonalElevation: Long, dragHandle: Any?, windowInsets: Any?, properties: Any?,
+        content: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val hidden = (sheetState as? SheetStateHolder)?.isVisible == false
+        composer.startReplaceGroup(0x5ee8)
+        if (!hidden) composer.emit(0x5ee9, "sheet", modifier) {
+            ContentRunner.run(dragHandle, composer, null)
+            ContentRunner.run(content, composer, null)
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/** Merged icon holders under the renamed name bc8 (g: Icons.Filled.VisibilityOff). */
+object bc8 {
+    @JvmStatic fun g(): IconVector = IconVector.named("Filled.VisibilityOff")
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name CharUtils (R8 gathered
+ * unrelated library functions into one class); members are added as callers come into the build.
+ * So far: Compose runtime's updateChangedFlags (RecomposeScopeImplKt), under the names
+ * updateChangedFlags, changedFlags, updateFlags and toFlags.
+ */
+package unnamed
+
+object CharUtils {
+    /**
+     * updateChangedFlags: the changed bits a restarted composable passes on, with each 3-bit
+     * parameter slot that said "changed" turned into "same", as Compose does for a recomposition
+     * from the restart scope (bit 0, "force", is kept).
+     */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int {
+        val lowBits = flags and 0x12492492 // the low bit of each slot; slots start at bit 1
+        val highBits = flags and 0x24924924
+        return (flags and (0x12492492 or 0x24924924).inv()) or
+            (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+    }
+
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun U(flags: Int): Int = updateChangedFlags(flags)
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for a merged static helper class under the renamed name CoroutineLauncher (R8 gathered
+ * unrelated library functions into one class); members are added as callers come into the build.
+ * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch).
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** CoroutineScope.launch(context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return Brushes.launch(scope, context, start, block, mask);
+    }
+
+    /** Same as launch. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return Brushes.launch(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.sqlite.SQLiteStatement under its second renamed name, DbCursor: the same
+ * statement as c27 (it extends it), so one statement object passes both names.
+ */
+package unnamed;
+
+public interface DbCursor extends c27 {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Timber (not served) under its renamed name DebugLog: debug lines go to the log. */
+package unnamed
+
+import android.util.Log
+
+object DebugLog {
+    @JvmField val logger = Tree("AnimApp")
+
+    class Tree(private val tag: String) {
+        fun debug(vararg message: Any?) {
+            Log.d(tag, message.joinToString(" "))
+        }
+    }
+}

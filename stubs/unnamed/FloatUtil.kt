@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name FloatUtil (R8 gathered unrelated
+ * helpers into one class); members are added as callers come into the build. So far: concat, the
+ * string concatenation R8 outlined from generated toString methods; register, koin-core's
+ * view-model registration (see KoinModules.kt).
+ */
+package unnamed
+
+object FloatUtil {
+    /** The parts' texts, one after another. */
+    @JvmStatic
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+
+    /** A factory for the view-model definition, indexed in the module. */
+    @JvmStatic
+    fun register(request: ViewModelRequest, module: CoroutineHolder): ViewModelWrapper =
+        ViewModelWrapper(request).also { module.register(it) }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name HashCodeUtil (R8 gathered the
+ * steps of data classes' generated hashCode into one class); members are added as callers come
+ * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean and any value.
+ */
+package unnamed
+
+object HashCodeUtil {
+    /** (hash + list.hashCode()) * multiplier. */
+    @JvmStatic fun addList(hash: Int, multiplier: Int, list: List<*>?): Int = (hash + (list?.hashCode() ?: 0)) * multiplier
+
+    /** (hash + map.hashCode()) * multiplier. */
+    @JvmStatic fun addMap(map: Map<*, *>?, hash: Int, multiplier: Int): Int = (hash + (map?.hashCode() ?: 0)) * multiplier
+
+    /** (hash + value.hashCode()) * multiplier, a null value counting 0. */
+    @JvmStatic fun combine(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    @JvmStatic fun addBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+}

@@ -1,0 +1,240 @@
+/*
+ * Stand-in for Compose UI's layout-node emission and foundation's layout policies under more of
+ * their renamed names (the first names are in Layouts.kt): the node factory (z91.b,
+ * UiNodeSetters.factory, NodeKeys.nodeFactory), the node setters (z91.d-h, UiNodeSetters,
+ * NodeKeys) that Updater.set runs (u98, NodeUpdater, qp0.s, ComposeShortcuts.setKeyHash,
+ * ImageFormatUtils.updateHash; qp0.s is in qp0.kt), Modifier materializing (qd1, ModifierMaterializer), and the
+ * measure policies of Column (u21, ColumnPolicies, ColumnLayout), Row (l17, RowPolicies) and Box
+ * (bj0, Borders, ImageComposable) with their arrangements and alignments (s54, qv2, DesignTokens,
+ * Arrangements, Alignments, x00/SpacedArrangement). Every setter is one NodeSetter, every policy
+ * one MeasurePolicy, every arrangement or alignment one Placement; nothing is measured.
+ */
+package unnamed
+
+/** Names of a node setter (ComposeUiNode.SetMeasurePolicy and the others); [NodeSetter] is each. */
+interface lj
+interface md
+interface ComposeKey
+interface NodeAction
+
+/** Names of the layout node's constructor (ComposeUiNode.Constructor); [ColorKey] is each. */
+interface gb1 : () -> Any?
+interface NodeConstructor : () -> Any?
+interface NodeFactory : () -> Any?
+
+/** Names of a measure policy (Column's, Row's, Box's); [MeasurePolicy] is each. */
+interface w21
+interface m17
+interface y15
+interface ColumnPolicy
+interface RowPolicy
+interface LayoutPolicy
+
+/** Names of an arrangement or an alignment; [Placement] is each. */
+interface ys8
+interface cg0
+interface bg0
+interface BoxAlignment
+interface VerticalArrangement
+interface HorizontalAlign
+interface HorizontalAlignment
+/** Arrangement.Horizontal (u00) and Arrangement.Vertical (v00) as the code declares them. */
+interface u00
+interface v00
+interface VerticalAlignment
+interface PlacementNames : ys8, cg0, bg0, BoxAlignment, VerticalArrangement, HorizontalAlign, HorizontalAlignment, VerticalAlignment, u00, v00,
+    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0
+
+/** The node setters of ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
+object z91 {
+    @JvmField val b: ColorKey = ProfileKeys.factory
+    @JvmField val f: NodeSetter = ProfileKeys.policySetter
+    @JvmField val e: NodeSetter = ProfileKeys.localsSetter
+    @JvmField val g: NodeSetter = ProfileKeys.keyHashSetter
+    @JvmField val h: NodeSetter = ProfileKeys.h
+    @JvmField val d: NodeSetter = ProfileKeys.modifierSetter
+}
+
+object UiNodeSetters {
+    @JvmField val factory: ColorKey = z91.b
+    @JvmField val setMeasurePolicy: NodeSetter = z91.f
+    @JvmField val setLocals: NodeSetter = z91.e
+    @JvmField val setKeyHash: NodeSetter = z91.g
+    @JvmField val keyHashAction: NodeSetter = z91.h
+    @JvmField val setModifier: NodeSetter = z91.d
+    @JvmField val initNode: NodeSetter = z91.h
+}
+
+object NodeKeys {
+    @JvmField val nodeFactory: ColorKey = z91.b
+    @JvmField val setPolicy: NodeSetter = z91.f
+    @JvmField val setLocals: NodeSetter = z91.e
+    @JvmField val setKeyHash: NodeSetter = z91.g
+    @JvmField val initNode: NodeSetter = z91.h
+    @JvmField val setModifier: NodeSetter = z91.d
+
+    /** Sets the key hash [hash] with [setter] and runs [action] (the same as qp0.s). */
+    @JvmStatic fun setKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
+        qp0.s(hash, composer, setter, composer2, action)
+}
+
+/** Updater.set(value, setter) and Updater.reconcile(action), as the compiled code calls them. */
+object u98 {
+    @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = setNode(setter, composer, value)
+    @JvmStatic fun d(action: Any?, composer: ComposerScope) = setNode(action, composer, kotlin.Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun setNode(setter: Any?, composer: ComposerScope, value: Any?) {
+        composer.apply(value, setter as (Any?, Any?) -> Any?)
+    }
+
+    /** Sets the composite key hash on a node (the compiled `if (inserting || remembered != hash)` block). */
+    internal fun setHash(hash: Int, composer: ComposerScope, setter: Any?) {
+        if (composer.inserting) composer.rememberedValue()
+        composer.updateRememberedValue(hash)
+        setNode(setter, composer, hash)
+    }
+}
+
+object NodeUpdater {
+    @JvmStatic fun set(setter: Any?, composer: ComposerScope, value: Any?) = u98.setNode(setter, composer, value)
+    @JvmStatic fun apply(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+    @JvmStatic fun run(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+    @JvmStatic fun init(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+    @JvmStatic fun update(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+}
+
+object ComposeShortcuts {
+    /** Same as [qp0.s]. */
+    @JvmStatic fun setKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
+        qp0.s(hash, composer, setter, composer2, action)
+
+    /** The start of a material icon path: a new path with its first moveTo. */
+    @JvmStatic fun startPath(x: Float, y: Float): PathCommands = PathCommands(3).moveTo(x, y)
+}
+
+object ImageFormatUtils {
+    /** Remembers and sets a node's key hash, where it changed or the node is new. */
+    @JvmStatic fun updateHash(hash: Int, composer: ComposerScope, value: Int, setter: Any?) = u98.setHash(value, composer, setter)
+}
+
+/** Modifier materializing (ComposedModifier's materialize): the runtime's modifiers need none. */
+object qd1 {
+    @JvmStatic fun w(composer: ComposerScope, modifier: ModifierBase): Modifiers = ComposeUtils.materialize(composer, modifier)
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: ComposerScope, modifier: ModifierBase): Modifiers = ComposeUtils.materialize(composer, modifier)
+}
+
+/** Column's measure policy (columnMeasurePolicy). */
+object u21 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+}
+
+object ColumnPolicies {
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+}
+
+object ColumnLayout {
+    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+}
+
+/** Row's measure policy (rowMeasurePolicy). */
+object l17 {
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("row", arrangement, alignment)
+}
+
+object RowPolicies {
+    @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("row", arrangement, alignment)
+}
+
+/** Box's measure policy (maybeCachedBoxMeasurePolicy). */
+object bj0 {
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+
+    /** Box(modifier): an empty box. */
+    @JvmStatic fun a(modifier: Any?, composer: ComposerScope, changed: Int) {
+        composer.emit(0xb0b0, "box", modifier)
+    }
+}
+
+object Borders {
+    @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic fun box(modifier: Any?, composer: ComposerScope, changed: Int) {
+        composer.emit(0xb0c5, "box", modifier)
+    }
+}
+
+object ImageComposable {
+    @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+}
+
+/** Arrangement's constants (Arrangement.Start, .Top, .Center, ...). */
+object s54 {
+    /** The app's stall prompt (StallPrompt), merged into this class. */
+    @JvmStatic fun e(stalledSinceMs: Long, onRetry: rb3, onDismiss: rb3, modifier: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
+        StallPrompt.show(stalledSinceMs, onRetry, onDismiss, modifier, composer)
+
+    @JvmField val a = Placement("start")
+    @JvmField val c = Placement("top")
+    @JvmField val d = Placement("center")
+}
+
+object Arrangements {
+    @JvmField val top = Placement("top")
+    @JvmField val TOP = Placement("top")
+    @JvmField val START = Placement("start")
+    @JvmField val SPACE_BETWEEN = Placement("spaceBetween")
+}
+
+/** Alignment's constants (Alignment.Center, .TopCenter, .Start, .CenterHorizontally, .CenterVertically). */
+object qv2 {
+    @JvmField val h = Placement("topStart")
+    @JvmField val i = Placement("bottomCenter")
+    @JvmField val j = Placement("topEnd")
+    @JvmField val n = Placement("bottomStart")
+    @JvmField val o = Placement("bottomCenter")
+    @JvmField val p = Placement("bottomEnd")
+    @JvmField val q = Placement("top")
+    @JvmField val l = Placement("center")
+    @JvmField val r = Placement("centerVertically")
+    @JvmField val t = Placement("start")
+    @JvmField val u = Placement("centerHorizontally")
+}
+
+object Alignments {
+    @JvmField val horizontal = Placement("start")
+    @JvmField val vertical = Placement("centerVertically")
+    @JvmField val CENTER = Placement("center")
+    @JvmField val CENTER_HORIZONTALLY = Placement("centerHorizontally")
+    @JvmField val CENTER_VERTICALLY = Placement("centerVertically")
+    @JvmField val START = Placement("start")
+    @JvmField val TOP = Placement("top")
+    @JvmField val TOP_START = Placement("topStart")
+    @JvmField val TOP_END = Placement("topEnd")
+}
+
+object DesignTokens {
+    @JvmField val topStart = Placement("topStart")
+    @JvmField val topCenter = Placement("topCenter")
+    @JvmField val topEnd = Placement("topEnd")
+    @JvmField val center = Placement("center")
+    @JvmField val bottomCenter = Placement("bottomCenter")
+    @JvmField val bottomEnd = Placement("bottomEnd")
+    @JvmField val start = Placement("start")
+    @JvmField val centerHorizontally = Placement("centerHorizontally")
+}
+
+/** Arrangement.spacedBy(space, alignment) (SpacedAligned): [alignment] places the group of children. */
+open class x00(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : PlacementNames {
+    override fun toString() = "spacedBy($space)"
+}
+
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) : x00(space, rtlMirror, alignment)
+
+/** The alignment function of a spaced arrangement, by the kind the compiled lambda class gives (6: centre). */
+class SpacingAlignment(@JvmField val kind: Int)

@@ -1,0 +1,85 @@
+/*
+ * Stand-ins for Media3's player types under the renamed names the code uses (the real names are
+ * in stubs/androidx/media3): Player is pa6, PlayerHandle and Playback; ExoPlayerImpl is
+ * PlayerImplementation; Player.Listener is na6 (and PlayerEventListener); Player.Events is ma6;
+ * Tracks is TrackGroups; TrackSelectionParameters and its Builder are TrackParams and
+ * TrackParamsBuilder. One player object (androidx.media3.exoplayer.ExoPlayerImpl) is all of them.
+ */
+package unnamed
+
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.exoplayer.ExoPlayer
+
+interface pa6 : Player
+interface PlayerHandle : Player
+interface Playback : Player
+
+/** ExoPlayerImpl: the player with its track queries and track parameters. */
+interface PlayerImplementation : ExoPlayer {
+    fun getTracks(): TrackGroups
+    fun getTrackParameters(): TrackParams
+    fun setTrackParameters(parameters: TrackParams)
+}
+
+/** Player.Events: the kinds of change one onEvents call reports. */
+class ma6(flags: Set<Int>) : Player.Events(flags)
+
+/** Player.Listener under its renamed name; onEvents comes with the renamed player and events types. */
+interface na6 : Player.Listener {
+    fun onEvents(player: pa6, events: ma6) {}
+
+    override fun onEvents(player: Player, events: Player.Events) {
+        if (player is pa6 && events is ma6) onEvents(player, events)
+    }
+}
+
+interface PlayerEventListener : na6
+
+/** Tracks: the track groups of the media that plays. */
+class TrackGroups(groups: List<Group>) : Tracks(groups)
+
+/**
+ * TrackSelectionParameters: the limits the player keeps for choosing tracks (the video height
+ * range) and the track types whose overrides were cleared.
+ */
+data class TrackParams(
+    @JvmField val maxVideoHeight: Int = Int.MAX_VALUE,
+    @JvmField val minVideoHeight: Int = 0,
+    @JvmField val clearedTypes: Set<Int> = emptySet(),
+)
+
+/** TrackSelectionParameters.Builder, started from the parameters it changes. */
+class TrackParamsBuilder(params: TrackParams) {
+    private var maxHeight = params.maxVideoHeight
+    private var minHeight = params.minVideoHeight
+    private val cleared = params.clearedTypes.toMutableSet()
+
+    /** clearOverridesOfType: drops the overrides of a track type (C.TRACK_TYPE_VIDEO is 2). */
+    fun clearTrackType(type: Int) = apply { cleared.add(type) }
+
+    /** setMaxVideoSize with only the height. */
+    fun setMaxHeight(height: Int) = apply { maxHeight = height }
+
+    /** setMinVideoSize with only the height. */
+    fun setMinHeight(height: Int) = apply { minHeight = height }
+
+    fun build() = TrackParams(maxHeight, minHeight, cleared.toSet())
+}
+
+/** The heights of the video tracks in [tracks], highest first, each once. */
+fun videoHeights(tracks: Tracks?): List<Int> =
+    tracks?.getGroups()?.filter { it.type == C.TRACK_TYPE_VIDEO }?.flatMap { it.heights }
+        ?.filter { it > 0 }?.distinct()?.sortedDescending() ?: emptyList()
+
+/** Download (media3 offline): one stored download and its request. */
+class DownloadEntry(
+    @JvmField val request: androidx.media3.exoplayer.offline.DownloadRequest,
+    @JvmField val state: Int,
+)
+
+/** DownloadIndex (media3 offline): the stored downloads, found by id. */
+interface DownloadStore {
+    fun find(id: String): DownloadEntry?
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.compose.runtime.MutableState under the same simple name in package unnamed
+ * (compiled code that names it without an import means this one). Every state of the runtime is one
+ * (see MutableStates). The code also reads a state flow by this name and calls compareAndSet on
+ * it; a state does the same: it sets [update] when it holds [expect].
+ */
+package unnamed
+
+interface MutableState<T> : androidx.compose.runtime.MutableState<T> {
+    fun compareAndSet(expect: T, update: T): Boolean {
+        if (value != expect) return false
+        value = update
+        return true
+    }
+}

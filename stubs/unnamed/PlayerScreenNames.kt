@@ -1,0 +1,37 @@
+/*
+ * Stand-ins for more Compose pieces under the renamed names the player screen's content
+ * (VideoPlayerScreen) uses: onSizeChanged (mv1.E), offset (kr1.j0), ContentScale (sg1, with its
+ * constants rg1) and LazyColumn (jf3.d). Nothing is measured, so a size callback is kept for a
+ * renderer and never called here.
+ */
+package unnamed
+
+/** Modifier.onSizeChanged(onSizeChanged) (merged helpers under the name mv1). */
+object mv1 {
+    @JvmStatic fun E(modifier: ModifierBase, onSizeChanged: Any?): Modifiers = modifier.then(ModifierElement("onSizeChanged", onSizeChanged))
+}
+
+/** Modifier.offset(x, y) (merged helpers under the name kr1). */
+object kr1 {
+    @JvmStatic fun j0(modifier: ModifierBase, x: Float, y: Float): Modifiers = modifier.then(ModifierElement("offset", x, y))
+}
+
+/** ContentScale: how a picture or video fits its box. */
+data class sg1(@JvmField val name: String)
+
+/** ContentScale's constants (Crop, Fit, FillBounds, Inside). */
+object rg1 {
+    @JvmField val a = sg1("Crop")
+    @JvmField val b = sg1("Fit")
+    @JvmField val c = sg1("FillBounds")
+    @JvmField val d = sg1("Inside")
+}
+
+/** LazyColumn (merged helpers under the name jf3; see ComposeHelpers.lazyColumn). */
+object jf3 {
+    @JvmStatic
+    fun d(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
+        ComposeHelpers.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+            overscroll, content, composer, changed, defaults)
+}

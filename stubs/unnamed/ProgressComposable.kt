@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name ProgressComposable (R8 gathered
+ * unrelated library functions into one class); members are added as callers come into the build.
+ * So far: material3's determinate LinearProgressIndicator under the name linearProgress, a
+ * "progress" node whose text is the progress in percent.
+ */
+package unnamed
+
+object ProgressComposable {
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun linearProgress(
+        progress: Any?, modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, drawStopIndicator: Any?,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) {
+        val value = ((progress as? () -> Any?)?.invoke() as? Number)?.toFloat() ?: 0f
+        val percent = Math.round(value.coerceIn(0f, 1f) * 100f)
+        composer.emit(0x11a7, "progress", modifier, { it.text = "$percent%" })
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name UiHelpers2 (R8 gathered unrelated
+ * library functions into one class); members are added as callers come into the build. So far:
+ * the material icon Icons.Filled.Done under the name doneIcon; currentCompositeKeyHash
+ * (compositionHash).
+ */
+package unnamed
+
+object UiHelpers2 {
+    /** Icons.Filled.Done (see IconVector.named). */
+    @JvmStatic
+    fun doneIcon(): IconVector = IconVector.named("Filled.Done")
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun compositionHash(composer: ComposerScope): Int = composer.compoundKeyHash.hashCode()
+}

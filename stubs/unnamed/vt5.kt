@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name vt5 (R8 gathered unrelated
+ * library functions into one class); members are added as callers come into the build. So far:
+ * foundation's Modifier.background with a colour (p) and with a brush (o), see Backgrounds.
+ */
+package unnamed
+
+object vt5 {
+    /** background(brush, shape, alpha) as its default-arguments form. */
+    @JvmStatic
+    fun o(modifier: ModifierBase, brush: Any?, shape: Any?, mask: Int): Modifiers = Backgrounds.brushBackground(modifier, brush, shape, mask)
+
+    /** background(color, shape). */
+    @JvmStatic
+    fun p(modifier: ModifierBase, color: Long, shape: Any?): Modifiers = Backgrounds.background(modifier, color, shape)
+}

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for androidx.room.EntityInsertAdapter under the renamed name zx (room-runtime is not
+ * served here); R8 merged other library classes under the same name, whose members join here as
+ * their callers come into the build. A subclass gives the insert statement (B) and binds one entity
+ * to it (o); insert prepares the statement once and steps it for each entity.
+ */
+package unnamed
+
+abstract class zx {
+    /** The INSERT statement, with a ? for each column. */
+    abstract fun B(): String
+
+    /** Binds [entity]'s fields to [statement], from index 1. */
+    abstract fun o(statement: c27, entity: Any?)
+
+    companion object {
+        /** RectangleShape (foundation's shape, merged into this class). */
+        @JvmField val o: RoundedShape = ShapeDefaults.RECTANGLE
+
+        /** The app's comments panel over the player (CommentsPanel), merged into this class. */
+        @JvmStatic
+        fun b(comments: List<*>, total: Int, replies: Map<*, *>, replyCounts: Map<*, *>, loadingReplies: Set<*>, expandedReplies: Set<*>,
+              replyTarget: Any?, loading: Boolean, loadingMore: Boolean, posting: Boolean,
+              onPost: tb3, onLoadReplies: tb3, onReplyTo: tb3, onLoadMore: rb3, onClose: rb3, onHeaderClick: rb3, offset: Float,
+              modifier: Any?, composer: ComposerScope, changed: Int) =
+            CommentsPanel.show(comments, total, replies, replyCounts, loadingReplies, expandedReplies, replyTarget, loading,
+                loadingMore, posting, onPost, onLoadReplies, onReplyTo, onLoadMore, onClose, onHeaderClick, offset, modifier, composer)
+    }
+
+    fun insert(connection: w17, entity: Any?) {
+        if (entity == null) return
+        connection.prepare(B()).use {
+            o(it, entity)
+            it.moveToNext()
+        }
+    }
+
+    fun insert(connection: w17, entities: Iterable<*>?) {
+        if (entities == null) return
+        connection.prepare(B()).use { statement ->
+            for (entity in entities) {
+                if (entity == null) continue
+                o(statement, entity)
+                statement.moveToNext()
+                statement.reset()
+            }
+        }
+    }
+}
