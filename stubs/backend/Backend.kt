@@ -35,6 +35,16 @@ class Backend(data: JsonObject = load()) {
     /** The app config the API serves; change it to change what the app gets next. */
     @Volatile var config: JsonObject = data.getValue("config").jsonObject
 
+    /** The catalog: anime, seasons, episodes and their media, subscriptions, lists (Catalog.kt). */
+    val catalog = Catalog(data) { "http://localhost:$certificatePort/media" }
+
+    /** The player: episode details, links, comments and replies, progress, reports (PlayerRoutes.kt). */
+    val player = PlayerRoutes(data, catalog)
+
+    init {
+        catalog.progress = { player.progress.values.map { Triple(it.userId, it.videoId, it.seconds) } }
+    }
+
     private var api: MockWebServer? = null
     private var certificates: MockWebServer? = null
     private var apiPort = 0
@@ -82,12 +92,12 @@ class Backend(data: JsonObject = load()) {
             put("host", JsonPrimitive(apiUrl))
             put("cer", JsonPrimitive(Base64.getEncoder().encodeToString(certificate.certificate.encoded)))
         })
-        else -> notFound()
+        else -> catalog.media(request) ?: notFound()
     }
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
         "/mobile/app/get_config" -> json(wrap(config))
-        else -> notFound()
+        else -> catalog.route(request) ?: player.route(request) ?: notFound()
     }
 
     private fun dispatch(route: (RecordedRequest) -> MockResponse) = object : Dispatcher() {

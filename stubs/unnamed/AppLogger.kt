@@ -4,9 +4,46 @@ package unnamed
 import android.util.Log
 
 object AppLogger {
+    /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
+    @JvmField val logger: BoundaryAdapter = BoundaryAdapter()
+    @JvmField val tree: BoundaryAdapter = logger
+
+    /** Timber.e(throwable): a caught error, logged with its stack trace. */
+    @JvmStatic
+    fun error(error: Throwable) {
+        Log.e(BoundaryAdapter.TAG, "Caught", error)
+    }
+
     /** The app config request failed; the stored config, if any, stays in use. */
     @JvmStatic
     fun logConfigFailure() {
         Log.w("AnimApp", "App config request failed.")
     }
+
+    /** Timber.e after a failure the caller recovers from (the anime fetch, for one). */
+    @JvmStatic
+    fun relayShutdown() {
+        Log.w("AnimApp", "A request failed; the caller carries on without it.")
+    }
+
+    /** Timber.d with the values the caller logs. */
+    @JvmStatic
+    fun debug(vararg values: Any?) {
+        Log.d("AnimApp", values.joinToString(" "))
+    }
+
+    /** Timber.e with the values the caller logs. */
+    @JvmStatic
+    fun error(vararg values: Any?) {
+        Log.e("AnimApp", values.joinToString(" ").ifEmpty { "An operation failed." })
+    }
+
+    /** Timber.e after a page of a list failed to load. */
+    @JvmStatic
+    fun log() {
+        Log.w("AnimApp", "A page failed to load.")
+    }
+
+    @JvmStatic
+    fun logError() = log()
 }

@@ -4,7 +4,9 @@
  * border (li0), RoundedCornerShape (SpacingKt, ComposeScope), the modal bottom sheet and its state
  * (gd5, zi7, xy6), animateColorAsState (ol7), the boxed Color (DefaultTime, with its colour space
  * ColorSpaceRef), Updater under the name ComposeUpdate, and small collection helpers
- * (CollectionUtils.N, CollectionUtils2.B0). Looks are kept for a renderer; nothing is animated.
+ * (CollectionUtils.N, CollectionUtils2.B0). The startup screens add CircleShape (SpacingKt.circle),
+ * Color's copy and Transparent (DefaultTime) and Image (CollectionUtils.image). Looks are kept for
+ * a renderer; nothing is animated.
  */
 package unnamed
 
@@ -25,13 +27,20 @@ open class DefaultTime(@JvmField val value: Long) {
 
         /** Color.colorSpace: every colour here is sRGB. */
         @JvmStatic fun colorSpaceOf(color: Long) = ColorSpaceRef("sRGB")
+
+        /** Color.copy(alpha). */
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c21.b(color, alpha)
+
+        /** Color.Transparent. */
+        @JvmField val transparent: Long = c21.i
     }
 }
 
 /**
  * The compiled lambda class under the renamed name ComposeScope, which the code also declares
  * shapes as: a value and the kind that says what it is (0 a RoundedCornerShape of [value] dp, 1 a
- * sheet's top-rounded shape; 9 converts a vector back to a colour in the colour space [value]).
+ * sheet's top-rounded shape, 2 a RoundedCornerShape of [value] percent (50 is CircleShape); 9
+ * converts a vector back to a colour in the colour space [value]).
  */
 open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : no3, b06, qj5, e17, ShapeSpec {
     override fun toString() = "ComposeScope($value, $kind)"
@@ -43,6 +52,12 @@ object SpacingKt {
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as its default-arguments form: a sheet's top corners. */
     @JvmStatic fun c(size: Float, mask: Int) = ComposeScope(size, 1)
+
+    /** RoundedCornerShape(size dp), as the startup screens call it. */
+    @JvmStatic fun rounded(size: Float) = b(size)
+
+    /** CircleShape. */
+    @JvmField val circle = ComposeScope(50, 2)
 }
 
 /** CardColors: a card's container colour. */
@@ -61,6 +76,20 @@ object CollectionUtils {
 
     /** Modifier.navigationBarsPadding(). */
     @JvmStatic fun R(modifier: ModifierBase): Modifiers = modifier.then(ModifierElement("navigationBarsPadding"))
+
+    /** listOf(vararg elements), as the startup screens call it. */
+    @JvmStatic fun asList(elements: Array<*>): List<*> = elements.toList()
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha): an image node,
+     * shown by its description where it has one; the painter and the rest only a renderer would read.
+     */
+    @JvmStatic fun image(
+        painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) {
+        composer.emit(0x1a6f, "image", modifier, { it.text = contentDescription })
+    }
 }
 
 object CollectionUtils2 {
@@ -82,6 +111,10 @@ object PaddingUtils {
 object ComposeUpdate {
     @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
     @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+
+    /** Sets a node's key hash and runs its init action (see qp0.s). */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
+        qp0.s(hash, composer, setter, composer2, action)
 }
 
 /** animateColorAsState(target, spec, label): a state that holds the target colour at once. */

@@ -39,7 +39,10 @@ interface RememberObserver {
 /** The type the code declares for a composition local (CompositionLocal); every [CompositionLocalKey] is one. */
 interface wt7
 
-open class CompositionLocalKey(private val defaultValue: () -> Any?) : wt7 {
+/** The type the startup screens declare for a composition local (LocalKey); every [CompositionLocalKey] is one. */
+interface LocalKey
+
+open class CompositionLocalKey(private val defaultValue: () -> Any?) : wt7, LocalKey {
     val default: Any? by lazy { defaultValue() }
 }
 

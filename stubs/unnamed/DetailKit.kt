@@ -24,10 +24,13 @@ object Updater {
     @JvmStatic fun initialize(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 }
 
-/** Arrangement.Top and Arrangement.Start. */
+/** Arrangement.Top, Arrangement.Start and Arrangement.Center. */
 object ModifierNodeUtils {
     @JvmField val topArrangement = Placement("top")
     @JvmField val startArrangement = Placement("start")
+
+    /** Arrangement.Center. */
+    @JvmField val centered = Placement("center")
 }
 
 /** LayoutWeightElement under the name WeightElement. */

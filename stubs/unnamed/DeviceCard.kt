@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged static helper class under the renamed name DeviceCard (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
- * the material icons Icons.Filled.Download (downloadIcon) and DownloadForOffline (G).
+ * the material icons Icons.Filled.Download (downloadIcon) and DownloadForOffline (G), and
+ * material3's Button (button) and TextButton (textButton), as lk1 has them.
  */
 package unnamed
 
@@ -13,4 +14,18 @@ object DeviceCard {
     /** Icons.Filled.DownloadForOffline. */
     @JvmStatic
     fun G(): IconVector = IconVector.named("Filled.DownloadForOffline")
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic
+    fun button(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
+    ) = lk1.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic
+    fun textButton(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
+    ) = lk1.n(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults)
 }

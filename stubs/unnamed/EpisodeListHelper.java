@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Stand-in for a merged static helper class under the renamed name EpisodeListHelper, whose
  * members come from unrelated libraries and app code; members are added as callers come into the
- * build: okio's Buffer.readByteArray(byteCount) and Compose's Modifier.clickable.
+ * build: okio's Buffer.readByteArray(byteCount), Compose's Modifier.clickable, animation-core's
+ * rememberInfiniteTransition and animateFloat (see Animations.kt), and the app's episode and season
+ * orders (sortEpisodes, sortSeasons).
  */
 public final class EpisodeListHelper {
     private EpisodeListHelper() {
@@ -18,5 +20,39 @@ public final class EpisodeListHelper {
     public static Modifiers clickable(Object interactionSource, kotlin.jvm.functions.Function0<?> onClick, boolean enabled,
             ModifierBase modifier, int mask) {
         return modifier.then(new ModifierList(java.util.List.of(new ClickElement(onClick, true))));
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static ThemeContent transition(String label, ComposerScope composer, int changed) {
+        return InfiniteTransitions.transition(label, composer);
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label): holds its start value. */
+    public static AnimatedFloat animateFloat(ThemeContent transition, float initialValue, float targetValue, Object spec,
+            String label, ComposerScope composer, int changed, int defaults) {
+        return InfiniteTransitions.animateFloat(transition, initialValue, targetValue, spec, label, composer);
+    }
+
+    /**
+     * The anime page's episode order: by episode number (ties by id), ascending for the order ASC
+     * and the reverse for DESC (the sort order enums' names).
+     */
+    public static java.util.List<com.calbetor.animapp.model.VideoModel> sortEpisodes(
+            java.util.List<com.calbetor.animapp.model.VideoModel> episodes, Enum<?> order) {
+        java.util.ArrayList<com.calbetor.animapp.model.VideoModel> sorted = new java.util.ArrayList<>(episodes);
+        sorted.sort(java.util.Comparator.comparingInt(com.calbetor.animapp.model.VideoModel::getEpisodeNumber)
+                .thenComparingInt(com.calbetor.animapp.model.VideoModel::getVideoId));
+        if ("DESC".equals(order.name())) java.util.Collections.reverse(sorted);
+        return sorted;
+    }
+
+    /** The anime page's season order: by season number (ties by id), as [order] says (ASC or DESC). */
+    public static java.util.List<com.calbetor.animapp.model.SeasonModel> sortSeasons(
+            java.util.List<com.calbetor.animapp.model.SeasonModel> seasons, Enum<?> order) {
+        java.util.ArrayList<com.calbetor.animapp.model.SeasonModel> sorted = new java.util.ArrayList<>(seasons);
+        sorted.sort(java.util.Comparator.comparingInt(com.calbetor.animapp.model.SeasonModel::getSeasonNumber)
+                .thenComparingInt(com.calbetor.animapp.model.SeasonModel::getSeasonId));
+        if ("DESC".equals(order.name())) java.util.Collections.reverse(sorted);
+        return sorted;
     }
 }

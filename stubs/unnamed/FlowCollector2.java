@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Stands for kotlinx.coroutines.flow.FlowCollector under a renamed name. The code's Java collectors
  * write emit with its own continuation type, its Kotlin ones write the suspend form: each form hands
- * on to the other, so either one is enough.
+ * on to the other, so either one is enough. It is a ValueCollector and an x13 too: one collector
+ * serves all three names.
  */
-public interface FlowCollector2 extends kotlinx.coroutines.flow.FlowCollector<Object> {
+public interface FlowCollector2 extends ValueCollector {
 
     default Object emit(Object value, Continuation3 continuation) {
         return emit(value, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);

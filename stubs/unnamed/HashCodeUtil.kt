@@ -17,4 +17,10 @@ object HashCodeUtil {
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     @JvmStatic fun addBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** addBoolean under its other renamed name. */
+    @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = addBoolean(hash, multiplier, value)
+
+    /** addMap under its other renamed name. */
+    @JvmStatic fun addHash(map: Map<*, *>?, hash: Int, multiplier: Int): Int = addMap(map, hash, multiplier)
 }

@@ -17,6 +17,9 @@ interface md
 interface ComposeKey
 interface NodeAction
 
+/** The type the startup screens declare for the node's init action (see ProfileKeys.initHook); every [NodeSetter] is one. */
+interface NodeHook
+
 /** Names of the layout node's constructor (ComposeUiNode.Constructor); [ColorKey] is each. */
 interface gb1 : () -> Any?
 interface NodeConstructor : () -> Any?
@@ -29,6 +32,8 @@ interface y15
 interface ColumnPolicy
 interface RowPolicy
 interface LayoutPolicy
+/** The type the startup screens declare for a column's measure policy. */
+interface AndroidPicker
 
 /** Names of an arrangement or an alignment; [Placement] is each. */
 interface ys8
@@ -42,8 +47,10 @@ interface HorizontalAlignment
 interface u00
 interface v00
 interface VerticalAlignment
+/** Alignment.Horizontal as the startup screens declare it. */
+interface HorizontalAlignmentValue
 interface PlacementNames : ys8, cg0, bg0, BoxAlignment, VerticalArrangement, HorizontalAlign, HorizontalAlignment, VerticalAlignment, u00, v00,
-    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0
+    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0, HorizontalAlignmentValue
 
 /** The node setters of ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
 object z91 {
@@ -134,6 +141,7 @@ object u21 {
 
 object ColumnPolicies {
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
 }
 
 object ColumnLayout {
@@ -171,6 +179,9 @@ object Borders {
 
 object ImageComposable {
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+
+    /** Box(modifier) with no content. */
+    @JvmStatic fun box(modifier: Any?, composer: ComposerScope, changed: Int) = Borders.box(modifier, composer, changed)
 }
 
 /** Arrangement's constants (Arrangement.Start, .Top, .Center, ...). */

@@ -8,7 +8,7 @@ package unnamed
 
 /** A measure policy: it gives its node the kind of container it lays out. */
 open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy,
-    w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy
+    w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker
 
 interface VerticalMeasurePolicy
 interface HorizontalMeasurePolicy
@@ -27,6 +27,11 @@ object ThemeKeys {
     @JvmField val columnAlignment = Placement("start")
     @JvmField val headerRowAlignment = Placement("top")
     @JvmField val actionRowAlignment = Placement("centerVertically")
+
+    // Alignment.Center, Alignment.CenterHorizontally and Alignment.TopStart, as the startup screens read them.
+    @JvmField val center = Placement("center")
+    @JvmField val centerHorizontally = Placement("centerHorizontally")
+    @JvmField val boxStart = Placement("topStart")
 }
 
 object RememberKt {
@@ -50,7 +55,7 @@ class ColorKey : Thunk, gb1, NodeConstructor, NodeFactory {
 /** The type the code declares for the node's attach action (ComposeUiNode.SetCompositeKeyHash's follow-up); every [NodeSetter] is one. */
 interface NodeCallback
 
-class NodeSetter(private val set: (UiNode, Any?) -> Unit) : hc3, lj, md, ComposeKey, NodeAction, NodeInitializer, NodeCallback {
+class NodeSetter(private val set: (UiNode, Any?) -> Unit) : hc3, lj, md, ComposeKey, NodeAction, NodeInitializer, NodeCallback, NodeHook {
     override fun invoke(node: Any?, value: Any?): Any {
         (node as? UiNode)?.let { set(it, value) }
         return kotlin.Unit
@@ -75,6 +80,14 @@ object ProfileKeys {
     /** The action run after the key hash is set: nothing for a node that is never drawn. */
     @JvmField val h: NodeSetter = NodeSetter { _, _ -> }
     @JvmField val d: NodeSetter = modifierSetter
+
+    // The same factory and setters under the names the startup screens read.
+    @JvmField val constructor: ColorKey = factory
+    @JvmField val setPolicy: NodeSetter = policySetter
+    @JvmField val setLocals: NodeSetter = localsSetter
+    @JvmField val setKeyHash: NodeSetter = keyHashSetter
+    @JvmField val initHook: NodeSetter = h
+    @JvmField val setModifier: NodeSetter = modifierSetter
 }
 
 object EncoderHelper {
@@ -86,6 +99,12 @@ object EncoderHelper {
     @JvmStatic fun runInit(init: (Any?) -> Any?, composer: ComposerScope) {
         if (composer.inserting) init.invoke(composer.currentNode)
     }
+
+    /** Updater.set(value, setter), as the startup screens call it (see u98). */
+    @JvmStatic fun set(setter: Any?, composer: ComposerScope, value: Any?) = u98.setNode(setter, composer, value)
+
+    /** Updater.reconcile(action) (see u98.d). */
+    @JvmStatic fun apply(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 }
 
 object DpUtils {
@@ -111,6 +130,13 @@ object DpUtils {
         Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
 
     @JvmStatic fun symmetricPadding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
+
+    /** padding(all). */
+    @JvmStatic fun paddingAll(modifier: ModifierBase, all: Float) = Paddings.padding(modifier, all)
+
+    /** padding(horizontal, vertical) as its default-arguments form (bit 2 of [mask] leaves vertical 0). */
+    @JvmStatic fun paddingHorizontal(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
 }
 
 object PaddingKt {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the material3 composables and theme values under their renamed names: text,
- * spacers, radio buttons, and the typography local. Each adds its node to the tree of
+ * spacers, radio buttons, and the typography local (and, merged into PropertyBase, koin's
+ * defaultExtras; see KoinViewModels.kt). Each adds its node to the tree of
  * UiNode.kt; styles, colours and weights are values that only a renderer would read.
  */
 package unnamed
@@ -17,6 +18,9 @@ class Strings : TypeScale() {
 object StringsKey {
     @JvmField val LOCAL = CompositionLocalKey { Strings() }
     @JvmField val a = LOCAL
+
+    /** LocalTypography, as the startup screens read it. */
+    @JvmField val typography: CompositionLocalKey = LOCAL
 }
 
 object ButtonColors {
@@ -60,6 +64,9 @@ object CursorUtil {
 }
 
 object PropertyBase {
+    /** koin's defaultExtras(owner): the owner's default CreationExtras; a [StoreOwner] has none of its own. */
+    @JvmStatic fun defaultExtras(owner: Any?): ExtrasBundle = ExtrasBundle()
+
     /** Material3's RadioButton, shown as (*) when selected and ( ) when not. */
     @JvmStatic fun selector(selected: Boolean, onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, composer: ComposerScope, changed: Int) {
         val click = (onClick as? () -> Any?)?.let { ModifierElement("click", it).then(ModifierList(listOf(ClickElement(it, enabled)))) }

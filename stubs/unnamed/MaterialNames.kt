@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.awaitClose
+
 // The empty-slot marker (Composer.Empty) under more holders; EmptySentinel is it.
 interface HeifEncoder
 interface EmptyMarker
@@ -61,6 +63,26 @@ object ComposableLambdas {
 object AnimeMapper {
     @JvmStatic fun P(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+    @JvmStatic fun lambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
+    /**
+     * The preference [key] of [store] as a flow of change signals: the key once when collection
+     * starts, then again after each write to it (or a clear), until collection ends. The collector
+     * reads the value it needs (PreferencesStore.observeUser maps each signal to the stored user).
+     */
+    @JvmStatic fun observeKey(store: PreferenceStore, key: String): ValueFlow {
+        val flow = kotlinx.coroutines.flow.callbackFlow<Any?> {
+            val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+                if (changed == key || changed == null) trySend(key)
+            }
+            store.preferences.registerOnSharedPreferenceChangeListener(listener)
+            trySend(key)
+            awaitClose { store.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
+        return object : ValueFlow {
+            override suspend fun collect(collector: ValueCollector) = flow.collect(collector)
+        }
+    }
 }
 
 /** Merged helpers under the renamed name ge: rememberComposableLambda (P) and the app's code field (e). */
@@ -144,6 +166,12 @@ open class TypeScale : pm8() {
     @JvmField val titleText: TextStyleSpec = titleLarge
     @JvmField val bodyText: TextStyleSpec = bodyMedium
     @JvmField val smallText: TextStyleSpec = bodySmall
+
+    // The styles the startup screens read: an icon glyph, a title, a line of body text, a label.
+    @JvmField val headline: TextStyleSpec = headlineSmall
+    @JvmField val title: TextStyleSpec = titleLarge
+    @JvmField val body: TextStyleSpec = bodyMedium
+    @JvmField val label: TextStyleSpec = labelMedium
 }
 
 /** LocalTypography as the screens here read it (a TypeScale). */

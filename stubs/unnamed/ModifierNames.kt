@@ -42,6 +42,9 @@ class GradientBrush(@JvmField val kind: Int, @JvmField val colors: List<*>)
 object Gradients {
     /** Brush.linearGradient / verticalGradient over [colors] (ColorValue boxes). */
     @JvmStatic fun linear(kind: Int, colors: List<*>) = GradientBrush(kind, colors)
+
+    /** Brush.radialGradient over [colors] (ColorValue boxes), from the centre out; kind 0. */
+    @JvmStatic fun radial(colors: List<*>) = GradientBrush(0, colors)
 }
 
 /** Modifier.fillMaxSize() and the other fills under their renamed type. */
@@ -78,6 +81,12 @@ object SizeModifiers {
     @JvmStatic fun height(m: ModifierBase, height: Float) = im7.e(m, height)
     @JvmStatic fun fillMaxWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
     @JvmStatic fun size(m: ModifierBase, size: Float) = im7.j(m, size)
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField val fillMaxSize: FillModifier = im7.c
+
+    /** widthIn(min, max) as its default-arguments form (bit 1 of [mask] leaves min unset): at most [max] wide. */
+    @JvmStatic fun width(m: ModifierBase, max: Float, mask: Int) = im7.o(m, max, mask)
 }
 
 /** PaddingKt: K padding(horizontal, vertical). */

@@ -345,6 +345,12 @@ object Surfaces {
                    tonalElevation: Float, border: Any?, interactionSource: Any?, content: Any?, composer: ComposerScope,
                    changed: Int, defaults: Int) =
         emitClickable(composer, 0x5afe, "button", onClick, !disabled, modifier, content, null)
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content), see h08.a. */
+    @JvmStatic
+    fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                border: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
+        h08.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object BottomSheets {

@@ -2,7 +2,8 @@
  * Stand-in for a merged static helper class under the renamed name ProgressComposable (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
  * So far: material3's determinate LinearProgressIndicator under the name linearProgress, a
- * "progress" node whose text is the progress in percent.
+ * "progress" node whose text is the progress in percent, and the indeterminate
+ * CircularProgressIndicator under the name circularProgress.
  */
 package unnamed
 
@@ -18,4 +19,11 @@ object ProgressComposable {
         val percent = Math.round(value.coerceIn(0f, 1f) * 100f)
         composer.emit(0x11a7, "progress", modifier, { it.text = "$percent%" })
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): shown as <progress> (see jl6.a). */
+    @JvmStatic
+    fun circularProgress(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = jl6.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }

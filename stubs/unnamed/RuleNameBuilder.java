@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a merged static helper class under the renamed name RuleNameBuilder, mostly
- * compiled string templates (java.lang.StringBuilder appends) outlined from their callers; members
- * are added as callers come into the build.
+ * compiled string templates (java.lang.StringBuilder appends) outlined from their callers, and
+ * other outlined tails; members are added as callers come into the build.
  */
 public final class RuleNameBuilder {
     private RuleNameBuilder() {
@@ -19,5 +19,26 @@ public final class RuleNameBuilder {
      */
     public static String formatSeasonEpisodeLabel(int first, int second, String firstPrefix, String secondPrefix) {
         return firstPrefix + first + secondPrefix + second;
+    }
+
+    /**
+     * The outlined tail of a layout block: ends the open node group, then adds a Spacer of height
+     * on modifier below it (see LayoutHelpers.endAndSpace).
+     */
+    public static void closeAndSpace(ComposerScope composer, boolean isNode, ModifierBase modifier, float height,
+            ComposerScope composer2) {
+        LayoutHelpers.endAndSpace(composer, isNode, modifier, height, composer2);
+    }
+
+    /** One step of a data class's hashCode for an int: (hash + value) * multiplier. */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** The tail of a data class's toString: value, then suffix, appended to builder and built. */
+    public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

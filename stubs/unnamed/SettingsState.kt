@@ -24,5 +24,12 @@ open class SettingsState : l21() {
 
     /** The colour of text and icons over the background (onSurface, l21.q). */
     @JvmField var foreground: Long = q
+
+    // Roles by their material3 names (ColorPalette, the subclass, has the others).
+    @JvmField var background: Long = n
+    @JvmField var surface: Long = p
+    @JvmField var onSurface: Long = q
+    @JvmField var surfaceVariant: Long = r
+    @JvmField var error: Long = w
 }
 

@@ -8,7 +8,7 @@
  */
 package unnamed
 
-/** ColorScheme with its roles by name; they are copies of l21's letter fields, taken when the scheme is made. */
+/** ColorScheme with its roles by name; they are copies of l21's letter fields, taken when the scheme is made (a few are SettingsState's). */
 open class ColorPalette : SettingsState() {
     @JvmField var onPrimary: Long = b
     @JvmField var primaryContainer: Long = c
@@ -16,13 +16,9 @@ open class ColorPalette : SettingsState() {
     @JvmField var secondaryContainer: Long = h
     @JvmField var onSecondaryContainer: Long = i
     @JvmField var tertiary: Long = j
-    @JvmField var background: Long = n
+    // background, surface, onSurface, surfaceVariant and error are SettingsState's.
     @JvmField var onBackground: Long = o
-    @JvmField var surface: Long = p
-    @JvmField var onSurface: Long = q
-    @JvmField var surfaceVariant: Long = r
     @JvmField var onSurfaceVariant: Long = s
-    @JvmField var error: Long = w
     @JvmField var onError: Long = x
     @JvmField var outline: Long = A
     @JvmField var outlineVariant: Long = B
@@ -42,7 +38,10 @@ object ColorLocals {
 /** TextStyle under the renamed name PlanStyle; [TextStyleSpec] is one. */
 interface PlanStyle
 
-data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle {
+/** TextStyle under the renamed name AppTextStyle (the startup screens declare styles so); [TextStyleSpec] is one. */
+interface AppTextStyle
+
+data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle {
     /** TextStyle.copy with only [fontWeight] changed where it is given. */
     fun copyWithDefaults(fontWeight: Any?): TextStyleSpec = copy(fontWeight = fontWeight ?: this.fontWeight)
 
@@ -99,6 +98,12 @@ object Colors {
         val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
         return packColor(((a.toLong() and 0xFF) shl 24) or (argb.toLong() and 0xFFFFFF))
     }
+
+    /** Color(long): the colour of an ARGB value given as a long, such as 0xFFF6F6F8. */
+    @JvmStatic fun fromArgbLong(argb: Long): Long = packColor(argb)
+
+    /** Color(int): the colour of an ARGB value given as an int. */
+    @JvmStatic fun fromArgb(argb: Int): Long = packColor(argb.toLong())
 }
 
 /** ColorKt.Color(long): the colour of an ARGB value. */

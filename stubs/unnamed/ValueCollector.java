@@ -5,7 +5,7 @@ package unnamed;
  * write emit with its own continuation type, its Kotlin ones write the suspend form: each form hands
  * on to the other, so either one is enough.
  */
-public interface ValueCollector extends kotlinx.coroutines.flow.FlowCollector<Object> {
+public interface ValueCollector extends x13<Object> {
 
     default Object emit(Object value, Continuation3 continuation) {
         return emit(value, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);

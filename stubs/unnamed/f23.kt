@@ -5,7 +5,12 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 object f23 {
     @JvmStatic
     fun Z(modifier: ModifierBase, elevation: Float, shape: Any?): Modifiers = modifier.then(ModifierElement("shadow", elevation, shape))
 }
+
+/** kotlinx.coroutines' Flow.distinctUntilChanged under the merged helper f23's name A. */
+fun <T> f23.A(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow.distinctUntilChanged()

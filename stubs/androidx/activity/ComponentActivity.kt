@@ -11,9 +11,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycling
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-open class ComponentActivity : android.app.Activity(), LifecycleOwner {
+open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModelStoreOwner {
     private val registry = ActivityLifecycle(this)
+
+    /** The activity's view models (koin-android's viewModel() keeps them here); cleared when it is destroyed for good. */
+    override val viewModelStore = ViewModelStore()
 
     override val lifecycle: Lifecycle get() = registry
 
@@ -47,6 +52,7 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         registry.handle(Lifecycle.Event.ON_DESTROY)
+        if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 

@@ -14,16 +14,16 @@ import java.util.Set;
  */
 public final class AnimeDetailUiState {
     public final AnimeModel anime;
-    public final List seasons;
+    public final List<com.calbetor.animapp.model.SeasonModel> seasons;
     public final List latestEpisodes;
     public final VideoModel lastWatchedEpisode;
     public final int watchProgress;
     public final boolean isSubscribed;
     public final boolean isSubscribing;
     public final String subscriptionError;
-    public final Set loadedSeasonIds;
-    public final Set loadingSeasonIds;
-    public final Map seasonEpisodeErrors;
+    public final Set<Integer> loadedSeasonIds;
+    public final Set<Integer> loadingSeasonIds;
+    public final Map<Integer, String> seasonEpisodeErrors;
     public final SortOrder episodeSortOrder;
     public final SeasonSortOrder seasonSortOrder;
     public final boolean isSeasonDownloadInProgress;

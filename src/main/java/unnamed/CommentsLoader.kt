@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calbetor.animapp.model.CommentModel
 import com.calbetor.animapp.model.response.CommentsResponseData
 import com.calbetor.animapp.network.response.isSuccess
 
@@ -123,4 +124,29 @@ class CommentsLoader(
                     }
 
     }
+
+    /**
+     * The video's comments after [lastCommentId] (0: the newest page), each marked as the user's
+     * own or not; null when the backend has none to give (loadCommentsData).
+     */
+    suspend fun loadComments(videoId: Int, lastCommentId: Int): CommentsResponseData? =
+        loadCommentsData(videoId, lastCommentId)
+
+    /**
+     * The replies to [commentId], oldest first, each marked as the user's own or not. A failed
+     * request throws with the server's message, as the loads above do.
+     */
+    suspend fun loadReplies(commentId: Int): List<CommentModel> {
+        val response = service.getService().fetchCommentReplies(commentId, 0)
+        if (!response.isSuccess()) {
+            throw Exception(response.msg ?: "Something went wrong please try later!")
+        }
+        val myId = repository.firstValue()?.userId
+        val replies = response.data?.comments ?: emptyList()
+        myId?.let { id -> replies.forEach { it.setOwnComment(it.userId == id) } }
+        return replies
+    }
+
+    /** Posts [text] as a comment of the video (loadCommentsByName); gives the thread the server answers with. */
+    suspend fun postComment(videoId: Int, text: String): CommentsResponseData? = loadCommentsByName(videoId, text)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.calbetor.animapp.model.PayModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The settings and session facade. The code names it AppSettings, UserSession and DownloadSettings;
@@ -16,6 +18,30 @@ open class AppSettings(val host: UserStore) {
 
     /** Pro: the subscription's purchase is active (purchaseActive is 1), as PurchaseStateCollector reads it. */
     fun isPremium(): Boolean = subscription.value?.purchaseActive == 1
+
+    /** The stored state, under the other names the code reads it by. */
+    val store: UserStore get() = host
+    val userStore: UserStore get() = host
+    val values: UserStore get() = host
+
+    /** Whether the user is Pro, now and after each change of the subscription. */
+    fun premiumFlow(): Flow<Boolean> = subscription.map { it?.purchaseActive == 1 }
+
+    /** Somebody is signed in: a user with an id is stored. */
+    fun isLoggedIn(): Boolean = (host.currentUser()?.userId ?: 0) > 0
+
+    /** A signed-in Pro user (SubtitleSyncer's isUserEligible, as the session answers it). */
+    fun isUserEligible(): Boolean = isLoggedIn() && isPremium()
+
+    /** Incognito mode is on (the incognito_mode setting; off when unset): watching is not recorded. */
+    fun isIncognito(): Boolean = host.prefs.preferences.getBoolean("incognito_mode", false)
+
+    /** The quality downloads use (download_video_quality), null while the user has not chosen one. */
+    fun preferredQuality(): Int? =
+        host.prefs.preferences.takeIf { it.contains("download_video_quality") }?.getInt("download_video_quality", 720)
+
+    /** Whether each download asks for its quality first (ask_download_quality_per_episode; on when unset). */
+    fun askQualityBeforeDownload(): Boolean = host.prefs.preferences.getBoolean("ask_download_quality_per_episode", true)
 }
 
 open class UserSession(host: UserStore) : AppSettings(host)

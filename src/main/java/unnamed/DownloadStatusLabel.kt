@@ -1,5 +1,4 @@
 @file:JvmName("UiHelpers")
-@file:JvmMultifileClass
 
 package unnamed
 
@@ -10,7 +9,8 @@ package unnamed
  * function).
  *
  * Part of the UiHelpers facade (the file class that UiHelpers.kt stands for), which the callers
- * name; a multi-file class so that UiHelpers.kt can join it under the same name.
+ * name. The facade also holds fields that Java callers read (the labels below), which a multi-file
+ * class can't give them, so it is this one file.
  */
 fun DownloadStatusLabel(downloadStatus: Int?, composer: ComposerScope, changed: Int) {
     composer.startRestartGroup(-1302418457)
@@ -38,3 +38,17 @@ fun DownloadStatusLabel(downloadStatus: Int?, composer: ComposerScope, changed: 
     }
     composer.endRestartGroup()?.d = hc3 { c, _ -> DownloadStatusLabel(downloadStatus, c as ComposerScope, Bits.updateFlags(changed or 1)) }
 }
+
+/** The server-error screen's primary button label: Retry (StartupScreens.ServerErrorContent). */
+@JvmField
+val primaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1581934460, hc3 { c, _ ->
+    ButtonComposable.text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as ComposerScope, 6, 0, 131070)
+    kotlin.Unit
+})
+
+/** The server-error screen's secondary text button label: it opens the connection-options dialog. */
+@JvmField
+val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3 { c, _ ->
+    ButtonComposable.text("Connection options", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as ComposerScope, 6, 0, 131070)
+    kotlin.Unit
+})

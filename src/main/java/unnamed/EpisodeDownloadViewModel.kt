@@ -94,7 +94,7 @@ internal class EpisodeDownloadViewModel(
     init {
         // Each emission replaces the whole seasons list, including episodes fetched earlier by
         // refreshSeason. Emissions are re-sorted with the sort orders currently in state.
-        seasonRepository.fetchSeasonsFlow()
+        seasonRepository.fetchSeasonsFlow(animeId)
             .onEach { seasons ->
                 val episodeSortOrder = _state.value.episodeSortOrder
                 val seasonSortOrder = _state.value.seasonSortOrder

@@ -1,7 +1,7 @@
 package unnamed
 
 class MappedFlow(
-    val source: ct7?,
+    val source: kotlinx.coroutines.flow.Flow<Any?>?,
     val mode: Int
 ) : Flow8, ItemListProvider {
     var upstream: ItemListProvider? = null

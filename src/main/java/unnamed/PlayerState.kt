@@ -75,8 +75,8 @@ enum class PendingAction {
     Report,
 }
 
-/** Why the Pro upgrade prompt is shown. */
-enum class UpgradeReason {
+/** Why the Pro upgrade prompt is shown (the anime page names it ProUpgradeReason). */
+enum class UpgradeReason : ProUpgradeReason {
     Download,
     Incognito,
     Quality,

@@ -19,12 +19,13 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stores app state in the "animefan" shared preferences as JSON strings.
  */
-public final class PreferencesStore {
+public final class PreferencesStore extends UserStore {
     public final ApiService2 prefs;
     public final JsonCodec json;
     public final EncryptionKeys keys;
 
     public PreferencesStore(final Context context, final JsonCodec json, final EncryptionKeys keys) {
+        super(context);
         this.json = json;
         this.keys = keys;
         this.prefs = new ApiService2(Objects.requireNonNull(context.getSharedPreferences("animefan", 0)));
@@ -37,7 +38,7 @@ public final class PreferencesStore {
         try {
             final String stored = this.prefs.getString("config_model");
             if (stored != null) {
-                return (AppConfigModel) this.json.decode((Serializer2) AppConfigModel.Companion.serializer(), stored);
+                return (AppConfigModel) this.json.decode(AppConfigModel.Companion.serializer(), stored);
             }
         } catch (Throwable exception) {
             // a stored value that cannot be read counts as missing
@@ -49,7 +50,7 @@ public final class PreferencesStore {
         try {
             final String stored = this.prefs.getString("user");
             if (stored != null) {
-                return (UserModel) this.json.decode((Serializer2) UserModel.Companion.serializer(), stored);
+                return (UserModel) this.json.decode(UserModel.Companion.serializer(), stored);
             }
         } catch (Throwable exception) {
             // a stored value that cannot be read counts as missing
@@ -72,8 +73,8 @@ public final class PreferencesStore {
         }
         final String key = this.keys.key;
         final String iv = this.keys.iv;
-        final JsonCodec sharedJson = JsonHelper.INSTANCE.getJson();
-        final String encodeToString = sharedJson.encode((Serializer2) PayModel.Companion.serializer(), payModel);
+        final JsonCodec sharedJson = new JsonCodec(JsonHelper.INSTANCE.getJson());
+        final String encodeToString = sharedJson.encode(PayModel.Companion.serializer(), payModel);
         final String hashedKey = HashUtil.hash(key);
         final String hashedIv = HashUtil.hash(iv);
         String string;
@@ -112,7 +113,7 @@ public final class PreferencesStore {
             this.prefs.remove("incognito_mode");
         }
         else {
-            this.prefs.putString("user", this.json.encode((Serializer2) UserModel.Companion.serializer(), userModel));
+            this.prefs.putString("user", this.json.encode(UserModel.Companion.serializer(), userModel));
         }
         // Without a user allowed to add videos, an enabled test-actions override is switched off
         // and the stored code actions are dropped.

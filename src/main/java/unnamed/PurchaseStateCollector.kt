@@ -3,9 +3,9 @@ package unnamed
 import com.calbetor.animapp.model.PayModel
 
 class PurchaseStateCollector(
-    val downstream: ValueCollector<Any?>,
+    val downstream: ValueCollector,
     val mode: Int,
-) : ValueCollector<Any?> {
+) : ValueCollector {
     override suspend fun emit(value: Any?) = when (mode) {
         0 -> {
             val wrapper = value as FilterWrapper

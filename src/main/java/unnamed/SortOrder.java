@@ -15,4 +15,14 @@ public enum SortOrder {
         this.value = str;
     }
 
+    /** The order whose value is [value]; DESC, the default order, for any other text. */
+    public static SortOrder fromValue(String value) {
+        Object order = valueLookup.lookup(value);
+        return order instanceof SortOrder ? (SortOrder) order : DESC;
+    }
+
+    public static SortOrder from(String value) {
+        return fromValue(value);
+    }
+
 }

@@ -195,7 +195,7 @@ public abstract class StartupScreens {
             long surface = colors.surface;
             long error = colors.error;
             long primary = colors.primary;
-            BorderElement fillMaxSize = SizeModifiers.fillMaxSize;
+            UiModifier fillMaxSize = SizeModifiers.fillMaxSize;
             gradientColors[0] = new DefaultTime(surface);
             long surfaceVariant = colors.surfaceVariant;
             gradientColors[1] = new DefaultTime(surfaceVariant);
@@ -218,15 +218,15 @@ public abstract class StartupScreens {
             } else {
                 composer.useNode();
             }
-            SwitchFunction1 setPolicy = ProfileKeys.setPolicy;
+            NodeSetter setPolicy = ProfileKeys.setPolicy;
             EncoderHelper.set(setPolicy, composer, rootPolicy);
-            SwitchFunction1 setLocals = ProfileKeys.setLocals;
+            NodeSetter setLocals = ProfileKeys.setLocals;
             EncoderHelper.set(setLocals, composer, rootLocals);
-            SwitchFunction1 setKeyHash = ProfileKeys.setKeyHash;
+            NodeSetter setKeyHash = ProfileKeys.setKeyHash;
             EncoderHelper.set(setKeyHash, composer, rootKeyHash);
             NodeHook initHook = ProfileKeys.initHook;
             EncoderHelper.apply(initHook, composer);
-            SwitchFunction1 setModifier = ProfileKeys.setModifier;
+            NodeSetter setModifier = ProfileKeys.setModifier;
             EncoderHelper.set(setModifier, composer, rootMaterialized);
             Dimens base = Dimens.base;
             UiModifier columnModifier = SizeModifiers.width(base, 420.0f, 1);
@@ -270,9 +270,9 @@ public abstract class StartupScreens {
             EncoderHelper.set(setModifier, composer, iconMaterialized);
             LocalKey typography = StringsKey.typography;
             ButtonComposable.text("!", null, primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((PlanStyle) composer.consume(typography)).headline, composer, 6, 0, 131066);
+                    ((TypeScale) composer.consume(typography)).headline, composer, 6, 0, 131066);
             RuleNameBuilder.closeAndSpace(composer, true, base, 18.0f, composer);
-            AppTextStyle titleStyle = ((PlanStyle) composer.consume(typography)).title;
+            AppTextStyle titleStyle = ((TypeScale) composer.consume(typography)).title;
             ButtonComposable.text("Secure connection failed", null, textColor, 0L, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
             CursorUtil.spacer(composer, SizeModifiers.height(base, 10.0f));
@@ -358,7 +358,7 @@ public abstract class StartupScreens {
             long primary = ((SettingsState) composer.consume(localColors)).primary;
             long secondary = ((SettingsState) composer.consume(localColors)).secondary;
             long subtitleColor = Colors.fromArgbLong(4294375160L);
-            BorderElement fillMaxSize = SizeModifiers.fillMaxSize;
+            UiModifier fillMaxSize = SizeModifiers.fillMaxSize;
             LayoutPolicy rootPolicy = ImageComposable.boxPolicy(ThemeKeys.boxStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rootLocals = composer.currentLocals();
@@ -370,15 +370,15 @@ public abstract class StartupScreens {
             } else {
                 composer.useNode();
             }
-            SwitchFunction1 setPolicy = ProfileKeys.setPolicy;
+            NodeSetter setPolicy = ProfileKeys.setPolicy;
             EncoderHelper.set(setPolicy, composer, rootPolicy);
-            SwitchFunction1 setLocals = ProfileKeys.setLocals;
+            NodeSetter setLocals = ProfileKeys.setLocals;
             EncoderHelper.set(setLocals, composer, rootLocals);
-            SwitchFunction1 setKeyHash = ProfileKeys.setKeyHash;
+            NodeSetter setKeyHash = ProfileKeys.setKeyHash;
             EncoderHelper.set(setKeyHash, composer, rootKeyHash);
             NodeHook initHook = ProfileKeys.initHook;
             EncoderHelper.apply(initHook, composer);
-            SwitchFunction1 setModifier = ProfileKeys.setModifier;
+            NodeSetter setModifier = ProfileKeys.setModifier;
             EncoderHelper.set(setModifier, composer, rootMaterialized);
             ImagePainter skyPainter = ExceptionUtils.painter(R.drawable.startup_layer_sky, composer);
             // Each layer's transform is rebuilt only when the composer reports one of its animated
@@ -490,9 +490,9 @@ public abstract class StartupScreens {
             RuleNameBuilder.closeAndSpace(composer, true, base, 18.0f, composer);
             LocalKey typography = StringsKey.typography;
             ButtonComposable.text("Initializing secure connection", null, subtitleColor, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((PlanStyle) composer.consume(typography)).body, composer, 390, 0, 131066);
+                    false, 0, 0, ((TypeScale) composer.consume(typography)).body, composer, 390, 0, 131066);
             CursorUtil.spacer(composer, SizeModifiers.height(base, 6.0f));
-            AppTextStyle labelStyle = ((PlanStyle) composer.consume(typography)).label;
+            AppTextStyle labelStyle = ((TypeScale) composer.consume(typography)).label;
             ButtonComposable.text("Tuning streams and subtitles...", null, DefaultTime.withAlpha(subtitleColor, 0.78f),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 131066);
             composer.endGroup(true);
@@ -505,6 +505,16 @@ public abstract class StartupScreens {
             // Restarts with the same changed flags, this function's only input.
             updateScope.block = new StartupSplashRestart(changed);
         }
+    }
+
+    /** The splash under the name the activity's startup content calls it by (see StartupSplash). */
+    public static final void Loading(int changed, Composer composer) {
+        StartupSplash(changed, (UiComposer) composer);
+    }
+
+    /** The server error with retry under the name the activity's startup content calls it by (see ServerErrorContent). */
+    public static final void Error(Thunk onRetry, Composer composer, int changed) {
+        ServerErrorContent(onRetry, (UiComposer) composer, changed);
     }
 
 }

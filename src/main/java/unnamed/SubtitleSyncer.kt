@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SubtitleSyncer(
+open class SubtitleSyncer(
     val database: AppDatabase,
     val api: ApiProvider,
     val session: UserSession,

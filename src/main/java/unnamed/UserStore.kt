@@ -7,9 +7,11 @@ import kotlinx.serialization.json.Json
 
 /**
  * The stored app state (the "animefan" preferences): the certificate model and the app config as
- * JSON, read and written by CertificateLoader and read through the settings facade.
+ * JSON, read and written by CertificateLoader and read through the settings facade. The code names
+ * this container UserStore and PreferencesStore: the one object Koin gives is a PreferencesStore,
+ * the first commit's subclass with the user and subscription members.
  */
-class UserStore(context: Context) {
+open class UserStore(context: Context) {
     val prefs = ApiService2(context.getSharedPreferences("animefan", Context.MODE_PRIVATE))
 
     /** The same preferences, under the name the settings facade reads them by. */

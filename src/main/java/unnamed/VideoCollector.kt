@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.link.LinkWithDetail
+import kotlinx.coroutines.flow.Flow
 
 class VideoCollector(
     val context: Context,
@@ -14,7 +16,7 @@ class VideoCollector(
         video: VideoModel,
         animeName: String,
         episode: Int,
-        callback: DispatchLambda2
+        callback: (Any?) -> Any?
     ): Any? {
             // Filled in by the collector while the flow is collected
             val result = ResultRef(0)
@@ -26,4 +28,16 @@ class VideoCollector(
             ).collect(CollectorLambda(11, result, callback))
             return result.value
         }
+
+    /**
+     * The sources of [video] in [language] as a flow: a SourceReady with the links found, the
+     * ones offering [quality] first. [forDownload] marks a download's request.
+     */
+    fun loadLinks(video: VideoModel, language: String, quality: Int, forDownload: Boolean): Flow<VideoStreamEvent> =
+        buildFlow(VideoLinkLoader(this, video, language, quality, forDownload, null))
+
+    /** Hands each source of [video] in [language] to [onLink] as it is found (collectVideoModels). */
+    suspend fun collectLinks(video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Unit) {
+        collectVideoModels(video, language, quality) { link -> onLink(link as LinkWithDetail) }
+    }
 }

@@ -189,7 +189,9 @@ class nd6(
         val playerActions = actions as PlayerActions
         val link = selectedLink ?: LinkWithDetail(video.videoId, "sub",
             com.calbetor.animapp.model.link.LinkModel("", ""))
-        list.item("details", null, VideoDetailContent(uiState, useExternal, source as LinkKey, activeMedia as MutableValue,
+        // No source is selected while the links load: the details then name the placeholder link's.
+        val key = source as? LinkKey ?: LinkDetails.toSource(link)
+        list.item("details", null, VideoDetailContent(uiState, useExternal, key, activeMedia as MutableValue,
             reloadCounter as MutableLongHolder, reloadRequest as MutableValue, playerActions, uiState.isBusy, hasDescription,
             descriptionExpanded as MutableValue, video, playerState as MutableValue, uiState.deleteMode, context,
             episodeDialog as MutableValue, videoDialog as MutableValue, autoplayDialog as MutableValue,

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+// The quota answers under the prompt names this file gives them (QuotaResult.kt aliases them too; an
+// import alias is the object itself, so the when below stays exhaustive).
+import unnamed.QuotaNotLoggedIn as QuotaNeedsAction
+import unnamed.QuotaProDownload as QuotaUpgradeRequired
 
 class VideoPlayerViewModel(
     private val animeId: Int,
@@ -764,6 +768,29 @@ class VideoPlayerViewModel(
 
     fun clearUpgradePrompt() {
         uiState.update { it.copy(upgradeReason = null, upgradeTitle = null, upgradeMessage = null) }
+    }
+
+    /**
+     * Loads the episode's comments the first time the user opens them; a load that failed is tried
+     * again on the next opening.
+     */
+    fun ensureCommentsLoaded() {
+        val video = uiState.value.video ?: return
+        if (hasLoadedComments || isLoadingComments.value) return
+        viewModelScope.launch {
+            if (loadComments(video.videoId)) hasLoadedComments = true
+        }
+    }
+
+    /**
+     * The player's position tick, every second while the episode plays: the playhead, the furthest
+     * second reached (what reportWatchProgress sends with it) and the episode's length once known.
+     */
+    fun updatePlaybackPosition(positionMs: Long, durationMs: Long) {
+        this.positionMs = positionMs
+        val seconds = (positionMs / 1000L).toInt()
+        if (seconds > watchedSeconds) watchedSeconds = seconds
+        if (durationMs > 0) savedDuration = (durationMs / 1000L).toInt()
     }
 
     fun reportWatchProgress() {

@@ -2,23 +2,47 @@ package com.calbetor.animapp
 
 import android.app.Application
 import android.content.Context
+import com.calbetor.animapp.database.AppDatabase
+import com.calbetor.animapp.model.helper.JsonHelper
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
+import unnamed.AnimeRepository
 import unnamed.ApiProvider
 import unnamed.AppSettings
 import unnamed.CertificateLoader
+import unnamed.CommentsLoader
 import unnamed.ConfigWrapper
+import unnamed.ConnectionService
+import unnamed.DownloadQuotaChecker
+import unnamed.DownloadRepository2
 import unnamed.DownloadSettings
+import unnamed.EncryptionKeys
+import unnamed.EpisodeDownloadViewModel
+import unnamed.ErrorHandler
 import unnamed.FlowScope
+import unnamed.HistoryRepository
+import unnamed.HomeViewModel
+import unnamed.JsonCodec
+import unnamed.LinkRepository
 import unnamed.MainViewModel
+import unnamed.NoAdProvider
+import unnamed.PlayerEngine
 import unnamed.PlayerRouter
+import unnamed.PreferencesStore
 import unnamed.ReadinessChecker
+import unnamed.RemoteDataSource
+import unnamed.SubtitleSyncer
 import unnamed.SyncRepository
+import unnamed.SyncService
 import unnamed.UserSession
 import unnamed.UserStore
+import unnamed.VideoCollector
 import unnamed.VideoDeepLinkService
+import unnamed.VideoDetailApi
+import unnamed.VideoPlayerViewModel
+import unnamed.WatchHistoryRepository
 
 /**
  * The app's Koin modules. The first commit declares its modules in ModuleInitFunction 26 (the app's
@@ -32,15 +56,47 @@ fun appModules(app: Application): List<Module> = listOf(
         single<Context> { app }
         single { app }
         single { ConfigWrapper() }
-        single { UserStore(get()) }
+        single { JsonCodec(JsonHelper.json) }
+        single { EncryptionKeys.DEFAULT }
+        // One object serves UserStore and PreferencesStore (ModuleFactory 15 builds it).
+        single { PreferencesStore(get(), get(), get()) } bind UserStore::class
         single { ApiProvider(get()) }
         single { DownloadSettings(get()) } bind UserSession::class bind AppSettings::class
         single { CertificateLoader(get(), get(), get(), get()) }
+        single { ConnectionService(get(), get(), get()) }
         single { SyncRepository(get(), get()) }
         single { FlowScope() }
         single { VideoDeepLinkService(get()) }
         single { PlayerRouter() }
+        // The player's chain, as ModuleInitFunction 26 and ModuleFactory declare it.
+        single { AppDatabase.getInstance(get()) }
+        single { CommentsLoader(get(), get()) }
+        single { PlayerEngine(get()) }
+        single { RemoteDataSource(get()) }
+        single { VideoCollector(get(), get(), get(), get()) }
+        single { SyncService(get(), get(), get(), get<FlowScope>()) } bind SubtitleSyncer::class
+        single { LinkRepository() }
+        single<ErrorHandler> { NoAdProvider() }
+        // The player's view model, a factory given the video id and the dub choice
+        // (parametersOf(id, dub), as StartupScreens' player and PlayerRoute make it).
+        factory { params ->
+            VideoPlayerViewModel(params.get(0), params.values.getOrNull(1) as Boolean?, get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get())
+        }
         single<ReadinessChecker> { AdNetworks().start() }
+        // The anime page's and the downloads' data layer, as ModuleInitFunction 26 declares it
+        // (ModuleFactory 10 and 12; FactoryLambda 26 and 29, whose DownloadRepository2 also serves
+        // DownloadItemRepository, DownloadDao and SettingsHolder), and the anime page's view model
+        // (ModuleFactory 16), a factory given the anime id.
+        single { AnimeRepository(get(), get(), get(), get<FlowScope>()) }
+        single { HistoryRepository(get(), get()) }
+        single { DownloadRepository2(get()) }
+        single { DownloadQuotaChecker(get(), get()) }
+        factory { params -> EpisodeDownloadViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
+        // The home screen's view model (ModuleRegistry: a factory) and what it stands on.
+        single { VideoDetailApi(get(), get()) }
+        single { WatchHistoryRepository(get(), get()) }
+        factory { HomeViewModel(get(), get(), get(), get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
     }
 )

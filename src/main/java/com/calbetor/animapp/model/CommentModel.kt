@@ -19,4 +19,17 @@ class CommentModel {
     var commentTimestamp: LocalDateTime? = null
     var repliesCount: Int = 0
     var ownComment: Boolean = false
+
+    /** ownComment under the name the player's view model writes it by: one flag, not stored twice. */
+    var isOwnComment: Boolean
+        get() = ownComment
+        @JvmName("setIsOwnComment") set(value) {
+            ownComment = value
+        }
+
+    /** Sets ownComment, in the accessor form the comment loader calls. */
+    @JvmName("markOwnComment")
+    fun setOwnComment(value: Boolean) {
+        ownComment = value
+    }
 }

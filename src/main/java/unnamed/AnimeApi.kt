@@ -1,0 +1,196 @@
+package unnamed
+
+import com.calbetor.animapp.model.AnimeModel
+import com.calbetor.animapp.model.AnimeRequestedModel
+import com.calbetor.animapp.model.SeasonModel
+import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.anime.AnimeSortFilter
+import com.calbetor.animapp.model.helper.JsonHelper
+import com.calbetor.animapp.model.link.LinkModel
+import com.calbetor.animapp.model.response.AnimeDetailResponse
+import com.calbetor.animapp.network.response.BaseResponse
+import com.calbetor.animapp.network.response.DataResponse
+import com.calbetor.animapp.network.response.EpisodesResponse
+import com.calbetor.animapp.network.response.EpisodesWallResponse
+import com.calbetor.animapp.network.response.GenreResponse
+import com.calbetor.animapp.network.response.LeaderBoardResponse
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.isSuccess
+import io.ktor.http.parameters
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+/*
+ * The backend calls of the catalog, the anime page and its seasons and episodes, downloads' links,
+ * subscriptions, the leaderboard and the admin actions, on the API ApiProvider gives (its base URL
+ * [ApiRepository.primary] and client). Each returns the backend's JSON response wrapper. The paths
+ * the first commit spells out are used as they are (mobile/anime/get, mobile/v2/anime/get_detail,
+ * mobile/anime/get_season_episodes, mobile/anime/subscribe_anime, mobile/video/add_dub,
+ * mobile/video/add_episodes, mobile/video/send_notification, mobile/anime/anime_request,
+ * mobile/anime/search_anime_requests, mobile/v2/get_movies); the others are named here after the
+ * call (see the README's list of chosen paths).
+ */
+
+/** ApiProvider's service under the names the repositories call it by. */
+fun ApiProvider.api(): ApiRepository = getService()
+
+fun ApiProvider.primary(): ApiRepository = getService()
+
+fun ApiProvider.animeApiService(): ApiRepository = getService()
+
+/** The signed-in user of a call that acts for one: the headers SessionHeaderInterceptor sends. */
+class UserSessionHeaders(val userId: Int, val token: String?)
+
+private fun HttpRequestBuilder.session(user: UserSessionHeaders?) {
+    if (user == null) return
+    header("user-id", user.userId.toString())
+    user.token?.let { header("auth-token", it) }
+}
+
+/** The episodes the home slider shows. */
+suspend fun ApiRepository.getEpisodeSlider(): DataResponse<List<VideoModel>> =
+    client.get(primary + "mobile/v2/get_slider").decodeWith(DataResponse.serializer(ListSerializer(VideoModel.serializer())))
+
+/** One anime. */
+suspend fun ApiRepository.fetchAnimeById(animeId: Int): DataResponse<AnimeModel> =
+    client.get(primary + "mobile/anime/get") { parameter("anime_id", animeId) }
+        .decodeWith(DataResponse.serializer(AnimeModel.serializer()))
+
+/** The anime page: its seasons (without episodes), its latest episodes and the one last watched. */
+suspend fun ApiRepository.fetchAnimeDetail(animeId: Int, user: UserSessionHeaders? = null): DataResponse<AnimeDetailResponse> =
+    client.get(primary + "mobile/v2/anime/get_detail") {
+        parameter("anime_id", animeId)
+        session(user)
+    }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
+
+/** The episodes of a season. */
+suspend fun ApiRepository.getEpisodeList(seasonId: Int): EpisodesResponse =
+    client.get(primary + "mobile/anime/get_season_episodes") { parameter("season_id", seasonId) }
+        .decodeWith(EpisodesResponse.serializer())
+
+/** Every stream link of an episode, sub and dub. */
+suspend fun ApiRepository.getAllVideoInfo(videoId: Int): DataResponse<List<LinkModel>> =
+    client.get(primary + "mobile/video/get_all_links") { parameter("video_id", videoId) }
+        .decodeWith(DataResponse.serializer(ListSerializer(LinkModel.serializer())))
+
+/** The genres of the catalog filters. */
+suspend fun ApiRepository.loadGenres(): GenreResponse =
+    client.get(primary + "mobile/anime/get_genres").decodeWith(GenreResponse.serializer())
+
+/** A page (from 1) of the catalog, searched and filtered. */
+suspend fun ApiRepository.fetchAnimeFiltered(
+    page: Int,
+    keyword: String?,
+    sortFilter: AnimeSortFilter,
+    genre: String?,
+    studioId: Int?,
+): DataResponse<List<AnimeModel>> =
+    client.get(primary + "mobile/anime/search") {
+        parameter("page", page)
+        if (!keyword.isNullOrBlank()) parameter("query", keyword)
+        parameter("sort", sortFilter.name)
+        if (!genre.isNullOrBlank()) parameter("genre", genre)
+        if (studioId != null) parameter("studio_id", studioId)
+    }.decodeWith(DataResponse.serializer(ListSerializer(AnimeModel.serializer())))
+
+/** A page (from 1) of the seasons list, searched by [query] when it is given. */
+suspend fun ApiRepository.fetchSeasons(page: Int, query: String?): DataResponse<List<SeasonModel>> =
+    client.get(primary + "mobile/v2/get_movies") {
+        parameter("page", page)
+        if (query != null) parameter("query", query)
+    }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
+
+/** The episodes of the user's subscriptions (of one anime when [animeId] is given), from [offset]. */
+suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?, user: UserSessionHeaders? = null): EpisodesWallResponse =
+    client.get(primary + "mobile/anime/get_subscription_videos") {
+        parameter("offset", offset)
+        if (animeId != null) parameter("anime_id", animeId)
+        session(user)
+    }.decodeWith(EpisodesWallResponse.serializer())
+
+/** Subscribes to (type 1) or unsubscribes from (type 0) an anime; the data is the user's subscribed anime ids. */
+suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int, user: UserSessionHeaders?): DataResponse<List<Int>> =
+    client.submitForm(primary + "mobile/anime/subscribe_anime", parameters {
+        append("anime_id", animeId.toString())
+        append("type", type.toString())
+    }) { session(user) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
+
+/** The ids of the anime on the user's watch list of a [type], a page (from 1) at a time. */
+suspend fun ApiRepository.getWatch(pageNo: Int, type: Int, user: UserSessionHeaders? = null): DataResponse<List<Int>> =
+    client.get(primary + "mobile/anime/get_watch_list") {
+        parameter("page", pageNo)
+        parameter("type", type)
+        session(user)
+    }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
+
+/** Puts an anime on the user's watch list of [option] (0 takes it off). */
+suspend fun ApiRepository.watchOptions(animeId: Int, option: Int, user: UserSessionHeaders? = null): BaseResponse =
+    client.submitForm(primary + "mobile/anime/watch_option", parameters {
+        append("anime_id", animeId.toString())
+        append("option", option.toString())
+    }) { session(user) }.decodeWith(BaseResponse.serializer())
+
+/** The leaderboard. */
+suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =
+    client.get(primary + "mobile/user/get_leaderboard").decodeWith(LeaderBoardResponse.serializer())
+
+/** Admin: turns the dub of an episode on. */
+suspend fun ApiRepository.enableDub(videoId: Int): BaseResponse =
+    form("mobile/video/add_dub") { append("video_id", videoId.toString()) }
+
+/** Admin: notifies the subscribers of an episode's [type] ("sub" or "dub"). */
+suspend fun ApiRepository.sendNotification(videoId: Int, type: String?): BaseResponse =
+    form("mobile/video/send_notification") {
+        append("video_id", videoId.toString())
+        if (type != null) append("type", type)
+    }
+
+/** Admin: adds one episode; flags go as 1/0, and notify only when set. */
+suspend fun ApiRepository.addEpisode(animeId: Int, episodeId: Int, isDub: Int, hasSubtitle: Int, notify: Int?): BaseResponse =
+    form("mobile/video/add_episode") {
+        append("anime_id", animeId.toString())
+        append("episode_id", episodeId.toString())
+        append("is_dub", isDub.toString())
+        append("has_subtitle", hasSubtitle.toString())
+        if (notify != null) append("notify", notify.toString())
+    }
+
+/** Admin: adds the missing episodes of a season. */
+suspend fun ApiRepository.addEpisodes(seasonId: Int): BaseResponse =
+    form("mobile/video/add_episodes") { append("season_id", seasonId.toString()) }
+
+/** Asks for an anime to be added to the catalog. */
+suspend fun ApiRepository.requestAnime(type: Int, name: String, apName: String, eps: String, lang: String): BaseResponse =
+    form("mobile/anime/anime_request") {
+        append("type", type.toString())
+        append("name", name)
+        append("ap_name", apName)
+        append("eps", eps)
+        append("lang", lang)
+    }
+
+/** A page (from 1) of the anime others asked for, searched by name. */
+suspend fun ApiRepository.loadRequestedAnime(pageNo: Int, animeName: String): DataResponse<List<AnimeRequestedModel>> =
+    client.get(primary + "mobile/anime/search_anime_requests") {
+        parameter("page", pageNo)
+        if (animeName.isNotEmpty()) parameter("query", animeName)
+    }.decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
+
+private suspend fun ApiRepository.form(path: String, fields: ParametersBuilder.() -> Unit): BaseResponse =
+    client.submitForm(primary + path, parameters(fields)).decodeWith(BaseResponse.serializer())
+
+/** The body as [serializer]'s response wrapper; a failed status whose body is no such wrapper throws. */
+private suspend fun <T> HttpResponse.decodeWith(serializer: KSerializer<T>): T {
+    val text = bodyAsText()
+    val parsed = runCatching { JsonHelper.json.decodeFromString(serializer, text) }
+    if (!status.isSuccess()) return parsed.getOrElse { throw IllegalStateException("HTTP ${status.value} from ${call.request.url}") }
+    return parsed.getOrThrow()
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.download.VideoDownloadModel
+import com.calbetor.animapp.model.link.LinkModel
+
+/**
+ * The download engine as the view models hold it (DownloadManagerImpl is the one; the code also
+ * names it DefaultDownloadEngine): it queues one download or a batch (the quota allowing), moves a
+ * download ahead, cancels one by its request id ("videoId/type"), and resolves a failed one again.
+ */
+interface DownloadEngine {
+    suspend fun submitRequest(r: DownloadRequest2): Result<Unit>
+
+    suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit>
+
+    fun prioritize(videoId: String)
+
+    fun cancel(videoId: String)
+
+    suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean): Result<Unit>
+}
+
+/** The engine's side the settings and the service see: start it, tell it the queue changed, clear it. */
+interface DownloadObserver {
+    fun start()
+
+    fun notifyDownloadsChanged()
+
+    suspend fun requestSync()
+}
+
+typealias DefaultDownloadEngine = DownloadEngine
+
+/** Queues [request]: submitRequest under the name the picker and the player call it by. */
+suspend fun DownloadEngine.enqueue(request: DownloadRequest2): Result<Unit> = submitRequest(request)
+
+/** Queues [video] in the sub version at [quality], replacing a download already there when [force] is set. */
+suspend fun DownloadEngine.enqueue(video: VideoModel, quality: Int, force: Boolean): Result<Unit> =
+    submitRequest(DownloadRequest2(video, "sub", quality, emptyList(), force, true))
+
+fun DownloadEngine.cancelDownload(requestId: String) = cancel(requestId)
+
+/**
+ * One episode download asked for: the episode, its variant ("sub" or "dub"), the quality, the
+ * links already known for it, whether it replaces a download already there, and whether its
+ * source is resolved later by the queue (fromQualityPicker, read by the engine as
+ * deferSourceResolution).
+ */
+data class DownloadRequest2(
+    val video: VideoModel,
+    val variant: String,
+    val quality: Int,
+    val preloadedPlaybackInfo: List<LinkModel> = emptyList(),
+    val forceReplace: Boolean = false,
+    val fromQualityPicker: Boolean = false,
+)
+
+val DownloadRequest2.deferSourceResolution: Boolean get() = fromQualityPicker
+
+fun DownloadRequest2.copy(deferSourceResolution: Boolean): DownloadRequest2 = copy(fromQualityPicker = deferSourceResolution)
+
+/**
+ * The request built the way the picker's compiled code builds it (the data class's constructor
+ * with its defaults mask, bit n for argument n): a masked argument that was left null takes its
+ * default; the arguments given are used.
+ */
+fun DownloadRequest(
+    video: VideoModel,
+    variant: String,
+    quality: Int,
+    links: List<LinkModel>?,
+    forceReplace: Boolean,
+    fromQualityPicker: Boolean,
+    mask: Int,
+): DownloadRequest2 = DownloadRequest2(
+    video, variant, quality,
+    if (links == null && mask and 8 != 0) emptyList() else links ?: emptyList(),
+    forceReplace, fromQualityPicker,
+)

@@ -1,0 +1,134 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelStore
+import com.calbetor.animapp.model.CommentModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The player screen of ComposeActivity's back stack: the video that the top entry
+ * (PlayerRouterEvent.OpenPlayer) names, played by a VideoPlayerViewModel from Koin. The back stack
+ * is the activity's MainViewModel's (the one its viewModel() delegate keeps).
+ */
+@Composable
+fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity) {
+    val main = remember(activity) { mainViewModelOf(activity) }
+    val screen = main.backStack.lastOrNull() as? PlayerRouterEvent.OpenPlayer ?: return
+    PlayerRoute(screen, onBack, activity)
+}
+
+/**
+ * The player for [screen]'s video and dub choice. Its VideoPlayerViewModel (Koin's, made with the
+ * video id and the dub choice) lives in a store of this screen's own, kept while the screen shows
+ * the same video and cleared when it leaves, so the view model reports the watch progress then.
+ * Until the video's details arrive the screen says it is loading, or why it failed.
+ */
+@Composable
+fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activity: ComponentActivity) {
+    val store = remember(screen.id, screen.inPlayerMode) { ViewModelStore() }
+    DisposableEffect(store) { DisposableEffectResult { store.clear() } }
+    val viewModel = remember(store) {
+        GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(screen.id, screen.inPlayerMode) }
+            .also { store.put("in_app_player_${screen.id}", it) }
+    }
+    val playerState = viewModel.uiState.collectAsState().value
+    val video = playerState.video
+    if (video == null) {
+        Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
+        return
+    }
+    val state = playerUiState(viewModel, video)
+    val actions = remember(viewModel) { playerActions(viewModel) }
+    val composer = currentComposer
+    PlayerUiComponents.PlayerScreen(
+        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), true, null, null, false, true, false,
+        video.videoTitle, null, 0L, -1L, false,
+        Callback2 { next ->
+            (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
+            kotlin.Unit
+        },
+        Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
+        composer as UiComposer, 0, 0, 0,
+    )
+}
+
+private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
+
+/** What the player screen draws, read from the view model's states (each read subscribes the screen to it). */
+@Composable
+private fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel): PlayerUiState {
+    val playerState = viewModel.uiState.collectAsState().value
+    val links = viewModel.linkState.collectAsState().value
+    val linkError = viewModel.linkError.collectAsState().value
+    val extras = PlayerExtrasState(
+        comments = viewModel.comments.collectAsState().value,
+        totalComments = viewModel.totalComments.collectAsState().value,
+        replies = viewModel.replies.collectAsState().value,
+        replyCounts = viewModel.replyCounts.collectAsState().value,
+        loadingReplyIds = viewModel.loadingReplyIds.collectAsState().value,
+        expandedReplyIds = viewModel.expandedReplyIds.collectAsState().value,
+        replyTarget = viewModel.replyTarget.collectAsState().value as? CommentModel,
+        isLoadingComments = viewModel.isLoadingComments.collectAsState().value,
+        isLoadingMoreComments = viewModel.isLoadingMoreComments.collectAsState().value,
+        isPostingComment = viewModel.isPostingComment.collectAsState().value,
+        lastComment = viewModel.lastComment.collectAsState().value,
+        hideLastComment = viewModel.hideLastComment.collectAsState().value,
+    )
+    val upNext = viewModel.upNext.collectAsState().value
+    val message = playerState.upgradeMessage ?: playerState.toastMessage
+    return PlayerUiState(
+        video = video,
+        sourceStateValue = SourceState(
+            links.links, links.selected, links.isLoading,
+            // The links are asked for as soon as the video shows, so one that shows with no load
+            // running has had its answer.
+            loaded = !links.isLoading,
+            error = links.errorMessage ?: linkError?.toString(),
+        ),
+        extras = extras,
+        episodeList = EpisodeListState(upNext),
+        sidePanelStatus = SidePanelStatus(extras.isLoadingComments),
+        dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
+        relatedVideos = upNext,
+        previousLink = playerState.playingLink,
+        selectedQuality = viewModel.videoQuality.collectAsState().value,
+        playbackSpeed = viewModel.playbackSpeed.collectAsState().value,
+        offlineMode = playerState.offlineState.isOffline,
+        isFavorite = playerState.isFavorite,
+        isReporting = playerState.isReporting,
+        firstActionActive = playerState.isLiked,
+        isBusy = playerState.isDownloading || playerState.isDeletingDownload,
+        deleteMode = playerState.offlineState.isOffline,
+    )
+}
+
+/** What the player screen asks of the view model. */
+private fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
+    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); kotlin.Unit },
+    onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
+    onSelectLink = Callback2 { link ->
+        (link as? com.calbetor.animapp.model.link.LinkWithDetail)?.let { viewModel.selectLink(it) }
+        kotlin.Unit
+    },
+    onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { viewModel.videoQuality.value = it }; kotlin.Unit },
+    onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { viewModel.playbackSpeed.value = it }; kotlin.Unit },
+    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
+    onRefreshLinks = Thunk { viewModel.refreshLinks(false); kotlin.Unit },
+    onProgress = Callback2 { value ->
+        (value as? LongArray)?.takeIf { it.size >= 2 }?.let { viewModel.updatePlaybackPosition(it[0], it[1]) }
+        kotlin.Unit
+    },
+    onOpenComments = Thunk { viewModel.ensureCommentsLoaded(); kotlin.Unit },
+    onPostComment = Callback2 { text -> (text as? String)?.let { viewModel.postComment(it) }; kotlin.Unit },
+    onLoadReplies = Callback2 { id -> (id as? Int)?.let { viewModel.loadReplies(it) }; kotlin.Unit },
+    onReplyTo = Callback2 { comment -> viewModel.replyTarget.value = comment; kotlin.Unit },
+)

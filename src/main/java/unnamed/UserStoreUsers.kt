@@ -1,0 +1,28 @@
+package unnamed
+
+import com.calbetor.animapp.model.UserModel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/*
+ * The signed-in user as the stores keep it (JSON under "user" in the "animefan" preferences, as
+ * PreferencesStore writes it): now, and as a flow that gives it again after each change. Members
+ * of the same names on the store, where it has them, come first.
+ */
+
+fun UserStore.getUser(): UserModel? = runCatching {
+    prefs.getString("user")?.let { json.decodeFromString(UserModel.serializer(), it) }
+}.getOrNull()
+
+fun UserStore.currentUser(): UserModel? = getUser()
+
+fun UserStore.observeUser(): Flow<UserModel?> = callbackFlow {
+    val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+        if (changed == "user" || changed == null) trySend(getUser())
+    }
+    prefs.preferences.registerOnSharedPreferenceChangeListener(listener)
+    trySend(getUser())
+    awaitClose { prefs.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+}.distinctUntilChanged()

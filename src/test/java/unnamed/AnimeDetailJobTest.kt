@@ -1,0 +1,159 @@
+package unnamed
+
+import android.os.Looper
+import backend.Backend
+import com.calbetor.animapp.model.UserModel
+import com.calbetor.animapp.model.download.VideoDownloadModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The anime page job through the first commit's EpisodeDownloadViewModel (the anime detail view
+ * model) and AnimeRepository against the backend stand-in: the anime loads and is cached, its
+ * seasons come in order, a season's episodes load on demand, and the signed-in user subscribes
+ * and unsubscribes; and what goes wrong (an unknown anime, a signed-out subscribe).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnimeDetailJobTest {
+    private val backend = Backend()
+    private val models = mutableListOf<EpisodeDownloadViewModel>()
+    private val koin get() = GlobalContext.get()
+    private val repository get() = koin.get<AnimeRepository>()
+
+    /** The detail view model's engine: only what the batch carries is kept (no download runs here). */
+    private val queued = mutableListOf<DownloadRequest2>()
+    private val engine = object : DownloadEngine {
+        override suspend fun submitRequest(r: DownloadRequest2) = submitBatch(listOf(r))
+        override suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit> {
+            queued += requests
+            return Result.success(Unit)
+        }
+        override fun prioritize(videoId: String) {}
+        override fun cancel(videoId: String) {}
+        override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
+    }
+
+    @Before
+    fun start() {
+        backend.start()
+        koin.get<ConfigWrapper>().apply {
+            host = backend.apiUrl
+            certBytes = backend.certificate.certificate.encoded
+        }
+    }
+
+    @After
+    fun stop() {
+        models.forEach { it.clear() }
+        backend.stop()
+    }
+
+    /** Points the app at a port nobody listens on (or back at the backend): the next calls fail to connect. */
+    private fun unreachable(down: Boolean) {
+        koin.get<ConfigWrapper>().host = if (down) "https://localhost:1/" else backend.apiUrl
+        koin.get<ApiProvider>().cachedService = null
+    }
+
+    private fun signIn(id: Int, token: String) {
+        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
+        koin.get<UserStore>().prefs.putString("auth_token", token)
+    }
+
+    private fun detail(animeId: Int) = EpisodeDownloadViewModel(
+        animeId, repository, engine, koin.get(), koin.get(), koin.get(), koin.get(),
+    ).also { models += it }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theAnimeLoadsWithItsSeasonsAndEpisodesAndTheUserSubscribes() {
+        signIn(7, "token-7-free")
+        val anime = runBlocking { repository.getAnimeDetail(1) }!!
+        assertEquals("Skyward Blade", anime.title)
+        // Stored on the way: the cached copy answers without the backend.
+        unreachable(true)
+        assertEquals("Skyward Blade", runBlocking { repository.getCachedOrFetchAnime(1, false) }?.title)
+        unreachable(false)
+
+        val vm = detail(1)
+        await("the seasons") { !vm._state.value.isLoading }
+        val state = vm._state.value
+        assertNull(state.error)
+        // Seasons oldest first, episodes newest first (the defaults of the sort settings).
+        assertEquals(listOf(11, 12), state.seasons.map { it.seasonId })
+        assertTrue(state.seasons.all { it.episodes.isEmpty() })
+
+        vm.ensureSeasonLoaded(11)
+        await("season 11's episodes") { 11 in vm._state.value.loadedSeasonIds }
+        val season = vm._state.value.seasons.first { it.seasonId == 11 }
+        assertEquals(listOf(3, 2, 1), season.episodes.map { it.episodeNumber })
+        assertEquals("The Borrowed Sword", season.episodes.last().videoTitle)
+        assertTrue(vm._state.value.loadingSeasonIds.isEmpty())
+
+        // Subscribing is recorded by the backend and on the anime's stored row.
+        assertFalse(runBlocking { repository.isAnimeFavorite(1) })
+        assertEquals(listOf(1), runBlocking { repository.updateSubscription(1, 1) })
+        assertEquals(setOf(1), backend.catalog.subscriptions[7])
+        assertTrue(runBlocking { repository.isAnimeFavorite(1) })
+        assertEquals(emptyList<Int>(), runBlocking { repository.updateSubscription(1, 0) })
+        assertFalse(runBlocking { repository.isAnimeFavorite(1) })
+    }
+
+    @Test
+    fun anUnknownAnimeShowsTheBackendsErrorAndASignedOutUserCannotSubscribe() {
+        val vm = detail(999)
+        await("the error") { !vm._state.value.isLoading }
+        assertEquals("Anime not found.", vm._state.value.error)
+        assertTrue(vm._state.value.seasons.isEmpty())
+        assertNull(runBlocking { repository.fetchAnime(999, true) })
+
+        // Nobody signed in: no call is made and nothing is recorded.
+        assertNull(runBlocking { repository.updateSubscription(1, 1) })
+        // A stale token is refused by the backend.
+        signIn(7, "not-the-token")
+        assertNull(runBlocking { repository.updateSubscription(1, 1) })
+        assertTrue(backend.catalog.subscriptions.isEmpty())
+    }
+
+    @Test
+    fun aSeasonThatFailsToLoadRecordsItsErrorAndAnUnknownSeasonQueuesNothing() {
+        signIn(7, "token-7-free")
+        val vm = detail(1)
+        await("the seasons") { !vm._state.value.isLoading }
+        unreachable(true)
+        vm.ensureSeasonLoaded(12)
+        await("season 12's error") { 12 in vm._state.value.seasonErrors }
+        assertTrue(vm._state.value.loadingSeasonIds.isEmpty())
+        assertFalse(12 in vm._state.value.loadedSeasonIds)
+        unreachable(false)
+        // A retry clears the error and loads the episodes.
+        vm.ensureSeasonLoaded(12)
+        await("season 12's episodes") { 12 in vm._state.value.loadedSeasonIds }
+        assertTrue(vm._state.value.seasonErrors.isEmpty())
+        assertEquals(listOf(2, 1), vm._state.value.seasons.first { it.seasonId == 12 }.episodes.map { it.episodeNumber })
+
+        // A season id the anime doesn't have: nothing is fetched or queued.
+        vm.startDownload(404, episode(101), 720, false, false, false, false)
+        await("the summary") { !vm._state.value.isSeasonDownloadInProgress }
+        assertTrue(queued.isEmpty())
+    }
+
+    private fun episode(videoId: Int) = runBlocking { repository.fetchEpisodeData(11) }.first { it.videoId == videoId }
+}

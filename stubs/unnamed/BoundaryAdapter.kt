@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Timber's Tree and its static forest calls (not served) under the renamed name
+ * BoundaryAdapter (AppLogger.logger, AppLogger.tree): R8 stripped the messages from most calls, so
+ * each logs what it is given under the app's tag.
+ */
+package unnamed
+
+import android.util.Log
+
+open class BoundaryAdapter {
+    fun error(vararg args: Any?) {
+        Log.e(TAG, args.joinToString(" "))
+    }
+
+    fun warn(vararg args: Any?) {
+        Log.w(TAG, args.joinToString(" "))
+    }
+
+    companion object {
+        const val TAG = "AnimApp"
+
+        /** Timber.e with its message stripped: an error was caught and dropped. */
+        @JvmStatic
+        fun relayShutdown(vararg args: Any?) {
+            Log.e(TAG, args.joinToString(" "))
+        }
+    }
+}

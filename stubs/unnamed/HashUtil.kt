@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the merged helper class HashUtil (renamed functions from several libraries): only
+ * the members called so far.
+ */
+package unnamed
+
+import java.security.MessageDigest
+
+object HashUtil {
+    /**
+     * The digest PreferencesStore derives its AES key and IV from: the SHA-256 of the text, as
+     * lowercase hex, cut to 16 characters, so that its ISO-8859-1 bytes fit both an AES-128 key and
+     * a CBC IV.
+     */
+    @JvmStatic
+    fun hash(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+            .take(16)
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name TypeArgs (R8 gathered unrelated
+ * library functions into one class); members are added as callers come into the build. So far:
+ * compose animation-core's tween and infiniteRepeatable in their default-arguments forms (see
+ * Animations.kt).
+ */
+package unnamed
+
+object TypeArgs {
+    /** tween(durationMillis, delayMillis, easing) as its default-arguments form: bit 2 of [mask] leaves the delay 0, bit 4 the easing FastOutSlowIn. */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: EasingCurve?, mask: Int) = TweenConfig(
+        durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0) Easings.smooth else easing,
+    )
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset) as its default-arguments form: bit 4 of [mask] leaves no start offset. */
+    @JvmStatic
+    fun repeatable(animation: Any?, repeatMode: RepeatDirection, mask: Int) = RepeatableConfig(animation, repeatMode, 0)
+}

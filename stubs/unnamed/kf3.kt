@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a merged static helper class under the renamed name kf3 (R8 gathered unrelated
+ * library functions into one class); members are added as callers come into the build. So far:
+ * kotlin-stdlib's toList (M).
+ */
+package unnamed
+
+object kf3 {
+    @JvmStatic
+    fun <T> M(items: Iterable<T>): List<T> = items.toList()
+}
