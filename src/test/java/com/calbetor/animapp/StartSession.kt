@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import backend.Backend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CompositionView
 
 /**
- * The start: launches an activity (ComposeActivity unless another is named) under Robolectric,
+ * The start: starts the backend stand-in, launches an activity (ComposeActivity unless another is
+ * named) under Robolectric,
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
  * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS`, `quit`. Run by [Start] from the README.
  */
@@ -25,6 +27,7 @@ class StartSession {
 
     @Test
     fun run() {
+        val backend = Backend().start()
         open(System.getProperty("start.activity") ?: "com.calbetor.animapp.app.activities.ComposeActivity")
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -44,6 +47,7 @@ class StartSession {
             settle()
             show()
         }
+        backend.stop()
     }
 
     private fun open(name: String) {
