@@ -5,7 +5,19 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
+
 object ExceptionUtils {
+    /** MutableSharedFlow.asSharedFlow(). */
+    @JvmStatic
+    fun <T> asShared(flow: kotlinx.coroutines.flow.MutableSharedFlow<T>): kotlinx.coroutines.flow.SharedFlow<T> = flow.asSharedFlow()
+
+    /** Flow.stateIn(scope, started, initialValue), answering the read-only state flow (see StateFlowKit.kt). */
+    @JvmStatic
+    fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T): ReadonlyStateFlow<T> =
+        ReadonlyStateFlow(flow.stateIn(scope, started, initial))
+
     /** painterResource(id): the painter of a drawable resource (see ImagePainter). */
     @JvmStatic fun painter(resId: Int, composer: ComposerScope): ImagePainter = ImagePainter(resId)
 }

@@ -4,9 +4,19 @@
  */
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import java.security.MessageDigest
 
 object HashUtil {
+    /** MutableSharedFlow() with room for a few events, so emitting with no collector never waits. */
+    @JvmStatic
+    fun sharedFlow(): kotlinx.coroutines.flow.MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow(0, 16)
+
+    /** lifecycle's viewModelScope. */
+    @JvmStatic
+    fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+        viewModel.viewModelScope
+
     /**
      * The digest PreferencesStore derives its AES key and IV from: the SHA-256 of the text, as
      * lowercase hex, cut to 16 characters, so that its ISO-8859-1 bytes fit both an AES-128 key and

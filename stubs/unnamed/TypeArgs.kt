@@ -16,6 +16,10 @@ object TypeArgs {
     )
 
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset) as its default-arguments form: bit 4 of [mask] leaves no start offset. */
+    /** MutableStateFlow(value) as the download picker creates its states. */
+    @JvmStatic
+    fun <T> stateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
     @JvmStatic
     fun repeatable(animation: Any?, repeatMode: RepeatDirection, mask: Int) = RepeatableConfig(animation, repeatMode, 0)
 }

@@ -47,6 +47,15 @@ class DownloadPickerViewModel(
 
     fun statusFlow(): DownloadStatusFlow = downloadStatuses
 
+    // The names the activity's picker dialogs call (the steps are at the end of this file).
+    val mutablePickerState get() = pickerState
+    val dialogInfo get() = dialogState
+    fun dismissPicker() { pickerState.value = DownloadPickerState.Idle }
+    fun selectSubOrDub(isDub: Boolean) = chooseSubOrDub(this, isDub)
+    fun selectQuality(quality: Int, neverAskAgain: Boolean) = chooseQuality(this, quality, neverAskAgain)
+    fun confirmDelete(state: DownloadPickerState.DeleteConfirmation) = deleteConfirmed(this, state)
+    fun dismissDialog() { dialogState.value = null }
+
     // ── Picker ─────────────────────────────────────────────────────────────────
 
     fun requestDownload(model: VideoModel) {
@@ -127,5 +136,88 @@ class DownloadPickerViewModel(
             DOWNLOAD_QUALITY_OPTIONS.firstOrNull { it == quality }
                 ?: DOWNLOAD_QUALITY_OPTIONS.firstOrNull { it == 720 }
                 ?: 720
+    }
+}
+
+// ── The coroutines requestDownload launches and the picker's steps (they name the view model, so they
+// stand beside it; the events, rows and status map are in DownloadPickerParts.kt). ──
+
+/** The view model's own coroutines by opcode; 6 tells that the video is already queued or downloading. */
+class ViewModelTask(private val viewModel: DownloadPickerViewModel, private val unused: Any?, private val opcode: Int) : PickerCoroutine() {
+    override suspend fun run() {
+        if (opcode == 6) viewModel.events.emit(DownloadFailed("This episode is already downloading."))
+    }
+}
+
+/**
+ * Opens the picker for [model]: the quota comes first (not signed in, Pro only or over the free
+ * limit opens the upgrade dialog), then the sub/dub choice when the episode has a dub, else the
+ * quality step in sub.
+ */
+class OpenPickerTask(private val viewModel: DownloadPickerViewModel, private val model: VideoModel, private val unused: Any?) : PickerCoroutine() {
+    override suspend fun run() {
+        val quota = viewModel.userManager.checkDownloadQuota(1)
+        if (quota !is QuotaAllowed) {
+            viewModel.dialogState.value = UpgradeDialog("Upgrade Required", quota.reasonText())
+            return
+        }
+        if (model.videoDub == 1) {
+            viewModel.pickerState.value = DownloadPickerState.SelectSubOrDub(null, model)
+        } else {
+            openQualityStep(viewModel, null, model, false)
+        }
+    }
+}
+
+/**
+ * The quality step: the quality picker preselected with the saved quality, or, when the settings
+ * say not to ask (ask_download_quality_per_episode off), the download at the saved quality.
+ */
+fun openQualityStep(viewModel: DownloadPickerViewModel, seasonId: Int?, episode: VideoModel?, isDub: Boolean) {
+    val quality = DownloadPickerViewModel.pickQuality(viewModel, viewModel.session.getDownloadVideoQuality())
+    if (viewModel.session.askQualityBeforeDownload()) {
+        viewModel.pickerState.value = DownloadPickerState.SelectQuality(seasonId, episode, quality, isDub)
+        return
+    }
+    viewModel.pickerState.value = DownloadPickerState.Idle
+    Coroutines.launch(HashUtil.scopeOf(viewModel), null, null, StartDownloadTask(viewModel, episode, isDub, quality), 3)
+}
+
+/** Sub or dub chosen in the picker: the quality step for that variant. */
+fun chooseSubOrDub(viewModel: DownloadPickerViewModel, isDub: Boolean) {
+    val state = viewModel.pickerState.value as? DownloadPickerState.SelectSubOrDub ?: return
+    openQualityStep(viewModel, state.seasonId, state.episode, isDub)
+}
+
+/**
+ * A quality chosen in the picker: the download starts at it; "never ask again" saves it as the
+ * download quality and turns asking off, as the player's picker does.
+ */
+fun chooseQuality(viewModel: DownloadPickerViewModel, quality: Int, neverAskAgain: Boolean) {
+    val state = viewModel.pickerState.value as? DownloadPickerState.SelectQuality ?: return
+    viewModel.pickerState.value = DownloadPickerState.Idle
+    if (neverAskAgain) {
+        viewModel.session.setDownloadVideoQuality(quality)
+        viewModel.session.store.prefs.putBoolean("ask_download_quality_per_episode", false)
+    }
+    Coroutines.launch(HashUtil.scopeOf(viewModel), null, null, StartDownloadTask(viewModel, state.episode, state.isDub, quality), 3)
+}
+
+/** Delete confirmed: the episode's downloads (sub and dub) are cancelled and their rows taken out. */
+fun deleteConfirmed(viewModel: DownloadPickerViewModel, state: DownloadPickerState.DeleteConfirmation) {
+    viewModel.pickerState.value = DownloadPickerState.Idle
+    Coroutines.launch(HashUtil.scopeOf(viewModel), null, null, DeleteDownloadTask(viewModel, state.episode), 3)
+}
+
+class StartDownloadTask(private val viewModel: DownloadPickerViewModel, private val episode: VideoModel?, private val isDub: Boolean, private val quality: Int) : PickerCoroutine() {
+    override suspend fun run() = DownloadPickerViewModel.startDownload(viewModel, episode, isDub, false, quality)
+}
+
+class DeleteDownloadTask(private val viewModel: DownloadPickerViewModel, private val episode: VideoModel) : PickerCoroutine() {
+    override suspend fun run() {
+        for (type in listOf("sub", "dub")) {
+            viewModel.repository.cancel("${episode.videoId}/$type")
+            viewModel.database.delete(episode.videoId, type)
+        }
     }
 }

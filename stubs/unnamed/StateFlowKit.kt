@@ -1,0 +1,36 @@
+/*
+ * Stand-ins for kotlinx-coroutines pieces under the renamed names the download picker uses:
+ * ReadonlyStateFlow (what stateIn answers; `source` is the state it reads, and DownloadStatusFlow
+ * is its name for the videoId → state map), SharingStarted.WhileSubscribed as
+ * WhileSubscribedStart, CoroutineScope.launch as Coroutines.launch, and the string concatenation
+ * helper StringConcat.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+
+/** The read-only view of a state flow that stateIn answers. */
+class ReadonlyStateFlow<T>(val source: StateFlow<T>) : StateFlow<T> by source
+
+/** The picker's videoId → download state map. */
+typealias DownloadStatusFlow = ReadonlyStateFlow<Map<Int, Int>>
+
+/** SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis). */
+class WhileSubscribedStart(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
+    SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)
+
+object Coroutines {
+    /** CoroutineScope.launch(context, start, block) in its default-arguments form (see Brushes.launch). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int): Job =
+        Brushes.launch(scope, context, start, block, mask)
+}
+
+object StringConcat {
+    /** The compiled string template "$prefix$value" with the value passed first. */
+    @JvmStatic
+    fun join(value: Any?, prefix: String?): String = "$prefix$value"
+}
