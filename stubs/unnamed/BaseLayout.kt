@@ -10,6 +10,6 @@ import kotlin.reflect.KClass
 object BaseLayout {
     /** resolveViewModel(vmClass, viewModelStore, key, extras, scope, parameters). */
     @JvmStatic
-    fun resolve(type: KClass<*>, store: ModelStore, key: String?, extras: CreationExtras?, scope: k67, parameters: (() -> Any?)?): Any? =
+    fun resolve(type: KClass<*>, store: androidx.lifecycle.ViewModelStore, key: String?, extras: CreationExtras?, scope: k67, parameters: (() -> Any?)?): Any? =
         ViewModelResolver.resolve(type, store, key, extras, scope, parameters)
 }

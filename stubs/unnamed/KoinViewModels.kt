@@ -3,7 +3,8 @@
  * served) give it to composables, under the renamed names the code uses: the Koin scope of the
  * composition (ScopeProvider.currentScope, koin-compose's currentKoinScope: the root scope of the
  * started Koin, as DiScope, a k67 join), a ViewModelStoreOwner that a composable makes for itself
- * (StoreOwner) with its ViewModelStore (ModelStore), CreationExtras (ExtrasBundle, a
+ * (StoreOwner) with its ViewModelStore (ModelStore, which is the stand-in of
+ * androidx/lifecycle/ViewModelStore.kt), CreationExtras (ExtrasBundle, a
  * CreationExtras), and Koin's resolveViewModel (ViewModelResolver.resolve; BaseLayout.resolve
  * hands on to it): the view model kept in the store under its key, else a new one from Koin, made
  * with the caller's parameters and kept there.
@@ -11,6 +12,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -49,32 +52,14 @@ object ScopeProvider {
     }
 }
 
-/** ViewModelStore under the renamed name ModelStore: an owner's view models by key; clear() clears each. */
-class ModelStore {
-    private val models = LinkedHashMap<String, Any?>()
-
-    operator fun get(key: String): Any? = synchronized(models) { models[key] }
-
-    /** Keeps [model] under [key]; a different model kept there before is cleared. */
-    fun put(key: String, model: Any?) {
-        val old = synchronized(models) { models.put(key, model) }
-        if (old != null && old !== model) (old as? ViewModel)?.clear()
-    }
-
-    fun keys(): Set<String> = synchronized(models) { models.keys.toSet() }
-
-    /** Clears every view model and forgets them, as ViewModelStore.clear does. */
-    fun clear() {
-        val all = synchronized(models) { models.values.toList().also { models.clear() } }
-        all.forEach { (it as? ViewModel)?.clear() }
-    }
-}
+/** ViewModelStore under the renamed name ModelStore (a join: the stand-in of androidx.lifecycle is it). */
+class ModelStore : ViewModelStore()
 
 /** A ViewModelStoreOwner that a composable makes for the view models it owns, under the renamed name StoreOwner. */
-open class StoreOwner {
+open class StoreOwner : ViewModelStoreOwner {
     @JvmField val store = ModelStore()
 
-    val viewModelStore: ModelStore get() = store
+    override val viewModelStore: ModelStore get() = store
 }
 
 /** CreationExtras under the renamed name ExtrasBundle: an owner with no default factory gives none. */
@@ -87,11 +72,11 @@ object ViewModelResolver {
      * [type] from [scope], made with [parameters], and kept there.
      */
     @JvmStatic
-    fun resolve(type: KClass<*>, store: ModelStore, key: String?, extras: CreationExtras?, scope: k67, parameters: (() -> Any?)?): Any? {
+    fun resolve(type: KClass<*>, store: ViewModelStore, key: String?, extras: CreationExtras?, scope: k67, parameters: (() -> Any?)?): Any? {
         val storeKey = key ?: ("androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.java.name)
         store[storeKey]?.takeIf { type.isInstance(it) }?.let { return it }
         val model = if (scope is DiScope) scope.get(type, null, parameters) else DiScope(scope.scope).get(type, null, parameters)
-        store.put(storeKey, model)
+        if (model is ViewModel) store.put(storeKey, model)
         return model
     }
 }

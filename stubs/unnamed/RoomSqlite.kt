@@ -42,7 +42,7 @@ class AndroidSQLiteDriver(private val context: Context) : n24 {
 
 /** A connection over one android.database.sqlite.SQLiteDatabase; closing it closes the database. */
 class AndroidConnection(@JvmField val sqlite: SQLiteDatabase) : AppDatabase2 {
-    override fun prepare(sql: String): DbCursor {
+    override fun prepare(sql: String): SqlStatement {
         check(sqlite.isOpen) { "connection is closed" }
         return AndroidStatement(this, sql)
     }
@@ -73,7 +73,7 @@ class AndroidConnection(@JvmField val sqlite: SQLiteDatabase) : AppDatabase2 {
  * bound with its own type; any other statement runs once per step. A new binding or a reset makes
  * the next step run it again.
  */
-class AndroidStatement(private val connection: AndroidConnection, private val sql: String) : DbCursor {
+class AndroidStatement(private val connection: AndroidConnection, private val sql: String) : SqlStatement {
     private val arguments = ArrayList<Any?>()
     private val returnsRows: Boolean =
         sql.trimStart().take(6).uppercase().let { it.startsWith("SELECT") || it.startsWith("PRAGMA") || it.startsWith("WITH") }

@@ -6,9 +6,9 @@
 package unnamed;
 
 public interface w17 extends AutoCloseable {
-    DbCursor prepare(String sql);
+    SqlStatement prepare(String sql);
 
-    default DbCursor E(String sql) {
+    default SqlStatement E(String sql) {
         return prepare(sql);
     }
 

@@ -10,4 +10,8 @@ public final class FlagHolder {
     public boolean isPressed;
     public boolean isSelected;
     public boolean isVisible;
+    /** The enabled, pending and dirty flags VideoDownloadFunction case 19 sets. */
+    public boolean enabled;
+    public boolean pending;
+    public boolean dirty;
 }

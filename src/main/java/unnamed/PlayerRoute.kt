@@ -63,9 +63,12 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
 
 private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
 
-/** What the player screen draws, read from the view model's states (each read subscribes the screen to it). */
+/**
+ * What the player screen draws, read from the view model's states (each read subscribes the screen to it).
+ * The in-app player section (CoroutinesKt.playerContent) draws the same.
+ */
 @Composable
-private fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel): PlayerUiState {
+internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel): PlayerUiState {
     val playerState = viewModel.uiState.collectAsState().value
     val links = viewModel.linkState.collectAsState().value
     val linkError = viewModel.linkError.collectAsState().value
@@ -112,7 +115,7 @@ private fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.a
 }
 
 /** What the player screen asks of the view model. */
-private fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
+internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
     onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
     onSelectLink = Callback2 { link ->

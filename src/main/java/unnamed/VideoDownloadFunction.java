@@ -31,7 +31,7 @@ public final class VideoDownloadFunction implements Callback2 {
     public final Object invoke(Object obj) {
         try {
         int i = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 ((TextFormatter) obj).appendLiteral("UT");
@@ -323,7 +323,7 @@ public final class VideoDownloadFunction implements Callback2 {
                         Integer videoDuration = statement.isNull(videoDurationIndex) ? null : Integer.valueOf((int) statement.getLong(videoDurationIndex));
                         // A NULL column is passed on as null. A null date is then rejected,
                         // because the entity requires a release date.
-                        CalendarDate videoReleaseDate = DateConverter.fromString(statement.isNull(videoReleaseDateIndex) ? null : statement.getText(videoReleaseDateIndex));
+                        kotlinx.datetime.LocalDate videoReleaseDate = DateConverter.fromString(statement.isNull(videoReleaseDateIndex) ? null : statement.getText(videoReleaseDateIndex));
                         if (videoReleaseDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDate', but it was NULL.");
                         }
@@ -433,7 +433,7 @@ public final class VideoDownloadFunction implements Callback2 {
                         String animeTitle = statement.getText(animeTitleIndex);
                         String videoImage = statement.isNull(videoImageIndex) ? null : statement.getText(videoImageIndex);
                         Integer videoDuration = statement.isNull(videoDurationIndex) ? null : Integer.valueOf((int) statement.getLong(videoDurationIndex));
-                        CalendarDate videoReleaseDate = DateConverter.fromString(statement.isNull(videoReleaseDateIndex) ? null : statement.getText(videoReleaseDateIndex));
+                        kotlinx.datetime.LocalDate videoReleaseDate = DateConverter.fromString(statement.isNull(videoReleaseDateIndex) ? null : statement.getText(videoReleaseDateIndex));
                         // As in the single-row query, one row without a date makes the whole list
                         // fail.
                         if (videoReleaseDate == null) {
