@@ -1,0 +1,259 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.widget.Toast
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.lifecycleScope
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.payment.PaymentItem
+import com.calbetor.animapp.model.payment.ProUpgradeProvider
+import kotlinx.coroutines.launch
+
+// The activity's screens and the parts around them that ComposeActivity lays out.
+
+/** A row of texts and tappable labels, as the routes below show them. */
+private fun Label(text: String, onClick: (() -> Unit)? = null) {
+    val modifier = if (onClick == null) Modifier else ModifierList(listOf(ClickElement({ onClick() }, true)))
+    currentComposer.emit(0x1abe1, "text", modifier, { it.text = text })
+}
+
+/** A screen that has only its title and a way back: its content is not in the build yet. */
+private fun TitledScreen(title: String, onBack: (() -> Unit)?) {
+    Label(title)
+    if (onBack != null) Label("Back", onBack)
+}
+
+/**
+ * The catalog home. Until the config check is done it shows the startup splash, and the server
+ * error with its retry when the check failed; then the home rows.
+ */
+fun HomeRoute(activity: ComposeActivity, sharedState: MutableState<Any?>) {
+    val state = activity.viewModel.uiState.collectAsState().value
+    val composer = currentComposer
+    when (state) {
+        is UiState.Checking -> StartupScreens.Loading(0, composer)
+        is UiState.Error -> StartupScreens.Error(ActivityCallback(activity, 1), composer, 0)
+        is UiState.Ready -> TitledScreen("Home", null)
+    }
+}
+
+/** The startup notices: the update notice that restricted mode shows instead of the app. */
+fun StartupRoute() {
+    Label("Update required")
+    Label("Please update the app to continue.")
+}
+
+/** An outside page: its title and address, opened in the device's browser on request. */
+fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: MutableState<Any?>) {
+    val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
+    Label(screen.title)
+    Label(screen.url)
+    Label("Open") { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(screen.url))) }
+    Label("Back", onBack)
+}
+
+fun SettingsRoute(onBack: () -> Unit) = TitledScreen("Settings", onBack)
+fun WatchHistoryRoute(onBack: () -> Unit) = TitledScreen("Watch history", onBack)
+fun ManageDevicesRoute(onBack: () -> Unit) = TitledScreen("Manage devices", onBack)
+fun EditProfileRoute(onBack: () -> Unit) = TitledScreen("Edit profile", onBack)
+fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Anime $animeId", onBack)
+fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Log in", onBack)
+fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
+fun AboutRoute() = TitledScreen("About", null)
+fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onBack)
+fun CreditsRoute() = TitledScreen("Credits", null)
+fun LeaderboardRoute(onBack: () -> Unit) = TitledScreen("Leaderboard", onBack)
+
+/**
+ * Back goes to the screen below the top one; on the last screen, a second back within two seconds
+ * closes the app.
+ */
+fun handleBackPress(activity: ComposeActivity, lastBackPress: MutableLongState) {
+    val backStack = activity.viewModel.backStack
+    if (backStack.size > 1) {
+        backStack.removeAt(backStack.size - 1)
+        return
+    }
+    val now = SystemClock.elapsedRealtime()
+    if (now - lastBackPress.longValue < 2000L) {
+        activity.finish()
+    } else {
+        lastBackPress.longValue = now
+        Toast.makeText(activity, "Press back again to exit", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** Shows the view model's error messages as they come. */
+suspend fun collectAppEvents(activity: ComposeActivity) {
+    activity.viewModel.errors.collect { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
+}
+
+fun onScreenChanged(screen: PlayerRouterEvent?, activity: ComposeActivity) {
+    if (screen != null) DebugLog.logger.debug()
+}
+
+/** The video the user can come back to from any screen but the player. */
+data class BottomPanelItem(val videoId: Int, val title: String)
+
+fun requestBottomPanelItem(activity: ComposeActivity) {}
+
+/** The panel hides on the player, which shows the video itself. */
+suspend fun syncBottomPanel(
+    screen: PlayerRouterEvent?, refresh: () -> Unit, item: MutableState<BottomPanelItem?>,
+    index: MutableIntState, expanded: MutableState<Boolean>,
+) {
+    if (screen is PlayerScreen) {
+        expanded.value = false
+        index.intValue = 0
+    } else {
+        refresh()
+    }
+}
+
+fun openBottomPanelItem(activity: ComposeActivity, item: BottomPanelItem) {
+    activity.viewModel.openVideo(item.videoId, null)
+}
+
+fun playBottomPanelItem(activity: ComposeActivity, item: BottomPanelItem, expanded: MutableState<Boolean>) {
+    expanded.value = false
+    activity.viewModel.openVideo(item.videoId, null)
+}
+
+fun showBottomPanelDetails(activity: ComposeActivity, expanded: MutableState<Boolean>) {
+    expanded.value = true
+}
+
+fun hideBottomPanelDetails(activity: ComposeActivity, expanded: MutableState<Boolean>) {
+    expanded.value = false
+}
+
+fun BottomPanel(
+    item: BottomPanelItem, expanded: Boolean, isOnline: Boolean, bottomPadding: Dp,
+    onOpen: (BottomPanelItem) -> Unit, onPlay: (BottomPanelItem) -> Unit, onExpand: () -> Unit,
+    onCollapse: () -> Unit, onShowDetails: () -> Unit, onHideDetails: () -> Unit, onClose: () -> Unit,
+) {
+    currentComposer.emit(0xb07, "panel", Modifier) {
+        Label(item.title) { onOpen(item) }
+        if (isOnline) Label("Play") { onPlay(item) }
+        if (expanded) Label("Less", onCollapse) else Label("More", onExpand)
+        Label("Close", onClose)
+    }
+}
+
+/** Download: sub or dub. */
+fun SubOrDubDialog(onDismiss: () -> Unit, onSelect: (Boolean) -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { Label("Sub") { onSelect(false) } },
+        dismissButton = { Label("Dub") { onSelect(true) } },
+        title = { Text("Download in") },
+    )
+}
+
+/** Download: which quality, and whether to ask again. */
+fun QualityPickerDialog(
+    options: List<Int>, selected: Int, showNeverAskAgain: Boolean, onDismiss: () -> Unit,
+    onSelect: (Int, Boolean) -> Unit,
+) {
+    val choice = remember(selected) { mutableStateOf(selected) }
+    val neverAsk = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { Label("Download") { onSelect(choice.value, neverAsk.value) } },
+        dismissButton = { Label("Cancel", onDismiss) },
+        title = { Text("Download quality") },
+        text = {
+            for (quality in options) {
+                Label((if (quality == choice.value) "(*) " else "( ) ") + quality + "p") { choice.value = quality }
+            }
+            if (showNeverAskAgain) {
+                Label((if (neverAsk.value) "[x] " else "[ ] ") + "Don't ask again") { neverAsk.value = !neverAsk.value }
+            }
+        },
+    )
+}
+
+fun DeleteDownloadDialog(title: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { Label("Delete", onConfirm) },
+        dismissButton = { Label("Cancel", onDismiss) },
+        title = { Text("Delete download?") },
+        text = { Text(title) },
+    )
+}
+
+/** The upgrade dialog's confirm button: it starts the Pro upgrade. */
+fun DownloadDialogConfirmButton(viewModel: DownloadPickerViewModel, proUpgradeState: ProUpgradeState) {
+    Label("Upgrade") {
+        viewModel.dismissDialog()
+        proUpgradeState.open()
+    }
+}
+
+fun DownloadDialogDismissButton(viewModel: DownloadPickerViewModel) {
+    Label("Cancel") { viewModel.dismissDialog() }
+}
+
+/** The Pro upgrade: the prices to choose from, then checkout at the provider's page. */
+class ProUpgradeState(val provider: ProUpgradeProvider) {
+    val prices = mutableStateOf<List<PaymentItem>?>(null)
+    val message = mutableStateOf<String?>(null)
+    val visible = mutableStateOf(false)
+
+    fun open() {
+        visible.value = true
+    }
+}
+
+fun rememberProUpgradeState(provider: ProUpgradeProvider): ProUpgradeState = remember(provider) { ProUpgradeState(provider) }
+
+fun ProUpgradeHost(state: ProUpgradeState) {
+    if (!state.visible.value) return
+    androidx.compose.runtime.LaunchedEffect(state) {
+        state.provider.loadPrices()
+            .onSuccess { state.prices.value = it.paymentItems }
+            .onFailure { state.message.value = it.message ?: "Unable to load prices." }
+    }
+    val activity = currentComposer.composition.host as ComposeActivity
+    AlertDialog(
+        onDismissRequest = { state.visible.value = false },
+        confirmButton = { Label("Close") { state.visible.value = false } },
+        title = { Text("Go Pro") },
+        text = {
+            state.message.value?.let { Text(it) }
+            state.prices.value?.forEach { item ->
+                Label(item.title + " " + item.subtitle) {
+                    activity.lifecycleScope.launch {
+                        state.provider.createCheckoutTarget(item)
+                            .onSuccess { activity.viewModel.backStack.add(BrowserScreen(it.checkoutUrl, "Go Pro", false)) }
+                            .onFailure { state.message.value = it.message ?: "Unable to start checkout." }
+                    }
+                }
+            }
+        },
+    )
+}
+
+/** Shows the download view model's messages in the snackbar. */
+suspend fun collectDownloadMessages(
+    viewModel: DownloadPickerViewModel, snackbar: SnackbarHostState, activity: ComposeActivity,
+    item: MutableState<BottomPanelItem?>, expanded: MutableState<Boolean>,
+) {
+    viewModel.eventsFlow.collect { event -> if (event is String) snackbar.showSnackbar(event) }
+}
+
+suspend fun collectDownloadEvents(activity: ComposeActivity) {}
