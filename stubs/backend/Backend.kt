@@ -16,6 +16,8 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -104,15 +106,8 @@ class Backend(data: JsonObject = load()) {
         override fun dispatch(request: RecordedRequest): MockResponse = route(request)
     }
 
-    private fun wrap(data: JsonElement, success: Boolean = true, msg: String? = null) = buildJsonObject {
-        put("success", JsonPrimitive(success))
-        put("msg", JsonPrimitive(msg))
-        put("errorCode", JsonPrimitive(if (success) 0 else 404))
-        put("data", data)
-    }
-
-    private fun json(body: JsonElement) =
-        MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString())
+    private fun wrap(data: JsonElement, success: Boolean = true, msg: String? = null) =
+        wrapper(success, data, msg, if (success) 0 else 404)
 
     private fun notFound() = json(wrap(JsonNull, success = false, msg = "Not found")).setResponseCode(404)
 
@@ -141,3 +136,42 @@ class Backend(data: JsonObject = load()) {
         }
     }
 }
+
+// The request and response helpers the API's routes share (Backend, Catalog.kt, PlayerRoutes.kt).
+
+/** The response wrapper every API answer comes in: success, msg, errorCode and data. */
+internal fun wrapper(success: Boolean, data: JsonElement, msg: String?, errorCode: Int): JsonObject = buildJsonObject {
+    put("success", JsonPrimitive(success))
+    put("msg", JsonPrimitive(msg))
+    put("errorCode", JsonPrimitive(errorCode))
+    put("data", data)
+}
+
+/** A JSON answer with [body] as it is. */
+internal fun json(body: JsonElement): MockResponse =
+    MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString())
+
+/** A JSON answer in the response wrapper. */
+internal fun respond(success: Boolean, data: JsonElement, msg: String?, errorCode: Int): MockResponse =
+    json(wrapper(success, data, msg, errorCode))
+
+/** The request's form body (application/x-www-form-urlencoded), decoded; empty without a body. */
+internal fun form(request: RecordedRequest): Map<String, String> {
+    val body = request.body.clone().readUtf8()
+    if (body.isEmpty()) return emptyMap()
+    return body.split('&').filter { it.isNotEmpty() }.associate { pair ->
+        val parts = pair.split('=', limit = 2)
+        java.net.URLDecoder.decode(parts[0], "UTF-8") to java.net.URLDecoder.decode(parts.getOrElse(1) { "" }, "UTF-8")
+    }
+}
+
+/** The request's query parameter [name] as an int, null when absent or not a number. */
+internal fun query(request: RecordedRequest, name: String): Int? = request.requestUrl?.queryParameter(name)?.toIntOrNull()
+
+/** The data file's user [id] when the request's auth-token is that user's token, else null. */
+internal fun sessionUser(users: List<JsonObject>, id: Int, request: RecordedRequest): JsonObject? =
+    users.firstOrNull { it.int("userId") == id }?.takeIf { it.text("token") == request.getHeader("auth-token") }
+
+internal fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
+
+internal fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull.orEmpty()

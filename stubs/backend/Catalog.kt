@@ -59,27 +59,27 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
         val path = request.requestUrl?.encodedPath ?: return null
         val form by lazy { form(request) }
         return when (path) {
-            "/mobile/anime/get" -> animeById(int(request, "anime_id"))?.let { ok(it) } ?: fail("Anime not found.")
+            "/mobile/anime/get" -> animeById(query(request, "anime_id"))?.let { ok(it) } ?: fail("Anime not found.")
             "/mobile/v2/anime/get_detail" -> detail(request)
-            "/mobile/anime/get_season" -> seasons.firstOrNull { it.int("seasonId") == int(request, "season_id") }
+            "/mobile/anime/get_season" -> seasons.firstOrNull { it.int("seasonId") == query(request, "season_id") }
                 ?.let { ok(it) } ?: fail("Season not found.")
-            "/mobile/anime/get_season_episodes" -> ok(episodesOf(int(request, "season_id")))
-            "/mobile/anime/search" -> ok(page(searchAnime(request), int(request, "page") ?: 1))
+            "/mobile/anime/get_season_episodes" -> ok(episodesOf(query(request, "season_id")))
+            "/mobile/anime/search" -> ok(page(searchAnime(request), query(request, "page") ?: 1))
             "/mobile/v2/get_movies" -> {
                 val query = request.requestUrl?.queryParameter("query")?.trim()?.lowercase()
                 val found = seasons.filter { query.isNullOrEmpty() || it.text("seasonTitle").lowercase().contains(query) }
-                ok(page(found, int(request, "page") ?: 1))
+                ok(page(found, query(request, "page") ?: 1))
             }
             "/mobile/v2/get_recent_videos" -> {
                 // dub_filter 1 keeps only the dubbed episodes; newest first.
                 val dubbed = request.requestUrl?.queryParameter("dub_filter") == "1"
                 val recent = newestFirst(videos.filter { !dubbed || it.int("videoDub") == 1 })
-                ok(page(recent, int(request, "page") ?: 1))
+                ok(page(recent, query(request, "page") ?: 1))
             }
             "/mobile/history/get_history" -> withUser(request) { user ->
                 // The episodes the user has progress on, with the furthest second as their progress.
                 val watched = progress().filter { it.first == user }.groupBy { it.second }.mapValues { (_, p) -> p.maxOf { it.third } }
-                val items = watched.entries.sortedByDescending { it.key }.take(int(request, "limit") ?: 5).mapNotNull { (videoId, seconds) ->
+                val items = watched.entries.sortedByDescending { it.key }.take(query(request, "limit") ?: 5).mapNotNull { (videoId, seconds) ->
                     videos.firstOrNull { it.int("videoId") == videoId }?.let { JsonObject(it + ("watchProgress" to JsonPrimitive(seconds))) }
                 }
                 ok(JsonArray(items))
@@ -87,13 +87,13 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
             "/mobile/v2/get_slider" -> ok(JsonArray(newestFirst(videos).take(SLIDER)))
             "/mobile/anime/get_genres" -> ok(JsonArray(genres))
             "/mobile/user/get_leaderboard" -> ok(JsonArray(leaderboard))
-            "/mobile/video/get_all_links" -> ok(JsonArray(linksOf(int(request, "video_id"), null)))
+            "/mobile/video/get_all_links" -> ok(JsonArray(linksOf(query(request, "video_id"), null)))
             "/mobile/anime/subscribe_anime" -> withUser(request) { user -> subscribe(user, form) }
             "/mobile/anime/get_subscription_videos" -> withUser(request) { user -> subscriptionVideos(user, request) }
             "/mobile/anime/get_watch_list" -> withUser(request) { user ->
-                val type = int(request, "type") ?: 0
+                val type = query(request, "type") ?: 0
                 val ids = watchLists[user]?.filterValues { it == type }?.keys?.toList() ?: emptyList()
-                ok(page(ids.map { JsonPrimitive(it) }, int(request, "page") ?: 1))
+                ok(page(ids.map { JsonPrimitive(it) }, query(request, "page") ?: 1))
             }
             "/mobile/anime/watch_option" -> withUser(request) { user ->
                 val animeId = form["anime_id"]?.toIntOrNull() ?: return@withUser fail("anime_id is required.")
@@ -119,7 +119,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                 val query = request.requestUrl?.queryParameter("query")?.lowercase()
                 val found = synchronized(animeRequests) { animeRequests.toList() }
                     .filter { query.isNullOrEmpty() || it.text("title").lowercase().contains(query) }
-                ok(page(found, int(request, "page") ?: 1))
+                ok(page(found, query(request, "page") ?: 1))
             }
             "/mobile/video/add_dub", "/mobile/video/send_notification", "/mobile/video/add_episode",
             "/mobile/video/add_episodes" -> withUser(request, admin = true) {
@@ -142,7 +142,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     private fun animeById(id: Int?): JsonObject? = anime.firstOrNull { it.int("animeId") == id }
 
     private fun detail(request: RecordedRequest): MockResponse {
-        val animeId = int(request, "anime_id")
+        val animeId = query(request, "anime_id")
         val item = animeById(animeId) ?: return fail("Anime not found.")
         val own = videos.filter { it.int("animeId") == animeId }
         return ok(buildJsonObject {
@@ -187,11 +187,11 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     }
 
     private fun subscriptionVideos(user: Int, request: RecordedRequest): MockResponse {
-        val only = int(request, "anime_id")
+        val only = query(request, "anime_id")
         val subscribed = subscriptions[user]?.toSet() ?: emptySet()
         val wall = videos.filter { it.int("animeId") in subscribed && (only == null || it.int("animeId") == only) }
             .sortedByDescending { it.text("videoReleaseDate") }
-        val offset = (int(request, "offset") ?: 0).coerceAtLeast(0)
+        val offset = (query(request, "offset") ?: 0).coerceAtLeast(0)
         return ok(JsonArray(wall.drop(offset).take(PAGE)))
     }
 
@@ -204,8 +204,8 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     /** The user a request acts for: its user-id header, with the auth-token the data file gives that user. */
     private fun withUser(request: RecordedRequest, admin: Boolean = false, answer: (Int) -> MockResponse): MockResponse {
         val id = request.getHeader("user-id")?.toIntOrNull()
-        val user = users.firstOrNull { it.int("userId") == id }
-        if (id == null || user == null || user.text("token") != request.getHeader("auth-token")) {
+        val user = id?.let { sessionUser(users, it, request) }
+        if (id == null || user == null) {
             return fail("Invalid session please logout and login again!", errorCode = 1)
         }
         if (admin && user["canAddVideos"]?.jsonPrimitive?.contentOrNull != "true") {
@@ -221,28 +221,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
 
     private fun fail(msg: String, errorCode: Int = 404) = respond(false, JsonNull, msg, errorCode)
 
-    private fun respond(success: Boolean, data: JsonElement, msg: String?, errorCode: Int) =
-        MockResponse().setHeader("Content-Type", "application/json").setBody(buildJsonObject {
-            put("success", JsonPrimitive(success))
-            put("msg", JsonPrimitive(msg))
-            put("errorCode", JsonPrimitive(errorCode))
-            put("data", data)
-        }.toString())
-
-    private fun form(request: RecordedRequest): Map<String, String> {
-        val body = request.body.clone().readUtf8()
-        if (body.isEmpty()) return emptyMap()
-        return body.split('&').filter { it.isNotEmpty() }.associate { pair ->
-            val parts = pair.split('=', limit = 2)
-            java.net.URLDecoder.decode(parts[0], "UTF-8") to java.net.URLDecoder.decode(parts.getOrElse(1) { "" }, "UTF-8")
-        }
-    }
-
-    private fun int(request: RecordedRequest, name: String): Int? = request.requestUrl?.queryParameter(name)?.toIntOrNull()
-
     private fun JsonObject.int(key: String): Int? = this[key]?.jsonPrimitive?.intOrNull
-
-    private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
 
     companion object {
         /** Items per page of every paged list. */

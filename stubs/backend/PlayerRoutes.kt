@@ -145,8 +145,7 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     /** The user the request's session headers name, a guest without them, null for a pair that doesn't match. */
     private fun user(request: RecordedRequest): User? {
         val id = request.getHeader("user-id")?.toIntOrNull() ?: return User(0, "Guest", null)
-        val user = users.firstOrNull { it.int("userId") == id } ?: return null
-        if (user.text("token") != request.getHeader("auth-token")) return null
+        val user = sessionUser(users, id, request) ?: return null
         return User(id, user.text("name"), user["image"]?.jsonPrimitive?.contentOrNull)
     }
 
@@ -266,29 +265,6 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     private fun ok(data: JsonElement, msg: String? = null) = respond(true, data, msg, 0)
 
     private fun fail(msg: String, errorCode: Int = 400) = respond(false, JsonNull, msg, errorCode)
-
-    private fun respond(success: Boolean, data: JsonElement, msg: String?, errorCode: Int) =
-        MockResponse().setHeader("Content-Type", "application/json").setBody(buildJsonObject {
-            put("success", JsonPrimitive(success))
-            put("msg", JsonPrimitive(msg))
-            put("errorCode", JsonPrimitive(errorCode))
-            put("data", data)
-        }.toString())
-
-    private fun form(request: RecordedRequest): Map<String, String> {
-        val body = request.body.clone().readUtf8()
-        if (body.isEmpty()) return emptyMap()
-        return body.split('&').filter { it.isNotEmpty() }.associate { pair ->
-            val parts = pair.split('=', limit = 2)
-            java.net.URLDecoder.decode(parts[0], "UTF-8") to java.net.URLDecoder.decode(parts.getOrElse(1) { "" }, "UTF-8")
-        }
-    }
-
-    private fun query(request: RecordedRequest, name: String): Int? = request.requestUrl?.queryParameter(name)?.toIntOrNull()
-
-    private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
-
-    private fun JsonObject.text(key: String): String = (this[key] as? JsonPrimitive)?.contentOrNull.orEmpty()
 
     companion object {
         val PATHS = setOf(

@@ -57,8 +57,8 @@ class IconBuilder(
     }
 }
 
-/** PathNode.CurveTo under a renamed name. */
-class h56(
+/** PathNode.CurveTo under a renamed name (CurveToNode is it under a readable name). */
+open class h56(
     @JvmField val x1: Float, @JvmField val y1: Float, @JvmField val x2: Float, @JvmField val y2: Float,
     @JvmField val x3: Float, @JvmField val y3: Float,
 ) : PathNode() {
@@ -66,8 +66,8 @@ class h56(
     override val arguments get() = floatArrayOf(x1, y1, x2, y2, x3, y3)
 }
 
-/** PathNode.RelativeCurveTo under a renamed name. */
-class p56(
+/** PathNode.RelativeCurveTo under a renamed name (RelativeCurveToNode is it under a readable name). */
+open class p56(
     @JvmField val dx1: Float, @JvmField val dy1: Float, @JvmField val dx2: Float, @JvmField val dy2: Float,
     @JvmField val dx3: Float, @JvmField val dy3: Float,
 ) : PathNode() {
@@ -87,30 +87,42 @@ class u56(@JvmField val dx1: Float, @JvmField val dy1: Float, @JvmField val dx2:
     override val arguments get() = floatArrayOf(dx1, dy1, dx2, dy2)
 }
 
-/** PathBuilder under its own name: each call appends its node to [nodes] (the list l00.a). */
-class PathBuilder() : l00(3) {
-    /** PathBuilder(), with the default-arguments mask the compiled code passes. */
-    constructor(defaults: Int) : this()
-
+/**
+ * PathBuilder's calls under their readable names, the one implementation behind PathBuilder and
+ * PathCommands: each call appends its node to [nodes] (the list l00.a) and returns the builder as
+ * its own type [B].
+ */
+abstract class PathNodeBuilder<B : PathNodeBuilder<B>>(kind: Int) : l00(kind) {
     @JvmField val nodes: ArrayList<PathNode> = a
 
-    private fun add(node: PathNode): PathBuilder {
+    @Suppress("UNCHECKED_CAST")
+    private fun add(node: PathNode): B {
         nodes.add(node)
-        return this
+        return this as B
     }
 
     fun moveTo(x: Float, y: Float) = add(k56(x, y))
+    fun moveToRelative(dx: Float, dy: Float) = add(RelativeMoveToNode(dx, dy))
     fun lineTo(x: Float, y: Float) = add(j56(x, y))
     fun lineToRelative(dx: Float, dy: Float) = add(r56(dx, dy))
+    fun horizontalLineTo(x: Float) = add(HorizontalToNode(x))
     fun horizontalLineToRelative(dx: Float) = add(q56(dx))
+    fun verticalLineTo(y: Float) = add(VerticalToNode(y))
     fun verticalLineToRelative(dy: Float) = add(w56(dy))
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(h56(x1, y1, x2, y2, x3, y3))
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         add(p56(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(ReflectiveCurveToNode(x1, y1, x2, y2))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(u56(dx1, dy1, dx2, dy2))
+    fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float) =
+        add(RelativeArcToNode(a, b, theta, isMoreThanHalf, isPositiveArc, dx, dy))
     fun close() = add(g56.c)
-    fun horizontalLineTo(x: Float) = add(HorizontalToNode(x))
-    fun verticalLineTo(y: Float) = add(VerticalToNode(y))
+}
+
+/** PathBuilder under its own name (see PathNodeBuilder). */
+class PathBuilder() : PathNodeBuilder<PathBuilder>(3) {
+    /** PathBuilder(), with the default-arguments mask the compiled code passes. */
+    constructor(defaults: Int) : this()
 }
 
 /** The start of a material icon path: a new PathBuilder with its first moveTo. */

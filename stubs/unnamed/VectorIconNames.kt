@@ -3,7 +3,8 @@
  * the PathNode commands, PathFillType) under the readable renamed names the profile screens use:
  * VectorIcon, VectorIconBuilder, PathCommands, MoveToNode, CurveToNode, RelativeCurveToNode,
  * RelativeMoveToNode, RelativeArcToNode, CloseNode and VectorDefaults. Each builds on the renamed
- * classes of VectorIcons.kt (xv3, wv3, l00, g56, ru8); the builders record what they are given.
+ * classes of VectorIcons.kt (xv3, wv3, k56, g56, ru8) and IconVector.kt (h56, p56, PathNodeBuilder);
+ * the builders record what they are given.
  */
 package unnamed
 
@@ -34,11 +35,8 @@ object VectorDefaults {
     @JvmField val fillType: Int = ru8.a
 }
 
-/** PathNode.MoveTo. */
-class MoveToNode(@JvmField val x: Float, @JvmField val y: Float) : PathNode() {
-    override val command get() = 'M'
-    override val arguments get() = floatArrayOf(x, y)
-}
+/** PathNode.MoveTo: k56 under a readable name. */
+class MoveToNode(x: Float, y: Float) : k56(x, y)
 
 /** PathNode.RelativeMoveTo. */
 class RelativeMoveToNode(@JvmField val dx: Float, @JvmField val dy: Float) : PathNode() {
@@ -46,23 +44,12 @@ class RelativeMoveToNode(@JvmField val dx: Float, @JvmField val dy: Float) : Pat
     override val arguments get() = floatArrayOf(dx, dy)
 }
 
-/** PathNode.CurveTo. */
-class CurveToNode(
-    @JvmField val x1: Float, @JvmField val y1: Float, @JvmField val x2: Float, @JvmField val y2: Float,
-    @JvmField val x3: Float, @JvmField val y3: Float,
-) : PathNode() {
-    override val command get() = 'C'
-    override val arguments get() = floatArrayOf(x1, y1, x2, y2, x3, y3)
-}
+/** PathNode.CurveTo: h56 under a readable name. */
+class CurveToNode(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : h56(x1, y1, x2, y2, x3, y3)
 
-/** PathNode.RelativeCurveTo. */
-class RelativeCurveToNode(
-    @JvmField val dx1: Float, @JvmField val dy1: Float, @JvmField val dx2: Float, @JvmField val dy2: Float,
-    @JvmField val dx3: Float, @JvmField val dy3: Float,
-) : PathNode() {
-    override val command get() = 'c'
-    override val arguments get() = floatArrayOf(dx1, dy1, dx2, dy2, dx3, dy3)
-}
+/** PathNode.RelativeCurveTo: p56 under a readable name. */
+class RelativeCurveToNode(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
+    p56(dx1, dy1, dx2, dy2, dx3, dy3)
 
 /** PathNode.RelativeArcTo: the flags print as 1 and 0, as in SVG. */
 class RelativeArcToNode(
@@ -82,32 +69,8 @@ object CloseNode {
     @JvmField val INSTANCE: g56 = g56.c
 }
 
-/** PathBuilder under the name PathCommands: each call appends its node to [nodes] (the list l00.a). */
-class PathCommands(kind: Int) : l00(kind) {
-    @JvmField val nodes: ArrayList<PathNode> = a
-
-    private fun add(node: PathNode): PathCommands {
-        nodes.add(node)
-        return this
-    }
-
-    fun moveTo(x: Float, y: Float) = add(MoveToNode(x, y))
-    fun moveToRelative(dx: Float, dy: Float) = add(RelativeMoveToNode(dx, dy))
-    fun lineTo(x: Float, y: Float) = add(j56(x, y))
-    fun lineToRelative(dx: Float, dy: Float) = add(r56(dx, dy))
-    fun horizontalLineTo(x: Float) = add(HorizontalToNode(x))
-    fun horizontalLineToRelative(dx: Float) = add(q56(dx))
-    fun verticalLineTo(y: Float) = add(VerticalToNode(y))
-    fun verticalLineToRelative(dy: Float) = add(w56(dy))
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(CurveToNode(x1, y1, x2, y2, x3, y3))
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
-        add(RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3))
-    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(ReflectiveCurveToNode(x1, y1, x2, y2))
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(u56(dx1, dy1, dx2, dy2))
-    fun arcToRelative(a: Float, b: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float) =
-        add(RelativeArcToNode(a, b, theta, isMoreThanHalf, isPositiveArc, dx, dy))
-    fun close() = add(g56.c)
-}
+/** PathBuilder under the name PathCommands (see PathNodeBuilder). */
+class PathCommands(kind: Int) : PathNodeBuilder<PathCommands>(kind)
 
 /** PathNode.HorizontalTo. */
 class HorizontalToNode(@JvmField val x: Float) : PathNode() {

@@ -36,8 +36,8 @@ abstract class PathNode {
     override fun hashCode() = javaClass.hashCode() * 31 + arguments.contentHashCode()
 }
 
-/** PathNode.MoveTo under a renamed name. */
-class k56(@JvmField val x: Float, @JvmField val y: Float) : PathNode() {
+/** PathNode.MoveTo under a renamed name (MoveToNode is it under a readable name). */
+open class k56(@JvmField val x: Float, @JvmField val y: Float) : PathNode() {
     override val command get() = 'M'
     override val arguments get() = floatArrayOf(x, y)
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import backend.Backend
 import com.calbetor.animapp.model.UserModel
-import com.calbetor.animapp.model.download.VideoDownloadModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The anime page job through the first commit's EpisodeDownloadViewModel (the anime detail view
@@ -31,25 +28,12 @@ class AnimeDetailJobTest {
     private val repository get() = koin.get<AnimeRepository>()
 
     /** The detail view model's engine: only what the batch carries is kept (no download runs here). */
-    private val queued = mutableListOf<DownloadRequest2>()
-    private val engine = object : DownloadEngine {
-        override suspend fun submitRequest(r: DownloadRequest2) = submitBatch(listOf(r))
-        override suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit> {
-            queued += requests
-            return Result.success(Unit)
-        }
-        override fun prioritize(videoId: String) {}
-        override fun cancel(videoId: String) {}
-        override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
-    }
+    private val engine = RecordingDownloadEngine()
+    private val queued get() = engine.queued
 
     @Before
     fun start() {
-        backend.start()
-        koin.get<ConfigWrapper>().apply {
-            host = backend.apiUrl
-            certBytes = backend.certificate.certificate.encoded
-        }
+        backend.startForApp()
     }
 
     @After
@@ -73,14 +57,7 @@ class AnimeDetailJobTest {
         animeId, repository, engine, koin.get(), koin.get(), koin.get(), koin.get(),
     ).also { models += it }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = awaitMainLooper(what, done)
 
     @Test
     fun theAnimeLoadsWithItsSeasonsAndEpisodesAndTheUserSubscribes() {

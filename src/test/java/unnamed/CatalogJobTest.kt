@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import backend.Backend
@@ -21,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The catalog jobs through the first commit's code against the backend stand-in: the home screen
@@ -47,13 +45,7 @@ class CatalogJobTest {
         backend.stop()
     }
 
-    private fun pointAt(host: String) {
-        koin.get<ConfigWrapper>().apply {
-            this.host = host
-            certBytes = backend.certificate.certificate.encoded
-        }
-        koin.get<ApiProvider>().cachedService = null
-    }
+    private fun pointAt(host: String) = backend.pointAppAt(host, dropService = true)
 
     private fun signIn(id: Int) {
         koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
@@ -68,14 +60,7 @@ class CatalogJobTest {
         await("the row to load") { job.isCompleted }
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = awaitMainLooper(what, done)
 
     @Test
     fun theHomeScreenLoadsItsRowsAndContinueWatchingForTheSignedInUser() {

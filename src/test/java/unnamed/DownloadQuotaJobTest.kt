@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.Backend
 import com.calbetor.animapp.model.PayModel
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The download quota through the first commit's EpisodeDownloadViewModel, DownloadQuotaChecker and
@@ -36,17 +34,8 @@ class DownloadQuotaJobTest {
     private val settings get() = koin.get<DownloadSettings>()
 
     /** What the view model hands the engine; no download runs here. */
-    private val queued = mutableListOf<DownloadRequest2>()
-    private val engine = object : DownloadEngine {
-        override suspend fun submitRequest(r: DownloadRequest2) = submitBatch(listOf(r))
-        override suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit> {
-            queued += requests
-            return Result.success(Unit)
-        }
-        override fun prioritize(videoId: String) {}
-        override fun cancel(videoId: String) {}
-        override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
-    }
+    private val engine = RecordingDownloadEngine()
+    private val queued get() = engine.queued
 
     @Before
     fun start() {
@@ -73,14 +62,7 @@ class DownloadQuotaJobTest {
         1, koin.get(), engine, downloads, settings, koin.get(), koin.get(),
     ).also { models += it }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = awaitMainLooper(what, done)
 
     private fun episode(videoId: Int): VideoModel =
         runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == videoId }

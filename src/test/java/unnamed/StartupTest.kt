@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.Backend
 import kotlinx.coroutines.launch
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 
 /**
@@ -40,15 +38,8 @@ class StartupTest {
     private fun viewModel(): MainViewModel = GlobalContext.get().get<MainViewModel>().also { started += it }
 
     /** Runs the main thread (and waits for the network between turns) until [done] holds. */
-    private fun MainViewModel.await(done: (MainViewModel) -> Boolean): MainViewModel {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done(this)) {
-            check(System.currentTimeMillis() < deadline) { "still ${uiState.value}, stack $backStack" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return this
-    }
+    private fun MainViewModel.await(done: (MainViewModel) -> Boolean): MainViewModel =
+        apply { awaitMainLooper({ "still ${uiState.value}, stack $backStack" }) { done(this) } }
 
     private val ready: (MainViewModel) -> Boolean = { it.uiState.value == UiState.Ready }
 
