@@ -36,7 +36,8 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     val videos: List<JsonObject> = list("videos")
     private val links: List<JsonObject> = list("links")
     private val genres: List<JsonObject> = list("genres")
-    private val leaderboard: List<JsonObject> = list("leaderboard")
+    /** The leaderboard get_leaderboard serves; change it to change what the app gets next. */
+    @Volatile var leaderboard: List<JsonObject> = list("leaderboard")
     private val users: List<JsonObject> = list("users")
 
     /** Each signed-in user's subscribed anime ids, in the order subscribed. */

@@ -33,6 +33,18 @@ open class AppSettings(val host: UserStore) {
     /** A signed-in Pro user (SubtitleSyncer's isUserEligible, as the session answers it). */
     fun isUserEligible(): Boolean = isLoggedIn() && isPremium()
 
+    /**
+     * The dark theme is chosen (the app_theme setting, as the theme state reads it: DARK, or AUTO
+     * while the system is in night mode), as the older View screens colour their bars by it.
+     */
+    val darkMode: Boolean
+        get() = when (host.prefs.preferences.getString("app_theme", "LIGHT")) {
+            "DARK" -> true
+            "AUTO" -> android.content.res.Resources.getSystem().configuration.uiMode and
+                android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+            else -> false
+        }
+
     /** Incognito mode is on (the incognito_mode setting; off when unset): watching is not recorded. */
     fun isIncognito(): Boolean = host.prefs.preferences.getBoolean("incognito_mode", false)
 

@@ -16,4 +16,10 @@ class App : Application() {
         GlobalContext.stopKoin()
         startKoin { modules(appModules(this@App)) }
     }
+
+    companion object {
+        /** The settings and session facade (one object under AppSettings, UserSession, DownloadSettings), from the started Koin. */
+        @JvmStatic
+        fun settings(): unnamed.AppSettings = GlobalContext.get().get()
+    }
 }

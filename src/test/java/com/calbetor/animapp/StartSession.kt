@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CertificateLoader
 import unnamed.CompositionView
 
 /**
@@ -28,7 +31,11 @@ class StartSession {
     @Test
     fun run() {
         val backend = Backend().start()
-        open(System.getProperty("start.activity") ?: "com.calbetor.animapp.app.activities.ComposeActivity")
+        val first = System.getProperty("start.activity")
+        // Another activity than ComposeActivity is reached, in the app, after the start's first
+        // step has stored the API session and the app config: that step runs first.
+        if (first != null) runCatching { runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(false) } }
+        open(first ?: "com.calbetor.animapp.app.activities.ComposeActivity")
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
@@ -63,7 +70,8 @@ class StartSession {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = screen()
-            if (now == last) return
+            // An empty screen is still loading (a list waits for the network): wait on.
+            if (now == last && now.isNotEmpty()) return
             last = now
             Thread.sleep(50)
         }

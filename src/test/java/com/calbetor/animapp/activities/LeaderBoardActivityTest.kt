@@ -1,0 +1,67 @@
+package com.calbetor.animapp.activities
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Backend
+import com.animofan.animofanapp.R
+import com.calbetor.animapp.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.awaitMainLooper
+
+/**
+ * The leaderboard screen against the backend stand-in: it shows the served users as rows, most
+ * minutes first; a pull to refresh loads the leaderboard from the server again; back closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaderBoardActivityTest {
+    private val backend = Backend()
+
+    // The database is one per process (AppDatabase.getInstance), so the leaderboard this test
+    // caches is cleared after it, and what others cached before it.
+    private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().getLeaderboardDao().deleteAll() }
+
+    @Before fun startBackend() { backend.start(); clearCache() }
+    @After fun stopBackend() { clearCache(); backend.stop() }
+
+    @Test
+    fun showsTheLeaderboardAndRefreshReloadsIt() {
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.leader_board_recyclerView)!!
+        fun rows() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+        awaitMainLooper({ "rows ${rows()}" }) { list.childCount == 3 }
+        assertEquals(
+            listOf("1. Aki · 5120 min · 214 videos", "2. Mika · 2210 min · 96 videos", "3. Ren · 830 min · 31 videos"),
+            rows(),
+        )
+
+        // The server's leaderboard changes; the cached one stays until the user pulls to refresh.
+        backend.catalog.leaderboard = backend.catalog.leaderboard + buildJsonObject {
+            put("userId", JsonPrimitive(20)); put("name", JsonPrimitive("Sora")); put("userType", JsonPrimitive(1))
+            put("userTotalWatchMins", JsonPrimitive(10.0)); put("totalVideos", JsonPrimitive(1))
+        }
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeLayout)!!
+        swipe.pull()
+        assertTrue(swipe.isRefreshing)
+        awaitMainLooper({ "rows ${rows()}" }) { list.childCount == 4 }
+        assertEquals("4. Sora · 10 min · 1 videos", rows().last())
+        assertFalse(swipe.isRefreshing)
+
+        activity.findViewById<ImageView>(R.id.backButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.recyclerview.widget.LinearLayoutManager (an AAR, not served): names a vertical list; RecyclerView's stand-in stacks its items itself. */
+package androidx.recyclerview.widget
+
+import android.content.Context
+
+open class LinearLayoutManager @JvmOverloads constructor(
+    context: Context?,
+    val orientation: Int = RecyclerView.VERTICAL,
+    val reverseLayout: Boolean = false,
+) : RecyclerView.LayoutManager()
