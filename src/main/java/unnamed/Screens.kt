@@ -36,3 +36,10 @@ object StartupScreen : PlayerRouterEvent
 object CreditsScreen : PlayerRouterEvent
 
 object LeaderboardScreen : PlayerRouterEvent
+
+/** The downloads library; every one is the same screen. */
+class DownloadsScreen : PlayerRouterEvent {
+    override fun equals(other: Any?) = other is DownloadsScreen
+
+    override fun hashCode() = DownloadsScreen::class.hashCode()
+}

@@ -7,4 +7,13 @@ open class LinearLayoutManager @JvmOverloads constructor(
     context: Context?,
     val orientation: Int = RecyclerView.VERTICAL,
     val reverseLayout: Boolean = false,
-) : RecyclerView.LayoutManager()
+) : RecyclerView.LayoutManager() {
+    /** Whether the list fills from its end (kept; the stand-in stacks items top to bottom). */
+    var stackFromEnd: Boolean = false
+        @JvmName("stackFromEndSetter") set
+
+    /** The Java form of the stackFromEnd setter. */
+    fun setStackFromEnd(stackFromEnd: Boolean) {
+        this.stackFromEnd = stackFromEnd
+    }
+}

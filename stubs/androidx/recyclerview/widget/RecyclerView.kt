@@ -53,14 +53,25 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     private val rebuild: () -> Unit = { populate() }
 
     var layoutManager: LayoutManager? = null
+        @JvmName("layoutManagerSetter") set
 
     var adapter: Adapter<*>? = null
-        set(value) {
+        @JvmName("adapterSetter") set(value) {
             field?.forget(rebuild)
             field = value
             value?.observe(rebuild)
             populate()
         }
+
+    /** The Java form of the layoutManager setter, as code compiled against the Java class calls it. */
+    fun setLayoutManager(layout: LayoutManager?) {
+        layoutManager = layout
+    }
+
+    /** The Java form of the adapter setter, as code compiled against the Java class calls it. */
+    fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter = adapter
+    }
 
     private var fixedSize = false
 

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics under the renamed name n5.d
+ * (Firebase is not served): a() is getInstance(), b(message) is log(message), a breadcrumb that
+ * goes to the log here.
+ */
+package n5
+
+import android.util.Log
+
+class d private constructor() {
+    /** log(message): a breadcrumb kept with the next report. */
+    fun b(message: String) {
+        Log.i("Crashlytics", message)
+    }
+
+    companion object {
+        private val instance = d()
+
+        /** getInstance() */
+        @JvmStatic
+        fun a(): d = instance
+    }
+}
