@@ -12,4 +12,8 @@ object AppComponent {
     /** The remote config the start last fetched and stored; the defaults while none is stored. */
     @JvmStatic
     fun remoteConfig(): AppConfigModel = GlobalContext.get().get<UserStore>().getAppConfig() ?: AppConfigModel()
+
+    /** The app's one database, as Koin made it. */
+    @JvmStatic
+    fun database(): com.calbetor.animapp.database.AppDatabase = GlobalContext.get().get()
 }

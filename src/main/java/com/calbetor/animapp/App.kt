@@ -21,5 +21,9 @@ class App : Application() {
         /** The settings and session facade (one object under AppSettings, UserSession, DownloadSettings), from the started Koin. */
         @JvmStatic
         fun settings(): unnamed.AppSettings = GlobalContext.get().get()
+
+        /** The app's one database, as Koin made it. */
+        @JvmStatic
+        fun db(): com.calbetor.animapp.database.AppDatabase = GlobalContext.get().get()
     }
 }
