@@ -40,6 +40,9 @@ class Backend(data: JsonObject = load()) {
     /** The catalog: anime, seasons, episodes and their media, subscriptions, lists (Catalog.kt). */
     val catalog = Catalog(data) { "http://localhost:$certificatePort/media" }
 
+    /** Sign-in: email codes, sign-ups and the session tokens they issue (Auth.kt). */
+    val auth = Auth(data)
+
     /** The player: episode details, links, comments and replies, progress, reports (PlayerRoutes.kt). */
     val player = PlayerRoutes(data, catalog)
 
@@ -99,7 +102,7 @@ class Backend(data: JsonObject = load()) {
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
         "/mobile/app/get_config" -> json(wrap(config))
-        else -> catalog.route(request) ?: player.route(request) ?: notFound()
+        else -> auth.route(request) ?: catalog.route(request) ?: player.route(request) ?: notFound()
     }
 
     private fun dispatch(route: (RecordedRequest) -> MockResponse) = object : Dispatcher() {
@@ -168,9 +171,13 @@ internal fun form(request: RecordedRequest): Map<String, String> {
 /** The request's query parameter [name] as an int, null when absent or not a number. */
 internal fun query(request: RecordedRequest, name: String): Int? = request.requestUrl?.queryParameter(name)?.toIntOrNull()
 
-/** The data file's user [id] when the request's auth-token is that user's token, else null. */
+/**
+ * The data file's user [id] when the request's auth-token is that user's token, or the user a
+ * sign-in issued the token for (Auth.kt), else null.
+ */
 internal fun sessionUser(users: List<JsonObject>, id: Int, request: RecordedRequest): JsonObject? =
     users.firstOrNull { it.int("userId") == id }?.takeIf { it.text("token") == request.getHeader("auth-token") }
+        ?: Auth.issuedUser(id, request.getHeader("auth-token"))
 
 internal fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
 

@@ -137,12 +137,8 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
                 update { it.copy(status = OtpErrorStatus(outcome.message)) }
                 h.l(outcome)
             }
-            // Shows "Incorrect OTP", then clears the typed code (as OtpVerifyAction's last branch does).
-            OtpOutcome.Invalid -> {
-                h.l(null)
-                update { it.copy(status = OtpErrorStatus("Incorrect OTP")) }
-                launch(5)
-            }
+            // Shows "Incorrect OTP", then clears the typed code: OtpVerifyAction's last branch.
+            OtpOutcome.Invalid -> OtpVerifyAction(this, 2).invoke()
             is OtpOutcome.Failed ->
                 if (state.nameStep) update { it.copy(status = OtpEditing, usernameError = outcome.message) }
                 else update { it.copy(status = OtpErrorStatus(outcome.message)) }

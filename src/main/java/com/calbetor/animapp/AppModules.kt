@@ -9,6 +9,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeRepository
+import unnamed.ApiOtpAuth
 import unnamed.ApiProvider
 import unnamed.AppSettings
 import unnamed.CertificateLoader
@@ -28,6 +29,8 @@ import unnamed.JsonCodec
 import unnamed.LinkRepository
 import unnamed.MainViewModel
 import unnamed.NoAdProvider
+import unnamed.OtpAuth
+import unnamed.OtpViewModel
 import unnamed.PlayerEngine
 import unnamed.PlayerRouter
 import unnamed.PreferencesStore
@@ -98,5 +101,9 @@ fun appModules(app: Application): List<Module> = listOf(
         single { WatchHistoryRepository(get(), get()) }
         factory { HomeViewModel(get(), get(), get(), get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
+        // The email-code sign-in: its server calls (one OtpAuth, which keeps the OTP session of the
+        // last code sent) and its view model, a factory as ModelMapper 26 registers it.
+        single<OtpAuth> { ApiOtpAuth(get(), get()) }
+        factory { OtpViewModel(get()) }
     }
 )

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Build
+import com.calbetor.animapp.model.helper.JsonHelper
+import com.calbetor.animapp.network.response.DataResponse
+import com.calbetor.animapp.network.response.LoginResponseData
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import io.ktor.http.parameters
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import java.util.UUID
+
+/*
+ * The email-code sign-in over the app's API (ApiProvider's service), as AuthRepository's sendOtp
+ * and verifyOtp make it (AuthRepository itself is not in the build yet: it waits on the profile
+ * sync, push and device classes).
+ *
+ * Paths: mobile/auth/verify_otp and its form fields (session_id, otp, name, device_id, device_name,
+ * replace_device_session_id) are the first commit's (MultiStepAction). The send path cannot be
+ * read in the first commit (AuthRepository calls service.sendOtp(email) and keeps the string it
+ * answers as the OTP session); mobile/auth/send_otp with the form field email is chosen here.
+ * The backend's verify answers, by errorCode: 0 signed in (data: user and token), 10 cooldown,
+ * 11 new device, 12 device limit (extra: the sessions), 13 (chosen here) a username is needed for
+ * the new account; any other failure whose message names the OTP or says invalid is a wrong code.
+ */
+
+/** Asks the backend to send a code to [email]; data is the OTP session the code is checked under. */
+suspend fun ApiRepository.sendOtp(email: String): DataResponse<String> =
+    client.submitForm(primary + "mobile/auth/send_otp", parameters { append("email", email) })
+        .let { response -> decodeAuth(response.bodyAsText(), response.status.isSuccess(), String.serializer()) }
+
+/** Has the backend check [otp] under the OTP session [sessionId]; [name] is a new account's username. */
+suspend fun ApiRepository.verifyOtp(
+    sessionId: String,
+    otp: String,
+    name: String?,
+    deviceId: String?,
+    deviceName: String?,
+    replaceDeviceSessionId: Int? = null,
+): DataResponse<LoginResponseData> =
+    client.submitForm(primary + "mobile/auth/verify_otp", parameters {
+        append("session_id", sessionId)
+        append("otp", otp)
+        if (name != null) append("name", name)
+        if (deviceId != null) append("device_id", deviceId)
+        if (deviceName != null) append("device_name", deviceName)
+        if (replaceDeviceSessionId != null) append("replace_device_session_id", replaceDeviceSessionId.toString())
+    }).let { response -> decodeAuth(response.bodyAsText(), response.status.isSuccess(), LoginResponseData.serializer()) }
+
+private fun <T> decodeAuth(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
+    val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }
+    if (!ok) return parsed.getOrElse { throw IllegalStateException("HTTP error from the sign-in server") }
+    return parsed.getOrThrow()
+}
+
+/**
+ * [OtpAuth] over the backend: the OTP session of the last code sent is kept in [otpToken] (as
+ * AuthRepository keeps it), and a signed-in user is stored where the app reads it: the user
+ * (PreferencesStore.saveUser) and its session token ("auth_token", which the session headers
+ * send), so the session facade's isLoggedIn() holds.
+ */
+class ApiOtpAuth(
+    private val api: ApiProvider,
+    private val store: PreferencesStore,
+) : OtpAuth {
+    /** The OTP session the backend gave for the last code sent; null before one was sent. */
+    @Volatile var otpToken: String? = null
+        private set
+
+    override suspend fun sendOtp(email: String): Boolean {
+        val res = runCatching { api.getService().sendOtp(email.trim()) }
+            .onFailure { AppLogger.error(it) }
+            .getOrNull()
+        // On failure otpToken keeps its earlier value.
+        return if (res?.success == true && !res.data.isNullOrBlank()) {
+            otpToken = res.data
+            true
+        } else false
+    }
+
+    override suspend fun verifyOtp(email: String, otp: String, name: String?): OtpOutcome {
+        val token = otpToken
+        if (token.isNullOrBlank()) return OtpOutcome.Failed("Session expired. Please resend OTP.")
+        val res = runCatching { api.getService().verifyOtp(token, otp, name, deviceId(), deviceName()) }
+            .onFailure { AppLogger.error(it) }
+            .getOrNull()
+        val jwt = res?.data?.token
+        val user = res?.data?.user
+        return when {
+            res?.success == true && user != null && !jwt.isNullOrBlank() -> {
+                store.saveUser(user)
+                store.prefs.putString("auth_token", jwt)
+                otpToken = null
+                OtpOutcome.SignedIn(user)
+            }
+            res?.errorCode == NEEDS_NAME -> OtpOutcome.NeedsName
+            res?.errorCode == 10 -> OtpOutcome.Cooldown
+            res?.errorCode == 12 -> OtpOutcome.DeviceLimit(res.msg ?: "You have reached the maximum device limit.", res.extra)
+            else -> {
+                val msg = res?.msg ?: "OTP verification failed"
+                // As AuthRepository reads it: a message about the OTP, or an invalid one, is a wrong code.
+                if (res != null && (msg.contains("otp", ignoreCase = true) || msg.contains("invalid", ignoreCase = true))) OtpOutcome.Invalid
+                else OtpOutcome.Failed(msg)
+            }
+        }
+    }
+
+    /** This install's device id, made once and kept ("device_id"). */
+    private fun deviceId(): String {
+        val prefs = store.prefs
+        prefs.getString("device_id")?.let { return it }
+        return UUID.randomUUID().toString().also { prefs.putString("device_id", it) }
+    }
+
+    private fun deviceName(): String = "${Build.MANUFACTURER ?: ""}-${Build.MODEL ?: ""}".trim('-')
+
+    companion object {
+        /** The verify answer's errorCode when the account is new and a username is needed (chosen here). */
+        const val NEEDS_NAME = 13
+    }
+}
