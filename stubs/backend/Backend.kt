@@ -46,6 +46,9 @@ class Backend(data: JsonObject = load()) {
     /** The player: episode details, links, comments and replies, progress, reports (PlayerRoutes.kt). */
     val player = PlayerRoutes(data, catalog)
 
+    /** The profile: name changes and photo and cover uploads, the images served back (Profiles.kt). */
+    val profiles = Profiles(auth) { "http://localhost:$certificatePort" }
+
     init {
         catalog.progress = { player.progress.values.map { Triple(it.userId, it.videoId, it.seconds) } }
     }
@@ -97,12 +100,12 @@ class Backend(data: JsonObject = load()) {
             put("host", JsonPrimitive(apiUrl))
             put("cer", JsonPrimitive(Base64.getEncoder().encodeToString(certificate.certificate.encoded)))
         })
-        else -> catalog.media(request) ?: notFound()
+        else -> catalog.media(request) ?: profiles.image(request) ?: notFound()
     }
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
         "/mobile/app/get_config" -> json(wrap(config))
-        else -> auth.route(request) ?: catalog.route(request) ?: player.route(request) ?: notFound()
+        else -> auth.route(request) ?: profiles.route(request) ?: catalog.route(request) ?: player.route(request) ?: notFound()
     }
 
     private fun dispatch(route: (RecordedRequest) -> MockResponse) = object : Dispatcher() {

@@ -10,6 +10,7 @@ import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeRepository
 import unnamed.ApiOtpAuth
+import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
 import unnamed.AppSettings
 import unnamed.CertificateLoader
@@ -19,6 +20,7 @@ import unnamed.ConnectionService
 import unnamed.DownloadQuotaChecker
 import unnamed.DownloadRepository2
 import unnamed.DownloadSettings
+import unnamed.EditProfileViewModel
 import unnamed.EncryptionKeys
 import unnamed.EpisodeDownloadViewModel
 import unnamed.ErrorHandler
@@ -34,6 +36,7 @@ import unnamed.OtpViewModel
 import unnamed.PlayerEngine
 import unnamed.PlayerRouter
 import unnamed.PreferencesStore
+import unnamed.ProfileEditor
 import unnamed.ReadinessChecker
 import unnamed.RemoteDataSource
 import unnamed.SubtitleSyncer
@@ -105,5 +108,10 @@ fun appModules(app: Application): List<Module> = listOf(
         // last code sent) and its view model, a factory as ModelMapper 26 registers it.
         single<OtpAuth> { ApiOtpAuth(get(), get()) }
         factory { OtpViewModel(get()) }
+        // The edit profile screen: its server calls (one ProfileEditor over the API and the store)
+        // and its view model, a factory as view models are (the first commit's module files don't
+        // declare it).
+        single<ProfileEditor> { ApiProfileEditor(get(), get(), get()) }
+        factory { EditProfileViewModel(get()) }
     }
 )
