@@ -1,18 +1,8 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a suspend lambda; create takes Continuation3. */
-public abstract class CoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation3 {
+/** Stands for kotlin.coroutines.jvm.internal.SuspendLambda under another renamed name: SuspendLambda's own form. */
+public abstract class CoroutineLambda extends SuspendLambda {
     public CoroutineLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
-    }
-
-    public Continuation3 create(Object receiver, Continuation3 completion) {
-        throw new UnsupportedOperationException("create");
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object receiver, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create(receiver, (Continuation3) Continuation3.of(completion));
     }
 }
