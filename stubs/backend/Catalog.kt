@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (not available), its catalog part: the anime, their seasons and
  * episodes, the episodes' stream links and tiny media files, the genres and the leaderboard from
  * the data file (backend/data.json: "anime", "seasons", "videos", "links", "genres", "leaderboard",
- * "users"), with the work done for real: lists paged and searched, subscriptions and watch lists
+ * "users", "prices": the Pro plans; checkout is refused), with the work done for real: lists paged and searched, subscriptions and watch lists
  * recorded per signed-in user (the "user-id" and "auth-token" headers the app's session
  * interceptor sends), requests for new anime stored, admin actions allowed only to users who may
  * add videos. Backend hands each request to route() and each media request to media().
@@ -88,6 +88,9 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
             "/mobile/v2/get_slider" -> ok(JsonArray(newestFirst(videos).take(SLIDER)))
             "/mobile/anime/get_genres" -> ok(JsonArray(genres))
             "/mobile/user/get_leaderboard" -> ok(JsonArray(leaderboard))
+            "/mobile/payment/get_prices" -> ok(data["prices"] ?: JsonNull)
+            // No payments here: a checkout is never opened, so no one becomes Pro by paying.
+            "/mobile/payment/create_checkout" -> fail("Checkout isn't available on this server.", 400)
             "/mobile/video/get_all_links" -> ok(JsonArray(linksOf(query(request, "video_id"), null)))
             "/mobile/anime/subscribe_anime" -> withUser(request) { user -> subscribe(user, form) }
             "/mobile/anime/get_subscription_videos" -> withUser(request) { user -> subscriptionVideos(user, request) }

@@ -7,6 +7,7 @@ import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.anime.AnimeSortFilter
 import com.calbetor.animapp.model.helper.JsonHelper
 import com.calbetor.animapp.model.link.LinkModel
+import com.calbetor.animapp.model.payment.PricesRes
 import com.calbetor.animapp.model.response.AnimeDetailResponse
 import com.calbetor.animapp.network.response.BaseResponse
 import com.calbetor.animapp.network.response.DataResponse
@@ -27,11 +28,12 @@ import io.ktor.http.parameters
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
 
 /*
  * The backend calls of the catalog, the anime page and its seasons and episodes, downloads' links,
- * subscriptions, the leaderboard and the admin actions, on the API ApiProvider gives (its base URL
- * [ApiRepository.primary] and client). Each returns the backend's JSON response wrapper. The paths
+ * subscriptions, the leaderboard, the Pro plans and checkout, the admin actions, on the API
+ * ApiProvider gives (its base URL [ApiRepository.primary] and client). Each returns the backend's JSON response wrapper. The paths
  * the first commit spells out are used as they are (mobile/anime/get, mobile/v2/anime/get_detail,
  * mobile/anime/get_season_episodes, mobile/anime/subscribe_anime, mobile/video/add_dub,
  * mobile/video/add_episodes, mobile/video/send_notification, mobile/anime/anime_request,
@@ -183,6 +185,19 @@ suspend fun ApiRepository.loadRequestedAnime(pageNo: Int, animeName: String): Da
         parameter("page", pageNo)
         if (animeName.isNotEmpty()) parameter("query", animeName)
     }.decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
+
+/** The Pro plans and their prices. */
+suspend fun ApiRepository.fetchPrices(): DataResponse<PricesRes> =
+    client.get(primary + "mobile/payment/get_prices").decodeWith(DataResponse.serializer(PricesRes.serializer()))
+
+/** Starts the checkout of the plan [priceId]: the data is the checkout page's URL. */
+suspend fun ApiRepository.postStringValue(priceId: String): DataResponse<String> =
+    client.submitForm(primary + "mobile/payment/create_checkout", parameters { append("price_id", priceId) })
+        .decodeWith(DataResponse.serializer(String.serializer()))
+
+/** The backend's entry for [word]. */
+suspend fun ApiRepository.dictionary(word: String): DataResponse<JsonElement> =
+    client.get(primary + "mobile/app/dictionary") { parameter("word", word) }.decodeWith(DataResponse.serializer(JsonElement.serializer()))
 
 private suspend fun ApiRepository.form(path: String, fields: ParametersBuilder.() -> Unit): BaseResponse =
     client.submitForm(primary + path, parameters(fields)).decodeWith(BaseResponse.serializer())

@@ -75,8 +75,8 @@ internal fun w17.findDownload(videoId: Int, videoType: String): VideoDownloadEnt
 /**
  * The table-wide video_download queries, by [kind] (the numbers the code gives them): 12 writes
  * [entities] through the season DAO's adapter (ContentPagingSource's first page), 20 the next queued
- * download that waits for its source (lowest id, or null), 21 each video's state (videoId to
- * state), 22 how many are resolving their source, 23 the library (one row per anime, newest
+ * download that waits for its source (lowest id, or null), 21 each video's state (videoId and
+ * state rows), 22 how many are resolving their source, 23 the library (one row per anime, newest
  * first), 24 moves interrupted source resolutions (6, 7) back to the queue and counts them, 25
  * deletes every row, 26 counts the rows, 27 the bytes the downloads and their subtitles take. DaoQuery
  * is the same class.
@@ -94,9 +94,7 @@ class DaoTask(@JvmField val dao: Any?, @JvmField val entities: List<*>?, continu
                 "SELECT * FROM video_download WHERE deferSourceResolution = 1 AND selectedSource IS NULL AND state = 0 ORDER BY id ASC LIMIT 1",
             ).use { readDownloadRows(it).firstOrNull() }
             21 -> db.prepare("SELECT videoId, state FROM video_download").use { statement ->
-                val states = LinkedHashMap<Int, Int>()
-                while (statement.moveToNext()) states[statement.getLong(0).toInt()] = statement.getLong(1).toInt()
-                states
+                buildList { while (statement.moveToNext()) add(EpisodeCountEntry(statement.getLong(0).toInt(), statement.getLong(1).toInt())) }
             }
             22 -> db.single("SELECT COUNT(*) FROM video_download WHERE state = 6").toInt()
             23 -> db.prepare("SELECT * FROM video_download GROUP BY animeId ORDER BY id DESC").use { readDownloadRows(it) }

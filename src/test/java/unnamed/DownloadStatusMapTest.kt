@@ -13,9 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The download picker's status map (DownloadPickerViewModel.downloadStatuses, whose view model waits
- * for VideoDownloadFunction): the rows the first commit's repository writes reach the videoId →
- * state map through the table flow, StatusMapFlow and stateIn, and a later write updates it.
+ * The download picker's status map (DownloadPickerViewModel.downloadStatuses): the rows the first
+ * commit's repository writes reach the videoId → state map through the table flow, StatusMapFlow and stateIn, and a later write updates it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadStatusMapTest {
@@ -25,15 +24,8 @@ class DownloadStatusMapTest {
     fun theMapFollowsTheVideoDownloadTable() = runBlocking {
         repository.insertDownload(RoomTestData.download(61, state = 3).toModel())
         repository.insertDownload(RoomTestData.download(62, state = 0).toModel())
-        // The status query of VideoDownloadFunction case 21, as rows.
-        val rows = RoomFlows.createFlow(repository.database.dao().db, arrayOf("video_download"), false) { connection ->
-            val statement = connection.prepare("SELECT videoId, state FROM video_download")
-            try {
-                buildList { while (statement.moveToNext()) add(EpisodeCountEntry(statement.getLong(0).toInt(), statement.getLong(1).toInt())) }
-            } finally {
-                statement.close()
-            }
-        }
+        // The status query the view model runs (DaoQuery 21), as rows.
+        val rows = RoomFlows.createFlow(repository.database.dao().db, arrayOf("video_download"), DaoQuery(21))
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val statuses: DownloadStatusFlow =

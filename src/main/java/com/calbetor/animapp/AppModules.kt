@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.calbetor.animapp.database.AppDatabase
 import com.calbetor.animapp.model.helper.JsonHelper
+import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -15,8 +16,10 @@ import unnamed.ApiProvider
 import unnamed.AppSettings
 import unnamed.CertificateLoader
 import unnamed.CommentsLoader
+import unnamed.DataRepository
 import unnamed.ConfigWrapper
 import unnamed.ConnectionService
+import unnamed.DownloadPickerViewModel
 import unnamed.DownloadQuotaChecker
 import unnamed.DownloadRepository2
 import unnamed.DownloadSettings
@@ -39,6 +42,7 @@ import unnamed.PreferencesStore
 import unnamed.ProfileEditor
 import unnamed.ReadinessChecker
 import unnamed.RemoteDataSource
+import unnamed.ScreenPresenter
 import unnamed.SubtitleSyncer
 import unnamed.SyncRepository
 import unnamed.SyncService
@@ -113,5 +117,13 @@ fun appModules(app: Application): List<Module> = listOf(
         // declare it).
         single<ProfileEditor> { ApiProfileEditor(get(), get(), get()) }
         factory { EditProfileViewModel(get()) }
+        // The Pro upgrade's plans and checkout (ScreenPresenter bound as ProUpgradeProvider, over
+        // DataRepository, as ModuleFactory 4 and ModuleInitFunction declare them; the API client
+        // is ApiProvider's current one) and the download picker's view model (a factory, as
+        // VideoDownloadFunction 18 declares it).
+        factory { get<ApiProvider>().getService() }
+        single { DataRepository(get(), get()) }
+        single<ProUpgradeProvider> { ScreenPresenter(get(), get()) }
+        factory { DownloadPickerViewModel(get(), get(), get(), get()) }
     }
 )

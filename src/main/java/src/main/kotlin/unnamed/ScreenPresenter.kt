@@ -34,8 +34,8 @@ class ScreenPresenter(
         val useExternalBrowser =
             configRepository.host.getAppConfig()?.stripePaymentExternal == true
         UpgradeCheckoutTarget(
-            url = target,
-            useExternalBrowser = useExternalBrowser,
+            checkoutUrl = target,
+            external = useExternalBrowser,
         )
       }
 
@@ -52,7 +52,7 @@ class ScreenPresenter(
      * Returns data, or throws with the server message, using fallbackMessage when msg is null or
      * blank.
      */
-    fun <T> DataResponse<T>.unwrapResponse(fallbackMessage: String): T? {
+    fun <T> DataResponse<T>.unwrapResponse(fallbackMessage: String): T {
       // Error code 1 means the session is no longer valid
       if (errorCode == 1) {
         throw SessionExpiredException(
