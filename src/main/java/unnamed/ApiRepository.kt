@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calbetor.animapp.model.AppConfigModel
+import com.calbetor.animapp.model.helper.JsonHelper
 import com.calbetor.animapp.model.response.CreateVideoDeepLinkResponse
 import com.calbetor.animapp.model.response.GetVideoDeepLinkResponse
 import com.calbetor.animapp.model.response.CommentsResponseData
@@ -20,13 +21,26 @@ import kotlinx.serialization.json.Json
 /**
  * The backend's API, under [primary] (its base URL, ending in '/'), over [client], which ApiProvider
  * builds to trust and pin only the backend's certificate. Each call returns the backend's JSON
- * response wrapper.
+ * response wrapper. Made from the ApiProvider, it is the provider's current API at each call, so
+ * that what holds it can be made before the start's certificate step.
  */
-class ApiRepository(
-    @JvmField val primary: String,
-    @JvmField val client: HttpClient,
+class ApiRepository private constructor(
+    private val current: () -> ApiRepository?,
+    primary: String,
+    client: HttpClient?,
     private val json: Json
 ) {
+    constructor(primary: String, client: HttpClient, json: Json) : this({ null }, primary, client, json)
+
+    constructor(provider: ApiProvider) : this({ provider.getService() }, "", null, JsonHelper.json)
+
+    private val ownPrimary = primary
+    private val ownClient = client
+
+    val primary: String get() = current()?.primary ?: ownPrimary
+
+    val client: HttpClient get() = current()?.client ?: ownClient!!
+
     suspend fun fetchAppConfig(): DataResponse<AppConfigModel> =
         client.get(primary + "mobile/app/get_config").decode(AppConfigModel.serializer())
 

@@ -13,6 +13,7 @@ import unnamed.AnimeRepository
 import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
+import unnamed.ApiRepository
 import unnamed.AppSettings
 import unnamed.CertificateLoader
 import unnamed.CommentsLoader
@@ -33,6 +34,7 @@ import unnamed.HomeViewModel
 import unnamed.JsonCodec
 import unnamed.LinkRepository
 import unnamed.MainViewModel
+import unnamed.NetworkMonitor
 import unnamed.NoAdProvider
 import unnamed.OtpAuth
 import unnamed.OtpViewModel
@@ -119,11 +121,13 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { EditProfileViewModel(get()) }
         // The Pro upgrade's plans and checkout (ScreenPresenter bound as ProUpgradeProvider, over
         // DataRepository, as ModuleFactory 4 and ModuleInitFunction declare them; the API client
-        // is ApiProvider's current one) and the download picker's view model (a factory, as
+        // is ApiProvider's current one at each call) and the download picker's view model (a factory, as
         // VideoDownloadFunction 18 declares it).
-        factory { get<ApiProvider>().getService() }
+        single { ApiRepository(get<ApiProvider>()) }
         single { DataRepository(get(), get()) }
         single<ProUpgradeProvider> { ScreenPresenter(get(), get()) }
         factory { DownloadPickerViewModel(get(), get(), get(), get()) }
+        // ComposeActivity's watch on the network (the offline state of the bottom panel).
+        single { NetworkMonitor(get()) }
     }
 )
