@@ -40,6 +40,11 @@ data class RepeatableConfig(@JvmField val animation: Any?, @JvmField val repeatM
 /** InfiniteTransition under the renamed name ThemeContent: its label and the values it animates. */
 class ThemeContent(@JvmField val label: String?) {
     @JvmField val animations = ArrayList<AnimatedFloat>()
+
+    /** Composes the content: its label. */
+    fun content(changed: Int, composer: kd3) {
+        (composer as ComposerScope).emit(0x7c0e, "text", null, { it.text = label })
+    }
 }
 
 /**

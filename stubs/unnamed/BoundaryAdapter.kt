@@ -16,6 +16,11 @@ open class BoundaryAdapter {
         Log.w(TAG, args.joinToString(" "))
     }
 
+    /** Tree.e with its message stripped (AppLog.tree.log()): a caught error was dropped. */
+    fun log(vararg args: Any?) {
+        Log.e(TAG, args.joinToString(" ").ifEmpty { "A caught error was dropped." })
+    }
+
     companion object {
         const val TAG = "AnimApp"
 
@@ -23,6 +28,12 @@ open class BoundaryAdapter {
         @JvmStatic
         fun relayShutdown(vararg args: Any?) {
             Log.e(TAG, args.joinToString(" "))
+        }
+
+        /** Timber.d with its message stripped: logs what it is given. */
+        @JvmStatic
+        fun relayPauseWithArgs(args: Array<Any?>) {
+            Log.d(TAG, args.joinToString(" "))
         }
     }
 }

@@ -42,7 +42,7 @@ open class DefaultTime(@JvmField val value: Long) {
  * sheet's top-rounded shape, 2 a RoundedCornerShape of [value] percent (50 is CircleShape); 9
  * converts a vector back to a colour in the colour space [value]).
  */
-open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : no3, b06, qj5, e17, ShapeSpec {
+open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : b06(), no3, qj5, e17, ShapeSpec {
     override fun toString() = "ComposeScope($value, $kind)"
 }
 
@@ -68,6 +68,28 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** listOf(vararg elements). */
+    @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
+
+    /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /** list.getOrNull(index), the index passed first. */
+    @JvmStatic fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+
+    /**
+     * joinToString(separator, prefix, postfix, ...) as its default-arguments form: bit 2 of [mask]
+     * leaves the prefix empty, bit 4 the postfix empty, bit 8 no limit.
+     */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Any?, mask: Int): String =
+        items.joinToString(
+            separator,
+            if (mask and 2 != 0 || prefix == null) "" else prefix,
+            if (mask and 4 != 0 || postfix == null) "" else postfix,
+            if (mask and 8 != 0 || limit == null) -1 else limit as Int,
+        )
+
     /** listOf(vararg elements). */
     @JvmStatic fun N(elements: Array<*>): List<*> = elements.toList()
 
@@ -99,6 +121,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** The log callback set for debugging (none unless set). */
+    @JvmField var logCallback: LogCallback? = null
+
     @JvmStatic fun a(
         modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
         composer: ComposerScope, changed: Int, defaults: Int,
@@ -132,8 +157,26 @@ object ol7 {
     }
 }
 
-/** A modal bottom sheet's state, as the Pro sheet declares it. */
-interface zi7
+/**
+ * A modal bottom sheet's state, as the Pro sheet declares it: whether it skips the half-open
+ * value (a), and its anchored-drag state (d) whose h gives the value it is at as an aj7.
+ */
+abstract class zi7(@JvmField val a: Boolean) {
+    @JvmField val d = SheetDragState(this)
+
+    /** The name of the value the sheet is at (Hidden, Expanded or PartiallyExpanded). */
+    abstract fun currentValueName(): String
+}
+
+/** The sheet's anchored-drag state: h holds the value the sheet is at. */
+class SheetDragState(private val sheet: zi7) {
+    @JvmField val h = StateValueOf { aj7.valueOf(sheet.currentValueName()) }
+}
+
+/** A state whose value is read from [read] each time. */
+class StateValueOf(private val read: () -> Any?) {
+    fun getValue(): Any? = read()
+}
 
 /** The state the Pro sheet is given by its caller. */
 interface xy6

@@ -2,13 +2,16 @@
  * Stand-in for a merged class under the renamed name ClickTracker (R8 gathered app and library
  * members into one class); members are added as callers come into the build. So far: parseDate,
  * the database's type converter from ISO text to kotlinx-datetime's LocalDate (see the app's
- * Converters).
+ * Converters); as an instance (ClickTracker(kind)), the empty audio renderer listener that
+ * DownloadHelper hands to the renderers factory (kind 10).
  */
 package unnamed
 
 import kotlinx.datetime.LocalDate
 
-object ClickTracker {
-    @JvmStatic
-    fun parseDate(value: String?): LocalDate? = Converters.toLocalDate(value)
+class ClickTracker(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun parseDate(value: String?): LocalDate? = Converters.toLocalDate(value)
+    }
 }

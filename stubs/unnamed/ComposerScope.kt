@@ -331,10 +331,17 @@ interface Snapshot
 /** A restart scope; this runtime makes none (see [ComposerScope.endRestartGroup]). */
 open class cr6 {
     @JvmField var d: Any? = null
+
+    /** Tells the scope it was dropped by its composition (RecomposeScopeImpl.release): it forgets its block. */
+    open fun c() {
+        d = null
+    }
 }
 
 open class ScopeUpdate : cr6() {
     @JvmField var block: Any? = null
+    /** Who dispatches this update when asked. */
+    @JvmField var dispatcher: UpdateDispatcher? = null
 
     fun setBlock(value: Any?) {
         block = value

@@ -1,11 +1,31 @@
 /*
  * Stand-in for a merged static helper class under the renamed name CoroutineDispatch (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
- * the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon.
+ * the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon; media3 Util's MIME type inference (inferMimeType).
  */
 package unnamed
 
 object CoroutineDispatch {
+    /**
+     * Util.inferMimeType as the app calls it: the MIME type of a link from its type ("hls",
+     * "dash", "mp4" or a MIME type), else from its address's extension; null when neither says.
+     */
+    @JvmStatic
+    fun inferMimeType(linkType: String?, url: String?): String? {
+        when (linkType?.trim()?.lowercase()) {
+            "hls", "m3u8", "application/x-mpegurl", "application/vnd.apple.mpegurl" -> return androidx.media3.common.MimeTypes.APPLICATION_M3U8
+            "dash", "mpd", "application/dash+xml" -> return "application/dash+xml"
+            "mp4", "video/mp4" -> return "video/mp4"
+        }
+        val path = url?.substringBefore('?')?.substringBefore('#')?.lowercase() ?: return null
+        return when {
+            path.endsWith(".m3u8") -> androidx.media3.common.MimeTypes.APPLICATION_M3U8
+            path.endsWith(".mpd") -> "application/dash+xml"
+            path.endsWith(".mp4") -> "video/mp4"
+            else -> null
+        }
+    }
+
     /** Icons.Filled.DownloadDone (see IconVector.named). */
     @JvmStatic
     fun downloadDoneIcon(): IconVector = IconVector.named("Filled.DownloadDone")

@@ -1,14 +1,20 @@
 /*
  * Stand-in for a merged static helper class under the renamed name ExceptionUtils (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: Compose's painterResource (painter).
+ * So far: Compose's painterResource (painter), kotlin.coroutines' intercepted.
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
+    /** Continuation.intercepted() (kotlin.coroutines.intrinsics). */
+    @JvmStatic
+    fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+
     /** MutableSharedFlow.asSharedFlow(). */
     @JvmStatic
     fun <T> asShared(flow: kotlinx.coroutines.flow.MutableSharedFlow<T>): kotlinx.coroutines.flow.SharedFlow<T> = flow.asSharedFlow()

@@ -7,6 +7,13 @@
 package unnamed
 
 object FloatUtil {
+    /** Appends each part to [builder] and gives the whole text. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, vararg parts: String?): String {
+        parts.forEach { builder.append(it) }
+        return builder.toString()
+    }
+
     /** The parts' texts, one after another. */
     @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")

@@ -10,7 +10,10 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.StringFormat
 import kotlinx.serialization.json.Json
 
-class JsonCodec(@JvmField val json: Json) : StringFormat by json {
+/** kotlinx-serialization's StringFormat under the renamed name JsonFormat. */
+interface JsonFormat : StringFormat
+
+class JsonCodec(@JvmField val json: Json) : JsonFormat, StringFormat by json {
     fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)

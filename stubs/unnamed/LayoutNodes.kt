@@ -70,6 +70,12 @@ object UiNodeSetters {
     @JvmField val keyHashAction: NodeSetter = z91.h
     @JvmField val setModifier: NodeSetter = z91.d
     @JvmField val initNode: NodeSetter = z91.h
+    @JvmField val CONSTRUCTOR: ColorKey = z91.b
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = z91.f
+    @JvmField val SET_LOCAL_MAP: NodeSetter = z91.e
+    @JvmField val SET_KEY_HASH: NodeSetter = z91.g
+    @JvmField val APPLY_KEY_HASH: NodeSetter = z91.h
+    @JvmField val SET_MODIFIER: NodeSetter = z91.d
 }
 
 object NodeKeys {
@@ -127,6 +133,17 @@ object ImageFormatUtils {
 
 /** Modifier materializing (ComposedModifier's materialize): the runtime's modifiers need none. */
 object qd1 {
+    /**
+     * paging's ViewportHint.shouldPrioritizeOver(previous, loadType): a hint replaces the last one
+     * when there was none, or when it reaches further in the load's direction.
+     */
+    @JvmStatic fun B(hint: s19, previous: s19?, loadType: er4): Boolean = when {
+        previous == null -> true
+        loadType == er4.PREPEND -> hint.presentedItemsBefore < previous.presentedItemsBefore
+        loadType == er4.APPEND -> hint.presentedItemsAfter < previous.presentedItemsAfter
+        else -> true
+    }
+
     @JvmStatic fun w(composer: ComposerScope, modifier: ModifierBase): Modifiers = ComposeUtils.materialize(composer, modifier)
 }
 
@@ -186,6 +203,9 @@ object ImageComposable {
 
 /** Arrangement's constants (Arrangement.Start, .Top, .Center, ...). */
 object s54 {
+    /** requireLayoutNode(): the layout node a focus target is attached to. */
+    @JvmStatic fun M(node: d73): ke4 = node.layoutNode ?: throw IllegalStateException("This node does not have a layout node.")
+
     /** The app's stall prompt (StallPrompt), merged into this class. */
     @JvmStatic fun e(stalledSinceMs: Long, onRetry: rb3, onDismiss: rb3, modifier: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
         StallPrompt.show(stalledSinceMs, onRetry, onDismiss, modifier, composer)

@@ -108,6 +108,9 @@ object EncoderHelper {
 }
 
 object DpUtils {
+    /** kotlin.lazy(mode, initializer) (merged into this class). */
+    @JvmStatic fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun K(modifier: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(modifier, horizontal, vertical)
 

@@ -27,6 +27,11 @@ class vf(@JvmField val bitmap: Bitmap?)
 class tu3(@JvmField val image: vf)
 
 object q36 {
+    /** AndroidView showing [view] (the anime page's banner): a <view> node. */
+    @JvmStatic fun h(view: android.view.View?, composer: ComposerScope, changed: Int) {
+        composer.emit(0x3a7e, "view", null, {})
+    }
+
     /** Color(argb): the packed colour of an ARGB value such as 0xFFFF0000 (foundation's Color, merged into this class). */
     @JvmStatic
     fun c(argb: Long): Long = packColor(argb)

@@ -1,4 +1,6 @@
-/* Join: kotlin's lazy value (SynchronizedLazyImpl, what lazy { } gives) under its renamed name LazyValue. */
+/* Join: kotlin's lazy value (what lazy { } and lazy(mode) { } give) under its renamed name LazyValue. */
 package unnamed
 
-class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
+class LazyValue(mode: LazyMode, initializer: () -> Any?) : Lazy<Any?> by lazy(mode.mode, initializer) {
+    constructor(initializer: () -> Any?) : this(LazyMode.SYNCHRONIZED, initializer)
+}

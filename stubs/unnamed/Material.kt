@@ -58,12 +58,29 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** Composes a cursor row: its values, comma separated. */
+    @JvmStatic fun render(source: CursorSource, composer: ComposerScope, changed: Int) {
+        composer.emit(0xc075, "text", null, { it.text = source.values.joinToString(", ") })
+    }
+
     @JvmStatic fun spacer(composer: ComposerScope, modifier: Any?) {
         composer.emit(0x5bace4, "spacer", modifier)
     }
 }
 
 object PropertyBase {
+    /**
+     * kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builderAction):
+     * the builder action fills a [DescriptorBuilder] (its elements and annotations), which gives
+     * the descriptor.
+     */
+    @JvmStatic fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<*>, builderAction: kotlin.jvm.functions.Function1<Any?, Any?>): BuiltDescriptor {
+        require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
+        val builder = DescriptorBuilder(serialName)
+        builderAction.invoke(builder)
+        return BuiltDescriptor(serialName, kind, builder.elementNames.toList(), builder.elementDescriptors.toList(), builder.annotations, typeParameters.toList())
+    }
+
     /** koin's defaultExtras(owner): the owner's default CreationExtras; a [StoreOwner] has none of its own. */
     @JvmStatic fun defaultExtras(owner: Any?): ExtrasBundle = ExtrasBundle()
 

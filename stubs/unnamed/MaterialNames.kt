@@ -24,6 +24,7 @@ object ga1 {
 
 object ComposerDefaults {
     @JvmField val empty: EmptySentinel = EmptySentinel
+    @JvmField val EMPTY: EmptySentinel = EmptySentinel
 }
 
 object ComposerEmpty {
@@ -61,6 +62,10 @@ object ComposableLambdas {
 }
 
 object AnimeMapper {
+    /** coerceIn for ints and floats. */
+    @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     @JvmStatic fun P(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     @JvmStatic fun lambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
@@ -185,8 +190,15 @@ object TypeScaleLocal {
 
 /** MaterialTheme.colorScheme (w) and MaterialTheme.typography (D). */
 object bv7 {
+    /** BorderStroke(width, color) as the code calls it (colour first). */
+    @JvmStatic fun a(color: Long, width: Float) = li0(width, color)
+
     /** MaterialTheme.shapes. */
     @JvmStatic fun B(composer: ComposerScope): ShapeScheme = AppTheme.shapes(composer)
+
+    /** CoroutineScopeKt.cancel(scope, cause), merged into this class. */
+    @JvmStatic fun q(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) =
+        (scope.coroutineContext[kotlinx.coroutines.Job] ?: error("Scope cannot be cancelled because it does not have a job: $scope")).cancel(cause)
 
     /** Icons.Filled.PlayArrow (merged into this class). */
     @JvmStatic fun A(): IconVector = IconVector.named("Filled.PlayArrow")
@@ -209,6 +221,7 @@ open class i83 {
     companion object {
         @JvmField val e = FontWeightValue("semiBold")
         @JvmField val f = FontWeightValue.BOLD
+        @JvmField val g = FontWeightValue("extraBold")
     }
 }
 
@@ -229,24 +242,54 @@ class dm0(@JvmField val containerColor: Long, @JvmField val contentColor: Long, 
 
 /** ButtonDefaults: shape (a) and buttonColors (a(...)). */
 object em0 {
-    @JvmField val a: RoundedShape = Shapes.roundedPercent(50)
+    /** ButtonDefaults.ContentPadding: 24 horizontally, 8 vertically (its callers read it as PaddingValues, b06). */
+    @JvmField val a: PaddingSpec = PaddingSpec(24f, 8f, 24f, 8f)
     @JvmStatic fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: ComposerScope, changed: Int) =
         dm0(container, content, disabledContainer, disabledContent)
+    /** buttonColors(containerColor, contentColor). */
+    @JvmStatic fun c(container: Long, content: Long, composer: ComposerScope) = dm0(container, content, container, content)
 }
 
 /** Button, TextButton and OutlinedButton: a clickable node holding its content (a RowScope lambda). */
 object lk1 {
+    /** The text button's "Dismiss" label (a composable row content). */
+    @JvmField val w: Any = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            (composer as ComposerScope).emit(0x1d15, "text", null, { it.text = "Dismiss" })
+            return kotlin.Unit
+        }
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of [defaults] leaves enabled true. */
     @JvmStatic fun a(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
     ) = button(0xb077, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
 
+    /** FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun c(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?,
+        content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
+    ) = button(0xb079, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     @JvmStatic fun n(
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
         composer: ComposerScope, changed: Int, defaults: Int,
     ) = button(0xb078, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    /** The anime page's error retry button content (a ComposableSingletons lambda): "Retry". */
+    @JvmField val x: ComposableContent = ComposableLambdaImpl(-1531107346, hc3 { composer, _ ->
+        composer as ComposerScope
+        composer.emit(0xb0e1, "text", null, { it.text = "Retry" })
+        kotlin.Unit
+    })
+
+    /** The anime page's section header action content: Icons.AutoMirrored.Filled.KeyboardArrowRight, "See all". */
+    @JvmField val E: ComposableContent = ComposableLambdaImpl(-707162401, hc3 { composer, _ ->
+        IconKt.Icon(IconVector.named("AutoMirrored.Filled.KeyboardArrowRight"), "See all", null, 0L, composer as ComposerScope, 48, 12)
+        kotlin.Unit
+    })
 
     internal fun button(key: Int, onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?, composer: ComposerScope) =
         emitClickable(composer, key, "button", onClick, enabled, modifier, content, RowScopeInstance)
@@ -320,6 +363,11 @@ object IconView {
     }
 }
 
+/** Icons.Filled under a merged renamed name: p() is ArrowDropDown. */
+object mf3 {
+    @JvmStatic fun p(): IconVector = IconVector.named("Filled.ArrowDropDown")
+}
+
 object zt3 {
     /** Icon(painter, contentDescription, modifier, tint). */
     @JvmStatic fun b(painter: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) =
@@ -349,7 +397,7 @@ object AppIcons {
 }
 
 /** A message host (SnackbarHostState): the message shown now, if any. */
-class SearchRepository {
+open class SearchRepository {
     @JvmField val currentMessage = androidx.compose.runtime.mutableStateOf<String?>(null)
 
     fun showMessage(message: String?) {

@@ -73,11 +73,30 @@ fun videoHeights(tracks: Tracks?): List<Int> =
     tracks?.getGroups()?.filter { it.type == C.TRACK_TYPE_VIDEO }?.flatMap { it.heights }
         ?.filter { it > 0 }?.distinct()?.sortedDescending() ?: emptyList()
 
-/** Download (media3 offline): one stored download and its request. */
-class DownloadEntry(
+/**
+ * Download (media3 offline): one stored download, its request and state (0 queued, 1 stopped,
+ * 2 downloading, 3 completed, 4 failed, 5 removing, 7 restarting), with its progress and, for the
+ * download manager of Media3Downloads.kt, the file it is fetched into.
+ */
+class DownloadEntry @JvmOverloads constructor(
     @JvmField val request: androidx.media3.exoplayer.offline.DownloadRequest,
     @JvmField val state: Int,
-)
+    @JvmField val stopReason: Int = 0,
+    @JvmField val contentLength: Long = -1L,
+    @JvmField val bytesDownloaded: Long = 0L,
+    @JvmField val failureReason: Int = 0,
+    @JvmField val file: java.io.File? = null,
+) {
+    /** Download.getPercentDownloaded: -1 while the length is unknown, 100 once completed. */
+    val percentDownloaded: Float
+        get() = when {
+            state == 3 -> 100f
+            contentLength > 0 -> bytesDownloaded * 100f / contentLength
+            else -> -1f
+        }
+
+    val isTerminalState: Boolean get() = state == 3 || state == 4
+}
 
 /** DownloadIndex (media3 offline): the stored downloads, found by id. */
 interface DownloadStore {

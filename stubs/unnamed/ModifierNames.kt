@@ -84,6 +84,7 @@ object SizeModifiers {
 
     /** Modifier.fillMaxSize(). */
     @JvmField val fillMaxSize: FillModifier = im7.c
+    @JvmField val FILL_MAX_SIZE: FillModifier = im7.c
 
     /** widthIn(min, max) as its default-arguments form (bit 1 of [mask] leaves min unset): at most [max] wide. */
     @JvmStatic fun width(m: ModifierBase, max: Float, mask: Int) = im7.o(m, max, mask)
@@ -91,6 +92,14 @@ object SizeModifiers {
 
 /** PaddingKt: K padding(horizontal, vertical). */
 object ju3 {
+    /** A composable content lambda of one value (obj, composer, changed): it shows the value's text. */
+    @JvmField val c: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(value: Any?, composer: Any?, changed: Any?): Any? {
+            (composer as ComposerScope).emit(0x10c3, "text", null, { it.text = value?.toString() })
+            return kotlin.Unit
+        }
+    }
+
     @JvmStatic fun K(m: ModifierBase, horizontal: Float, vertical: Float) = m.with("padding", horizontal, vertical, horizontal, vertical)
 
     /** padding(start, top, end, bottom) as its default-arguments form (see Paddings.paddingEach). */
@@ -101,6 +110,10 @@ object ju3 {
     @JvmStatic fun e(all: Float): PaddingSpec = PaddingSpec(all, all, all, all)
     /** padding(all). */
     @JvmStatic fun J(m: ModifierBase, all: Float) = m.with("padding", all, all, all, all)
+    /** padding(paddingValues). */
+    @JvmStatic fun I(m: ModifierBase, padding: zz5?) = m.with("padding", padding)
+    /** padding(horizontal, vertical) as its default-arguments form (see Paddings.paddingSymmetric). */
+    @JvmStatic fun L(m: ModifierBase, horizontal: Float, vertical: Float, mask: Int) = Paddings.paddingSymmetric(m, horizontal, vertical, mask)
 }
 
 object Paddings {
@@ -129,6 +142,8 @@ object PaddingModifiers {
     @JvmStatic fun paddingSymmetric(m: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(m, horizontal, vertical)
     /** padding(PaddingValues). */
     @JvmStatic fun paddingValues(m: ModifierBase, padding: Any?) = m.with("padding", padding)
+    @JvmStatic fun withPadding(m: ModifierBase, padding: Any?) = m.with("padding", padding)
+    @JvmStatic fun withSymmetricPadding(m: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(m, horizontal, vertical)
 }
 
 /** Modifier.windowInsetsPadding for the system bars and the keyboard. */

@@ -12,4 +12,9 @@ interface MutableState<T> : androidx.compose.runtime.MutableState<T> {
         value = update
         return true
     }
+
+    /** Sets the value (the compiled update call; the first argument, the expected value, is null). */
+    fun updateState(expected: Any?, value: T) {
+        this.value = value
+    }
 }

@@ -81,6 +81,26 @@ class LazyListContent {
 }
 
 object ComposeHelpers {
+    /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
+    @JvmStatic fun checkState(expression: Boolean) = check(expression)
+
+    /** LaunchedEffect(key, block), LaunchedEffect(key1, key2, block), LaunchedEffect(key1, key2, key3, block) as the anime page calls them. */
+    @JvmStatic fun launchedEffect1(block: Any?, composer: ComposerScope, key: Any?) = EffectHelpers.launchedEffectOneKey(block, composer, key)
+    @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Any?, composer: ComposerScope) = EffectHelpers.launchedEffectTwoKeys(key1, key2, block, composer)
+    @JvmStatic fun launchedEffect3(key1: Any?, key2: Any?, key3: Any?, block: Any?, composer: ComposerScope) =
+        EffectHelpers.launchedEffectThreeKeys(key1, key2, key3, block, composer)
+
+    /** The season download's mixed fallback: [count] episodes have no dub; download their sub, or only the dubbed ones. */
+    @JvmStatic fun mixedFallbackDialog(count: Int, onDismiss: Any?, onConfirm: Any?, composer: ComposerScope, changed: Int) {
+        @Suppress("UNCHECKED_CAST") val confirm = onConfirm as (Any?) -> Any?
+        composer.emit(0xd1a3, "dialog", null) {
+            composer.emit(0xd1a4, "text", null, { it.text = "$count episodes have no dub" })
+            lk1.n(rb3 { confirm(true) }, null, false, null, null, null, hc3 { c, _ -> (c as ComposerScope).emit(0xd1a5, "text", null, { it.text = "Download sub for them" }); kotlin.Unit }, composer, 0, 4)
+            lk1.n(rb3 { confirm(false) }, null, false, null, null, null, hc3 { c, _ -> (c as ComposerScope).emit(0xd1a6, "text", null, { it.text = "Dub only" }); kotlin.Unit }, composer, 0, 4)
+            lk1.n(onDismiss, null, false, null, null, null, hc3 { c, _ -> (c as ComposerScope).emit(0xd1a7, "text", null, { it.text = "Cancel" }); kotlin.Unit }, composer, 0, 4)
+        }
+    }
+
     /** rememberSaveable(keys, init): remembered until a key changes (nothing is saved across processes here). */
     @JvmStatic
     fun rememberSaveableState(keys: Array<Any?>, init: Any?, composer: ComposerScope): Any? {
@@ -403,6 +423,9 @@ object ListHelpers {
 object ResultUtils {
     /** Result.exceptionOrNull on a boxed result value. */
     @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? ry6)?.exception
+
+    /** Same as exceptionOrNull. */
+    @JvmStatic fun exceptionOf(result: Any?): Throwable? = exceptionOrNull(result)
 }
 
 /** Timber's tree: logs through android.util.Log. */

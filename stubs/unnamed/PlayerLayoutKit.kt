@@ -71,7 +71,7 @@ object Sizing {
 }
 
 /** PaddingValues: the padding a container keeps around its content. */
-data class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : b06
+data class PaddingSpec(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : b06(start, top, end, bottom)
 
 /** The padding modifiers and PaddingValues. */
 object PaddingHelper {
@@ -109,7 +109,8 @@ object Backgrounds {
 }
 
 /** A name of PaddingValues; [PaddingSpec] is it. */
-interface b06
+/** PaddingValues(start, top, end, bottom) under the renamed name b06. */
+open class b06(@JvmField val padStart: Float = 0f, @JvmField val padTop: Float = 0f, @JvmField val padEnd: Float = 0f, @JvmField val padBottom: Float = 0f)
 
 /** Names of a shape; [RoundedShape] is each. */
 interface Shape
@@ -117,7 +118,7 @@ interface no3 : Shape
 interface qj5 : Shape
 
 /** A shape: a rectangle with rounded corners (radius in dp, or in percent of the size). */
-data class RoundedShape(@JvmField val radius: Float, @JvmField val percent: Boolean) : no3, qj5, e17, ShapeSpec
+data class RoundedShape(@JvmField val radius: Float, @JvmField val percent: Boolean) : b06(), no3, qj5, e17, ShapeSpec
 
 object ShapeDefaults {
     /** RectangleShape. */

@@ -13,6 +13,25 @@ object mv1 {
 
 /** Modifier.offset(x, y) (merged helpers under the name kr1). */
 object kr1 {
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a dialog
+     * node with its title, text and buttons.
+     */
+    @JvmStatic fun a(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?,
+        composer: ComposerScope, changed: Int, changed1: Int,
+    ) {
+        composer.emit(0xd1a2, "dialog", modifier) {
+            ContentRunner.run(icon, composer, null)
+            ContentRunner.run(title, composer, null)
+            ContentRunner.run(text, composer, null)
+            ContentRunner.run(confirmButton, composer, null)
+            ContentRunner.run(dismissButton, composer, null)
+        }
+    }
+
     @JvmStatic fun j0(modifier: ModifierBase, x: Float, y: Float): Modifiers = modifier.then(ModifierElement("offset", x, y))
 }
 
@@ -34,4 +53,20 @@ object jf3 {
           userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
         ComposeHelpers.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
             overscroll, content, composer, changed, defaults)
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content): its items in order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+          userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) {
+        val items = LazyListContent()
+        (content as Function1<Any?, Any?>).invoke(items)
+        composer.emit(0x1a2c03, "row", modifier) {
+            for (entry in items.entries) {
+                composer.startMovableGroup(0x1a2c04, entry.key)
+                entry.content(composer)
+                composer.endMovableGroup()
+            }
+        }
+    }
 }

@@ -114,4 +114,9 @@ open class PlayerViewModel<T : Any>(private val flow: Flow<PagingData<T>>) {
 
     /** refresh(): loads everything again from the start. */
     fun refresh() = presenter.refresh()
+
+    /** The screen left: the paging items drop what they hold (their collection stops with its scope). */
+    fun release() {
+        version.value = version.value + 1
+    }
 }

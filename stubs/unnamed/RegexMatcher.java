@@ -19,7 +19,8 @@ public final class RegexMatcher {
     }
 
     /** find(input, startIndex): the first match at or after startIndex, or null. */
-    public MatchResult find(CharSequence input, int startIndex) {
-        return regex.find(input, startIndex);
+    public RegexMatch find(CharSequence input, int startIndex) {
+        MatchResult match = regex.find(input, startIndex);
+        return match == null ? null : new RegexMatch(match);
     }
 }

@@ -85,6 +85,19 @@ abstract class CoroutineContextHolder {
         }
         executor.shutdown()
     }
+
+    /**
+     * RoomDatabase's coroutine scope (its jobs run on the query thread) and its connection manager
+     * (t42: the connection pool g, no open helper h), as the compiled close() reads them: cancelling
+     * the scope, [cancelJobs], closing the pool closes the connection and its query thread.
+     */
+    @JvmField var coroutineScope: gp0? = RoomScope(queryContext)
+    @JvmField var connectionManager: t42? = t42(gd1 { close() }, null)
+
+    /** Stops the jobs that watch the database (the invalidation tracker's observers are dropped). */
+    fun cancelJobs() {
+        coroutineScope?.coroutineContext?.get(kotlinx.coroutines.Job)?.cancel()
+    }
 }
 
 /**

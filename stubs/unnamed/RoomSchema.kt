@@ -120,6 +120,11 @@ data class ForeignKeyInfo(
 
 /** TableInfo.read: the table as the database describes it, through the pragma table functions. */
 object TableInfoReader {
+    /** CoroutineScope(context) (merged into this class). */
+    @JvmStatic
+    fun createScope(context: kotlin.coroutines.CoroutineContext): AppScope =
+        ContextScope(if (context[kotlinx.coroutines.Job] != null) context else context + kotlinx.coroutines.Job())
+
     /** MaterialTheme.colorScheme with the app's role names (merged into this class). */
     @JvmStatic
     fun colors(composer: ComposerScope): AppColors = composer.consume(n21.a) as? AppColors ?: AppColors()
@@ -207,6 +212,11 @@ object SqlRunner {
 
 /** A merged helper class; its x is getColumnIndexOrThrow, its h foundation's Spacer. */
 object k51 {
+    /** Card(modifier, colors, content) (material3's Card, merged into this class): a column of its content. */
+    @JvmStatic fun b(modifier: Any?, colors: Any?, content: Any?, composer: ComposerScope, changed: Int) {
+        composer.emit(0xca4d, "column", modifier) { ContentRunner.run(content, composer, ColumnScopeInstance) }
+    }
+
     /** Spacer(modifier) (foundation's Spacer, merged into this class). */
     @JvmStatic
     fun h(composer: ComposerScope, modifier: Any?) = CursorUtil.spacer(composer, modifier)
@@ -226,6 +236,17 @@ object k51 {
 
 /** A merged helper class; its s0 is getTotalChangedRows: the rows the last write on [connection] changed. */
 object db9 {
+    /** rememberInfiniteTransition(label) (see InfiniteAnimations). */
+    @JvmStatic fun E0(label: String?, composer: ComposerScope, changed: Int): Any? = InfiniteAnimations.transition(label, composer, changed)
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): its state holds the start value. */
+    @JvmStatic fun U(transition: Any?, initial: Float, target: Float, spec: Any?, label: String?, composer: ComposerScope, changed: Int, defaults: Int): a14 =
+        InfiniteAnimations.animateFloat(transition, initial, target, spec, label, composer, changed, defaults)
+
+    /** Modifier.combinedClickable(onLongClick, onClick): a tap runs onClick (a long press is not a tap here). */
+    @JvmStatic fun e0(modifier: ModifierBase, onLongClick: Any?, onClick: Any?): Modifiers =
+        modifier.then(ModifierList(listOf(ClickElement({ (onClick as Function0<*>).invoke() }, true), ModifierElement("onLongClick", onLongClick))))
+
     /** The close icon of a dismiss button (a ComposableSingletons lambda merged into this class): Icons.Filled.Close, "Remove". */
     @JvmField
     val a: ComposableContent = ComposableLambdaImpl(-1838290612, hc3 { composer, _ ->

@@ -14,15 +14,19 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 
 /** androidx.sqlite.SQLiteDriver under its renamed name. */
-interface n24 {
-    fun open(fileName: String): w17
+open class n24 {
+    /** The anime page keeps its download picker (b) and the picker's status flow (a) in an n24. */
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+
+    open fun open(fileName: String): w17 = throw UnsupportedOperationException("not a driver")
 }
 
 /**
  * AndroidSQLiteDriver: a file name opens (or creates) that database under the context's database
  * directory; ":memory:" opens a private in-memory database.
  */
-class AndroidSQLiteDriver(private val context: Context) : n24 {
+class AndroidSQLiteDriver(private val context: Context) : n24() {
     override fun open(fileName: String): w17 {
         val database =
             if (fileName == MEMORY) {

@@ -9,6 +9,16 @@ public final class RuleNameBuilder {
     private RuleNameBuilder() {
     }
 
+    /** first, second and third in that order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A builder holding a, b, c, d and e in that order, for the caller to append to. */
+    public static StringBuilder builder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     /** prefix followed by number, e.g. 2 and "Movie " give "Movie 2". */
     public static String formatLabel(int number, String prefix) {
         return prefix + number;

@@ -14,6 +14,8 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 /** The sheet's anchored-drag state: [sheetValue] holds where it is; [canChange] says whether it may go to a value. */
 class SheetAnchors(initial: SheetValue, @JvmField val canChange: (Any?) -> Any?) {
+    /** The same check under the name the compiled sheet code reads (confirmValueChange). */
+    @JvmField val stateChanger: (Any?) -> Any? = canChange
     @JvmField val sheetValue = mutableStateOf<Any?>(initial)
 
     var current: SheetValue
@@ -26,8 +28,12 @@ class SheetStateHolder @JvmOverloads constructor(
     @JvmField val skipPartiallyExpanded: Boolean = true,
     initial: SheetValue = SheetValue.Hidden,
     confirmValueChange: (Any?) -> Any? = { true },
-) : zi7 {
+) : zi7(skipPartiallyExpanded) {
     @JvmField val stateHolder = SheetAnchors(initial, confirmValueChange)
+
+    override fun currentValueName(): String = currentValue.name
+    /** The anchored-drag state under the name the compiled sheet code reads. */
+    @JvmField val sheetState: SheetAnchors = stateHolder
 
     val currentValue: SheetValue get() = stateHolder.current
     val isVisible: Boolean get() = currentValue != SheetValue.Hidden
@@ -52,6 +58,12 @@ class SheetAction(private val sheet: SheetStateHolder, @Suppress("UNUSED_PARAMET
             else -> sheet.show()
         }
     }
+}
+
+/** The sheet's partial expand as a compiled suspend lambda (kind 10). */
+class ExpandSheetContinuation(private val sheet: SheetStateHolder, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sheet.partialExpand()
 }
 
 /** Run when a hide finishes: once the sheet is hidden, [onHidden] (the dismiss request) runs. */

@@ -20,7 +20,12 @@ class SlotTableWriter internal constructor(composer: ComposerScope) : SlotTableC
 class SlotTableReader internal constructor(composer: ComposerScope) : SlotTableCursor(composer)
 
 interface EmptySlot
-interface mc7
+interface mc7 {
+    /** ContinuationInterceptor.Key, merged under this name (read by UiHelpers' getDelay). */
+    companion object {
+        @JvmField val c: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+    }
+}
 
 /** The marker of a slot that holds nothing yet (Composer.Empty), under each type the code reads it as. */
 object EmptySentinel : EmptySlot, mc7, HeifEncoder, EmptyMarker {

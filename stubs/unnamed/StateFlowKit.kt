@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 
 /** The read-only view of a state flow that stateIn answers. */
-class ReadonlyStateFlow<T>(val source: StateFlow<T>) : StateFlow<T> by source
+class ReadonlyStateFlow<T>(val source: StateFlow<T>) : iq6<T>(source)
+
+/** ReadonlyStateFlow under the renamed name iq6 (the anime page reads its flow as [a]). */
+open class iq6<T>(@JvmField val a: StateFlow<T>) : StateFlow<T> by a
 
 /** The picker's videoId → download state map. */
 typealias DownloadStatusFlow = ReadonlyStateFlow<Map<Int, Int>>
@@ -33,4 +36,8 @@ object StringConcat {
     /** The compiled string template "$prefix$value" with the value passed first. */
     @JvmStatic
     fun join(value: Any?, prefix: String?): String = "$prefix$value"
+
+    /** The compiled string template "$first$second$third". */
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = "$first$second$third"
 }

@@ -71,6 +71,7 @@ open class TextStyles {
 object TypographyLocals {
     /** LocalTypography. */
     @JvmField val typography: CompositionLocalKey = StringsKey.LOCAL
+    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocalKey = StringsKey.LOCAL
 }
 
 /** FontWeight's constants. */
@@ -80,6 +81,7 @@ object FontWeights {
     @JvmField val SEMI_BOLD = StyleValue("semiBold")
     @JvmField val BOLD = StyleValue("bold")
     @JvmField val titleWeight = SEMI_BOLD
+    @JvmField val TITLE_WEIGHT = SEMI_BOLD
     @JvmField val labelWeight = MEDIUM
 }
 

@@ -2,11 +2,17 @@
  * Stand-in for a merged static helper class under the renamed name TypeArgs (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
  * compose animation-core's tween and infiniteRepeatable in their default-arguments forms (see
- * Animations.kt).
+ * Animations.kt); media3's Log.d and Log.w (debug, warn).
  */
 package unnamed
 
 object TypeArgs {
+    /** media3 Log.d (merged into this class). */
+    @JvmStatic fun debug(tag: String, message: String) { android.util.Log.d(tag, message) }
+
+    /** media3 Log.w (merged into this class). */
+    @JvmStatic fun warn(tag: String, message: String) { android.util.Log.w(tag, message) }
+
     /** tween(durationMillis, delayMillis, easing) as its default-arguments form: bit 2 of [mask] leaves the delay 0, bit 4 the easing FastOutSlowIn. */
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: EasingCurve?, mask: Int) = TweenConfig(

@@ -14,6 +14,11 @@ interface ct7 : MutableStateFlow<Any?> {
     fun l(value: Any?) {
         this.value = value
     }
+
+    /** Sets the value (the compiled update call; the first argument, the expected value, is null). */
+    fun updateState(expected: Any?, value: Any?) {
+        this.value = value
+    }
 }
 
 /** MutableStateFlow(initial) as a [ct7]: what code written in Kotlin makes for callers that read it as ct7. */

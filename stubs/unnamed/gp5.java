@@ -9,6 +9,11 @@ public final class gp5 {
     private gp5() {
     }
 
+    /** Long.toDuration(unit): the Duration in its raw Long form (see rh2). */
+    public static long b0(long value, kotlin.time.DurationUnit unit) {
+        return rh2.toDuration(value, unit);
+    }
+
     /** listOf(element). */
     public static <T> List<T> M(T element) {
         return CollectionsKt.listOf(element);
@@ -20,12 +25,22 @@ public final class gp5 {
     }
 
     /** createListBuilder(): the list that buildList fills. */
-    public static <E> List<E> x() {
-        return CollectionsKt.createListBuilder();
+    public static fp4 x() {
+        return new fp4();
     }
 
     /** build(builder): seals a list made by x() and returns it. */
     public static <E> List<E> p(List<E> builder) {
-        return CollectionsKt.build(builder);
+        return builder instanceof fp4 ? (List<E>) java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder)) : CollectionsKt.build(builder);
+    }
+
+    /** build(builder) of a builder made by x(): the same list, now read only by its callers. */
+    public static fp4 p(fp4 builder) {
+        return builder;
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static gt0 s(long containerColor, ComposerScope composer) {
+        return new gt0(containerColor);
     }
 }

@@ -6,6 +6,15 @@
 package unnamed
 
 object vt5 {
+    /**
+     * Card(onClick-less form: modifier, shape, colors, elevation, border, content) (material3's
+     * Card, merged into this class): a column of its content; a clickable modifier makes it tappable.
+     */
+    @JvmStatic
+    fun a(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) {
+        composer.emit(0xca4e, "column", modifier) { ContentRunner.run(content, composer, ColumnScopeInstance) }
+    }
+
     /** background(brush, shape, alpha) as its default-arguments form. */
     @JvmStatic
     fun o(modifier: ModifierBase, brush: Any?, shape: Any?, mask: Int): Modifiers = Backgrounds.brushBackground(modifier, brush, shape, mask)

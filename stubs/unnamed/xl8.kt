@@ -7,6 +7,14 @@
 package unnamed
 
 object xl8 {
+    /**
+     * The snapshot system's apply hook with a changed-state visitor: the runtime here keeps no
+     * pending snapshot changes, so the visitor has nothing to visit.
+     */
+    @JvmStatic
+    fun c0(flags: Int, visitor: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    }
+
     @JvmStatic
     fun E0(binding: ac4, options: Function1<Any?, Any?>?): ac4 = binding.applyOptions(options)
 

@@ -14,6 +14,11 @@ abstract class zx {
     abstract fun o(statement: c27, entity: Any?)
 
     companion object {
+        /** kotlinx.coroutines' launch (BuildersKt.launch$default), merged into this class. */
+        @JvmStatic
+        fun R(scope: kotlinx.coroutines.CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int): kotlinx.coroutines.Job =
+            Brushes.launch(scope, context, start, block, mask)
+
         /** RectangleShape (foundation's shape, merged into this class). */
         @JvmField val o: RoundedShape = ShapeDefaults.RECTANGLE
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycling
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModelStoreOwner {
+open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModelStoreOwner, unnamed.h09 {
     private val registry = ActivityLifecycle(this)
 
     /** The activity's view models (koin-android's viewModel() keeps them here); cleared when it is destroyed for good. */
@@ -54,6 +54,12 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
         registry.handle(Lifecycle.Event.ON_DESTROY)
         if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
+    }
+
+    /** A result the activity asked for goes to the launcher waiting for it (see unnamed.ActivityResults). */
+    @Deprecated("Deprecated in Android")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (!unnamed.ActivityResults.deliver(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     @Deprecated("Deprecated in Android")

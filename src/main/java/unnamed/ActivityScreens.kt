@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.lifecycleScope
 import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.payment.PaymentItem
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import kotlinx.coroutines.launch
@@ -66,10 +67,38 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: Mut
 }
 
 fun SettingsRoute(onBack: () -> Unit) = TitledScreen("Settings", onBack)
-fun WatchHistoryRoute(onBack: () -> Unit) = TitledScreen("Watch history", onBack)
+
+/**
+ * The watch history: the first commit's WatchHistoryScreen, its view model from Koin (through the
+ * activity's view model store); an episode tapped opens the player for it on top of the
+ * activity's back stack.
+ */
+fun WatchHistoryRoute(onBack: () -> Unit) {
+    val composer = currentComposer
+    val activity = composer.composition.host as ComposeActivity
+    val onVideoClick = tb3 { video ->
+        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer((video as VideoModel).videoId, null))
+        Unit
+    }
+    WatchHistoryScreen(rb3 { onBack() }, onVideoClick, null, composer as kd3, 0)
+}
+
 fun ManageDevicesRoute(onBack: () -> Unit) = TitledScreen("Manage devices", onBack)
-fun EditProfileRoute(onBack: () -> Unit) = TitledScreen("Edit profile", onBack)
-fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Anime $animeId", onBack)
+
+/** The edit profile screen: the first commit's EditProfileScreen, its view model from Koin. */
+fun EditProfileRoute(onBack: () -> Unit) = EditProfileScreen(rb3 { onBack() }, null, currentComposer as kd3, 0)
+
+/**
+ * The anime page (AnimeDetailComposables.AnimeDetailContent). It takes its view model from Koin
+ * itself (AnimeDetailViewModel, kept in the activity's store under "anime-detail-<id>" and made
+ * with the anime id); an episode it opens plays in the player, and back (or its exit) leaves it.
+ */
+fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity) =
+    AnimeDetailComposables.AnimeDetailContent(
+        animeId, rb3 { onBack() }, tb3 { video -> activity.viewModel.openVideo((video as VideoModel).videoId, null) },
+        rb3 { onBack() }, null, currentComposer as kd3, 0,
+    )
+
 fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Log in", onBack)
 fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)

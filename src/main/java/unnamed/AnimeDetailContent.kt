@@ -27,14 +27,14 @@ class AnimeDetailContent : ThreeArgCallback {
 
     constructor(
         owner: AnimeDetailViewModel?,
-        model: MutableValueState?,
+        model: MutableValueState<Any?>?,
         seasons: DetailHost?,
         pickerState: ListScrollState?,
         seasonSelection: OneArgCallback?,
         qualityState: Map<*, *>?,
         subOrDubState: View?,
-        anchorView: MutableValueState?,
-        onSeasonPick: MutableValueState?,
+        anchorView: MutableValueState<Any?>?,
+        onSeasonPick: MutableValueState<Any?>?,
     ) {
         tag = 0
         this.owner = owner
@@ -80,13 +80,13 @@ class AnimeDetailContent : ThreeArgCallback {
         when (tag) {
             0 -> {
                 val viewModel = owner as AnimeDetailViewModel?
-                val state = model as ValueState?
+                val state = model as ValueState<Any?>?
                 val host = seasons as DetailHost?
                 val listState = pickerState as ListScrollState?
                 val detailMap = qualityState as Map<*, *>?
                 val view = subOrDubState as View?
-                val anchorState = anchorView as MutableValueState?
-                val downloadPicker = onSeasonPick as ValueState?
+                val anchorState = anchorView as MutableValueState<Any?>?
+                val downloadPicker = onSeasonPick as ValueState<Any?>?
                 val padding = p1 as ContentPadding
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
@@ -160,7 +160,7 @@ class AnimeDetailContent : ThreeArgCallback {
                                 tabHolder = androidx.compose.runtime.d.k(if (!noSeasons || noMovies) seasonsTab else DetailTab.Movies)
                                 composer.updateRememberedValue(tabHolder)
                             }
-                            val selectedTab = tabHolder as MutableValueState
+                            val selectedTab = tabHolder as MutableValueState<Any?>
                             val seasonIdInvalid = composer.changedInt(anime.animeId)
                             var seasonIdHolder = composer.rememberedValue()
                             if (seasonIdInvalid || seasonIdHolder === empty) {
@@ -169,35 +169,35 @@ class AnimeDetailContent : ThreeArgCallback {
                                 seasonIdHolder = androidx.compose.runtime.d.k(DetailDefaults.defaultSeasonId(filtered))
                                 composer.updateRememberedValue(seasonIdHolder)
                             }
-                            val seasonIdState = seasonIdHolder as MutableValueState
+                            val seasonIdState = seasonIdHolder as MutableValueState<Any?>
                             val sheetInvalid = composer.changedInt(anime.animeId)
                             var sheetHolder = composer.rememberedValue()
                             if (sheetInvalid || sheetHolder === empty) {
                                 sheetHolder = androidx.compose.runtime.d.k(false)
                                 composer.updateRememberedValue(sheetHolder)
                             }
-                            val showSeasonSheet = sheetHolder as MutableValueState
+                            val showSeasonSheet = sheetHolder as MutableValueState<Any?>
                             val seasonDialogInvalid = composer.changedInt(anime.animeId)
                             var seasonDialogHolder = composer.rememberedValue()
                             if (seasonDialogInvalid || seasonDialogHolder === empty) {
                                 seasonDialogHolder = androidx.compose.runtime.d.k(null)
                                 composer.updateRememberedValue(seasonDialogHolder)
                             }
-                            val seasonDialogState = seasonDialogHolder as MutableValueState
+                            val seasonDialogState = seasonDialogHolder as MutableValueState<Any?>
                             val downloadDialogInvalid = composer.changedInt(anime.animeId)
                             var downloadDialogHolder = composer.rememberedValue()
                             if (downloadDialogInvalid || downloadDialogHolder === empty) {
                                 downloadDialogHolder = androidx.compose.runtime.d.k(null)
                                 composer.updateRememberedValue(downloadDialogHolder)
                             }
-                            val downloadDialogState = downloadDialogHolder as MutableValueState
+                            val downloadDialogState = downloadDialogHolder as MutableValueState<Any?>
                             val episodeDialogInvalid = composer.changedInt(anime.animeId)
                             var episodeDialogHolder = composer.rememberedValue()
                             if (episodeDialogInvalid || episodeDialogHolder === empty) {
                                 episodeDialogHolder = androidx.compose.runtime.d.k(null)
                                 composer.updateRememberedValue(episodeDialogHolder)
                             }
-                            val episodeDialogState = episodeDialogHolder as MutableValueState
+                            val episodeDialogState = episodeDialogHolder as MutableValueState<Any?>
 
                             // If the stored id is not among the regular seasons, for example after
                             // the list changed, `selectedSeason` is null. Then error, loading and

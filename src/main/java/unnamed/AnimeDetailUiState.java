@@ -34,6 +34,10 @@ public final class AnimeDetailUiState {
     public final ProUpgradeReason proUpgradePromptReason;
     public final String proUpgradePromptTitle;
     public final String proUpgradePromptMessage;
+    /** The upgrade prompt's reason as the page switches on it (the same value as proUpgradePromptReason). */
+    public final UpgradeReason proUpgradePrompt;
+    /** The upgrade prompt's message as the page reads it (the same value as proUpgradePromptMessage). */
+    public final String proUpgradeMessage;
 
     public AnimeDetailUiState(AnimeModel anime, List seasons, List latestEpisodes, VideoModel lastWatchedEpisode, int watchProgress, boolean isSubscribed, boolean isSubscribing, String subscriptionError, Set loadedSeasonIds, Set loadingSeasonIds, Map seasonEpisodeErrors, SortOrder episodeSortOrder, SeasonSortOrder seasonSortOrder, boolean isSeasonDownloadInProgress, boolean canManageVideos, boolean isAdminActionInProgress, boolean isLoading, String error, ProUpgradeReason proUpgradePromptReason, String proUpgradePromptTitle, String proUpgradePromptMessage) {
         this.anime = anime;
@@ -57,6 +61,13 @@ public final class AnimeDetailUiState {
         this.proUpgradePromptReason = proUpgradePromptReason;
         this.proUpgradePromptTitle = proUpgradePromptTitle;
         this.proUpgradePromptMessage = proUpgradePromptMessage;
+        this.proUpgradePrompt = proUpgradePromptReason instanceof UpgradeReason ? (UpgradeReason) proUpgradePromptReason : null;
+        this.proUpgradeMessage = proUpgradePromptMessage;
+    }
+
+    /** The same copy under the name compiled callers use for the data-class copy with defaults. */
+    public static AnimeDetailUiState copy$default(AnimeDetailUiState state, AnimeModel anime, List seasons, List latestEpisodes, VideoModel lastWatchedEpisode, int watchProgress, boolean isSubscribed, boolean isSubscribing, String subscriptionError, LinkedHashSet loadedSeasonIds, LinkedHashSet loadingSeasonIds, Map seasonEpisodeErrors, SortOrder episodeSortOrder, SeasonSortOrder seasonSortOrder, boolean isSeasonDownloadInProgress, boolean canManageVideos, boolean isAdminActionInProgress, boolean isLoading, String error, ProUpgradeReason proUpgradePromptReason, String proUpgradePromptTitle, String proUpgradePromptMessage, int mask) {
+        return copy(state, anime, seasons, latestEpisodes, lastWatchedEpisode, watchProgress, isSubscribed, isSubscribing, subscriptionError, loadedSeasonIds, loadingSeasonIds, seasonEpisodeErrors, episodeSortOrder, seasonSortOrder, isSeasonDownloadInProgress, canManageVideos, isAdminActionInProgress, isLoading, error, proUpgradePromptReason, proUpgradePromptTitle, proUpgradePromptMessage, mask);
     }
 
     // Each set bit of mask keeps the corresponding value of state instead of the passed one.

@@ -49,4 +49,23 @@ public final class AppInitializer {
         applicationContext.getClass();
         ((DownloadQueueImpl) this.listener).register(applicationContext);
     }
+
+    /** Whether the download service or job was started (the engine sets it once, under this lock). */
+    public final boolean isStarted() {
+        return this.registered;
+    }
+
+    public final void setStarted(boolean started) {
+        this.registered = started;
+    }
+
+    /** The download queue's starter (the listener): it starts the download service or job. */
+    public final DownloadQueue2 getStarter() {
+        return this.listener;
+    }
+
+    /** Sets the downloads up and makes sure the queue's listener is registered with their manager. */
+    public final void ensureStarted() {
+        initializeWithListener();
+    }
 }

@@ -36,7 +36,7 @@ public final class CallbackDispatcher extends vc3 implements rb3 {
         try {
             int i = caseIndex;
             Object obj = null;
-            yo8 unit = yo8.a;
+            kotlin.Unit unit = yo8.a;
             // Each case casts receiver to its own type, so the receiver must match the type that
             // caseIndex expects, or the cast throws ClassCastException.
             switch (i) {
@@ -274,9 +274,9 @@ public final class CallbackDispatcher extends vc3 implements rb3 {
                     OtpViewModel otpViewModel = (OtpViewModel) this.receiver;
                     ct7 state2 = otpViewModel.uiState;
                     String str = ((OtpUiState) state2.getValue()).otp;
-                    // Any OTP length other than 5 skips verification and launches OtpSendCoroutine
+                    // Any OTP length other than 6 skips verification and launches OtpSendCoroutine
                     // instead.
-                    if (str.length() != 5) {
+                    if (str.length() != 6) {
                         zx.R(pl3.D(otpViewModel), null, null, new OtpSendCoroutine(otpViewModel, null, 3), 3);
                     } else {
                         // The loop retries until k accepts the update against the value just read,

@@ -4,6 +4,9 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeUtils {
 
+    /** The application context the downloads run in (media3's download context), set by AppInitializer. */
+    public static android.content.Context appContext;
+
     public static xv3 warningIcon;
 
     /** Icons.Outlined.AddCircleOutline, built once by the profile screen. */

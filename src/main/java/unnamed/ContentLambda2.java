@@ -666,7 +666,7 @@ public final class ContentLambda2 implements hc3 {
                 // Resuming here, outside the synchronized block, keeps the continuation from
                 // running while recomposer.c is held.
                 if (continuation != null) {
-                    yo8 unit = yo8.a;
+                    kotlin.Unit unit = yo8.a;
                     ((ps0) continuation).resumeWith(unit);
                 }
                 return yo8.a;

@@ -92,6 +92,11 @@ public final class CoordinateMapper {
         return offset;
     }
 
+    /** A position in the window as a position in the text: the same as toLocalOffset. */
+    public final long convert(long offset) {
+        return toLocalOffset(offset);
+    }
+
     public final long toGlobalOffset(long offset) {
         NodeCoordinates attached;
         NodeCoordinates current = this.transform;

@@ -9,7 +9,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.CronetProvider;
@@ -63,9 +62,9 @@ public final class CronetHttpFactory {
         // settings.
         if (factory == null) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            builder.a(8000L, timeUnit);
-            builder.z = _UtilJvmKt.b(10000L, timeUnit);
-            builder.y = _UtilJvmKt.b(8000L, timeUnit);
+            builder.connectTimeout(8000L, timeUnit);
+            builder.readTimeout(10000L, timeUnit);
+            builder.writeTimeout(8000L, timeUnit);
             factory = new OkHttpSourceFactory(new OkHttpClient(builder));
         }
         // Headers go to whichever factory was chosen; an empty map skips the call.

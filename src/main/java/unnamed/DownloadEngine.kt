@@ -45,23 +45,50 @@ fun DownloadEngine.cancelDownload(requestId: String) = cancel(requestId)
  * One episode download asked for: the episode, its variant ("sub" or "dub"), the quality, the
  * links already known for it, whether it replaces a download already there, and whether its
  * source is resolved later by the queue (fromQualityPicker, read by the engine as
- * deferSourceResolution).
+ * deferSourceResolution). Built in this order; its components are in the order the engine
+ * destructures them: (video, videoType, links, quality, forceReplace, deferSourceResolution).
  */
-data class DownloadRequest2(
+class DownloadRequest2(
     val video: VideoModel,
     val variant: String,
     val quality: Int,
     val preloadedPlaybackInfo: List<LinkModel> = emptyList(),
     val forceReplace: Boolean = false,
     val fromQualityPicker: Boolean = false,
-)
+) {
+    operator fun component1(): VideoModel = video
+    operator fun component2(): String = variant
+    operator fun component3(): List<LinkModel> = preloadedPlaybackInfo
+    operator fun component4(): Int = quality
+    operator fun component5(): Boolean = forceReplace
+    operator fun component6(): Boolean = fromQualityPicker
+
+    fun copy(
+        video: VideoModel = this.video,
+        variant: String = this.variant,
+        quality: Int = this.quality,
+        preloadedPlaybackInfo: List<LinkModel> = this.preloadedPlaybackInfo,
+        forceReplace: Boolean = this.forceReplace,
+        fromQualityPicker: Boolean = this.fromQualityPicker,
+    ): DownloadRequest2 = DownloadRequest2(video, variant, quality, preloadedPlaybackInfo, forceReplace, fromQualityPicker)
+
+    private fun fields(): List<Any?> = listOf(video, variant, quality, preloadedPlaybackInfo, forceReplace, fromQualityPicker)
+
+    override fun equals(other: Any?): Boolean = other is DownloadRequest2 && other.fields() == fields()
+
+    override fun hashCode(): Int = fields().hashCode()
+
+    override fun toString(): String =
+        "DownloadRequest2(video=$video, variant=$variant, quality=$quality, preloadedPlaybackInfo=$preloadedPlaybackInfo, " +
+            "forceReplace=$forceReplace, fromQualityPicker=$fromQualityPicker)"
+}
 
 val DownloadRequest2.deferSourceResolution: Boolean get() = fromQualityPicker
 
 fun DownloadRequest2.copy(deferSourceResolution: Boolean): DownloadRequest2 = copy(fromQualityPicker = deferSourceResolution)
 
 /**
- * The request built the way the picker's compiled code builds it (the data class's constructor
+ * The request built the way the picker's compiled code builds it (the class's synthetic constructor
  * with its defaults mask, bit n for argument n): a masked argument that was left null takes its
  * default; the arguments given are used.
  */

@@ -162,7 +162,7 @@ class DownloadManagerImpl(
         )
     }
 
-    private suspend fun addToQueue(r: DownloadRequest2, sources: List<LinkWithDetail>) {
+    private suspend fun addToQueue(r: DownloadRequest2, sources: List<com.calbetor.animapp.model.link.LinkModel>) {
         // Positional destructuring skips the third and fifth components, so reordering
         // DownloadRequest2's properties changes what binds here.
         val (video, videoType, _, quality, _, flag) = r

@@ -47,6 +47,9 @@ class DownloadPickerViewModel(
 
     fun statusFlow(): DownloadStatusFlow = downloadStatuses
 
+    /** The status map as the anime page reads it. */
+    @JvmField val downloadStates: iq6<Map<Int, Int>> = downloadStatuses
+
     // The names the activity's picker dialogs call (the steps are at the end of this file).
     val mutablePickerState get() = pickerState
     val dialogInfo get() = dialogState
@@ -57,6 +60,9 @@ class DownloadPickerViewModel(
     fun dismissDialog() { dialogState.value = null }
 
     // ── Picker ─────────────────────────────────────────────────────────────────
+
+    /** An episode was picked in the list: its download is requested (TaskRunner2's default case). */
+    fun select(model: VideoModel) = requestDownload(model)
 
     fun requestDownload(model: VideoModel) {
         // If already downloaded → delete flow

@@ -23,6 +23,8 @@ open class AppSettings(val host: UserStore) {
     val store: UserStore get() = host
     val userStore: UserStore get() = host
     val values: UserStore get() = host
+    /** The same store as a field, as Java callers read it (settings.session.getUser()). */
+    @JvmField val session: UserStore = host
 
     /** Whether the user is Pro, now and after each change of the subscription. */
     fun premiumFlow(): Flow<Boolean> = subscription.map { it?.purchaseActive == 1 }

@@ -40,7 +40,7 @@ public abstract class EndpointSpecs {
             Object decoded;
             try {
                 JsonFormat format = EndpointSpecs.serializer;
-                decoded = (StoredEndpointSpec) format.decodeFromString((Deserializer) StoredEndpointSpec.Companion.serializer(), text);
+                decoded = (StoredEndpointSpec) format.decodeFromString((kotlinx.serialization.DeserializationStrategy) StoredEndpointSpec.Companion.serializer(), text);
             } catch (Throwable e) {
                 // Any decode failure, including malformed JSON, falls through to the legacy
                 // parsing below.

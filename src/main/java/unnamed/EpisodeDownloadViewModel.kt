@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
  * Holds the seasons and episodes list state for one anime and queues episode downloads. Sort
  * orders are read from preferences once, at construction.
  */
-internal class EpisodeDownloadViewModel(
+open class EpisodeDownloadViewModel(
     val animeId: Int,
     private val seasonRepository: AnimeRepository,
     private val downloadManager: DownloadEngine,
     private val downloadQueueRepository: DownloadRepository2,
-    private val settings: DownloadSettings,
+    @JvmField val settings: DownloadSettings,
     private val downloadAccessManager: DownloadQuotaChecker,
     private val errorReporter: ErrorHandler
 ) : BaseViewModel() {
@@ -91,6 +91,10 @@ internal class EpisodeDownloadViewModel(
     /** Download picker state for dialogs. */
     val _pickerState = MutableStateFlow<DownloadPickerState>(DownloadPickerState.Idle)
 
+    /** The state and the picker state as compiled code reads them (state, pickerState). */
+    @JvmField val state: ct7 = StateFlowView(_state)
+    @JvmField val pickerState: ct7 = StateFlowView(_pickerState)
+
     init {
         // Each emission replaces the whole seasons list, including episodes fetched earlier by
         // refreshSeason. Emissions are re-sorted with the sort orders currently in state.
@@ -126,7 +130,7 @@ internal class EpisodeDownloadViewModel(
      */
     fun requestDownload(
         videoId: Int?,
-        video: VideoModel,
+        video: VideoModel?,
         preferDub: Boolean,
         skipSub: Boolean
     ) {
@@ -154,7 +158,7 @@ internal class EpisodeDownloadViewModel(
      */
     fun startDownload(
         videoId: Int?,
-        video: VideoModel,
+        video: VideoModel?,
         quality: Int,
         preferDub: Boolean,
         skipSub: Boolean,
@@ -179,7 +183,7 @@ internal class EpisodeDownloadViewModel(
                 } else {
                     // Episode download
                     queueDownloads(
-                        list = listOf(video),
+                        list = listOfNotNull(video),
                         quality = quality,
                         preferDub = preferDub,
                         skipSub = skipSub

@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.coroutines.Continuation;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -29,7 +31,7 @@ public final class ExoDownloadHelper {
 
     static {
         // The download manager is built on the first getManager() call and reused afterwards.
-        ServiceProvider serviceProvider = new ServiceProvider(24);
+        Thunk serviceProvider = ExoDownloadHelper::createManager;
         managerLazy = new LazyValue(serviceProvider);
     }
 
@@ -54,12 +56,48 @@ public final class ExoDownloadHelper {
                             .putExtra(
                                     "content_id", str));
         } else {
-            ErrorThrowers.fail("DownloadContext is not initialized. Call initialize() before accessing downloads.");
+            ErrorUtils.error("DownloadContext is not initialized. Call initialize() before accessing downloads.");
         }
     }
 
     public static DownloadTask getManager() {
         return (DownloadTask) managerLazy.getValue();
+    }
+
+    /** The download manager under the name DownloadManagerImpl calls it by: the same as getManager(). */
+    public static DownloadTask downloadManager() {
+        return getManager();
+    }
+
+    /** An OkHttp builder for the download manager's requests. */
+    public static OkHttpClient.Builder createOkHttpBuilder() {
+        return new OkHttpClient.Builder();
+    }
+
+    /**
+     * Builds the download manager (what ServiceProvider kind 24 does in the first commit): it needs
+     * the app context and the manager field set by AppInitializer, runs its downloads on a pool of
+     * six threads, three at a time, and keeps them in the index that the manager field holds (or a
+     * new one over it).
+     */
+    static Object createManager() {
+        Context context = AppContextHolder.appContext;
+        if (context == null) {
+            ErrorUtils.error("DownloadContext is not initialized. Call initialize() before accessing downloads.");
+            return null;
+        }
+        if (manager == null) {
+            ErrorUtils.error("ExoDownloadHelper not initialized. Call initialize() before accessing downloads.");
+            return null;
+        }
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newFixedThreadPool(6);
+        }
+        DownloadIndex downloadIndex = manager instanceof DownloadIndex ? (DownloadIndex) manager : new DownloadIndex(manager);
+        DownloadTask downloadTask = new DownloadTask(context, downloadIndex, executor);
+        downloadTask.httpClient = createOkHttpBuilder().build();
+        downloadTask.setParallelDownloads(3);
+        return downloadTask;
     }
 
     /**
@@ -82,7 +120,7 @@ public final class ExoDownloadHelper {
      * resolver options. It then prepares a downloader, returning the continuation's result. Fails
      * if manager is unset.
      */
-    public static Object prepareDownload(Context context, String str, String str2, Map map, StreamOptions streamOptions, boolean enabled, String str3, SuspendContinuation suspendContinuation) {
+    public static Object prepareDownload(Context context, String str, String str2, Map map, StreamOptions streamOptions, boolean enabled, String str3, Continuation suspendContinuation) {
         // Throws NullPointerException on a null URL.
         str.getClass();
         Uri parse = Uri.parse(str);
@@ -148,7 +186,7 @@ public final class ExoDownloadHelper {
                 sourceFactory = new ExtractorInputSource(createEngine, loadPolicy);
             }
             MediaSource mediaSource = sourceFactory.createMediaSource(mediaItem);
-            Renderer[] rendererArr = renderersFactory.createRenderers(MathUtils2.createHandler(null), new ImageCodecFactory(), new ClickTracker(10), new OutputSink(5), new OutputSink(6));
+            Renderer[] rendererArr = renderersFactory.createRenderers(MathUtils2.createHandler(null), null, new ClickTracker(10), new OutputSink(5), new OutputSink(6));
             RendererCapabilitiesList capabilities = new RendererCapabilitiesList(rendererArr);
             TrackSelectorParameters downloader =
                     new TrackSelectorParameters(
@@ -179,7 +217,7 @@ public final class ExoDownloadHelper {
             return continuation.getResult();
         }
         // Reached only when manager is null.
-        ErrorThrowers.fail("ExoDownloadHelper not initialized. Call initialize() before accessing downloads.");
+        ErrorUtils.error("ExoDownloadHelper not initialized. Call initialize() before accessing downloads.");
         return null;
     }
 }

@@ -8,7 +8,7 @@ public interface KoinHolder {
         }
         // Reached only when no Koin instance has been started. The null return is used only if the
         // call above returns.
-        ErrorThrowers.throwIllegalStateMessage("KoinApplication has not been started");
+        ErrorUtils.error("KoinApplication has not been started");
         return null;
     }
 }

@@ -59,5 +59,11 @@ class OtpUiState(
         @JvmStatic
         fun copy(state: OtpUiState, code: String?, status: Counter?, nameStep: Boolean, username: String?, usernameError: String?, mask: Int) =
             a(state, code, status, nameStep, username, usernameError, mask)
+
+        /** Same as [a], under the data-class name compiled callers use (copy$default). */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(state: OtpUiState, code: String?, status: Counter?, nameStep: Boolean, username: String?, usernameError: String?, mask: Int) =
+            a(state, code, status, nameStep, username, usernameError, mask)
     }
 }

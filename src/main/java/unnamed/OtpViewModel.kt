@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel
  * an [OtpOutcome.DeviceLimit]); the handlers clear it before each request.
  */
 class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
-    @JvmField val d: ct7 = StateFlowCell(OtpUiState())
-    @JvmField val uiState: ct7 = d
+    @JvmField val d: FlowStateCell = FlowStateCell(OtpUiState())
+    @JvmField val uiState: FlowStateCell = d
 
     /** The email the code goes to. */
     @JvmField var f: String? = null

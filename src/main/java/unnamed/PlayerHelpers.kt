@@ -66,6 +66,11 @@ object HlsKeys {
 
 /** MIME types of streams and subtitles. */
 object MediaTypes {
+    /** What the download id [id] downloads: a subtitle's id ends with "_subtitle" or "/subtitle", any other is a video's. */
+    @JvmStatic
+    fun resolve(id: String): MediaRef =
+        MediaRef(id, if (id.endsWith("_subtitle") || id.endsWith("/subtitle")) MediaKind.SUBTITLE else MediaKind.VIDEO)
+
     /** The stream's MIME type from the link's type, else from its address; null for a plain file. */
     @JvmStatic
     fun mimeTypeFor(linkType: String?, link: String?): String? {

@@ -194,8 +194,24 @@ class QualityOptions(
 /** One option of a choice dialog: its value and label. */
 data class QualityItem(val value: Int, val label: String)
 
-/** The source the player loads, under its obfuscated name. */
-open class y26(@JvmField val link: LinkModel, @JvmField val videoId: Int, @JvmField val type: String)
+/**
+ * The source the player loads, under its obfuscated name. Other compiled code makes kotlin.Pair
+ * under the same name (new y26(first, second)): such a pair keeps [first] and [second] and has no
+ * link.
+ */
+open class y26 private constructor(link: LinkModel?, @JvmField val videoId: Int, type: String?, @JvmField val first: Any?, @JvmField val second: Any?) {
+    constructor(link: LinkModel, videoId: Int, type: String) : this(link, videoId, type, null, null)
+
+    constructor(first: Any?, second: Any?) : this(null, 0, null, first, second)
+
+    lateinit var link: LinkModel
+    lateinit var type: String
+
+    init {
+        if (link != null) this.link = link
+        if (type != null) this.type = type
+    }
+}
 
 /**
  * A link's identity: the stream it plays (its address) for its episode and language. Two links

@@ -282,11 +282,11 @@ class ReceiverCallback(
                 val timeouts = p1 as TimeoutConfig?
                 val config = (this.receiver as HttpClientProvider).clientConfig
                 val baseClient = config.baseClient
-                val builder = (baseClient ?: HttpClientProvider.defaultClient.value as OkHttpClient).b()
+                val builder = (baseClient ?: HttpClientProvider.defaultClient.value as OkHttpClient).newBuilder()
                 // A new Dispatcher is set only when no base client was supplied. configure runs
                 // afterwards and may change the builder further.
                 if (config.baseClient == null) {
-                    builder.a = Dispatcher()
+                    builder.dispatcher(Dispatcher())
                 }
                 config.configure.invoke(builder)
                 if (timeouts != null) {
@@ -295,18 +295,18 @@ class ReceiverCallback(
                         // Long.MAX_VALUE is passed on as 0. Any other value passes through as
                         // milliseconds, so 30000 stays 30000 ms.
                         val millis = requestTimeout.toLong()
-                        builder.a(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
+                        builder.connectTimeout(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
                     }
                     val socketTimeout = timeouts.socketTimeout
                     if (socketTimeout != null) {
                         val millis = socketTimeout.toLong()
-                        builder.c(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
+                        builder.readTimeout(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
                         // The socket timeout is applied twice, through c and stored in z, with the
                         // same MAX_VALUE-to-0 mapping.
-                        builder.z = _UtilJvmKt.b(if (millis != Long.MAX_VALUE) millis else 0L, TimeUnit.MILLISECONDS)
+                        builder.writeTimeout(_UtilJvmKt.b(if (millis != Long.MAX_VALUE) millis else 0L, TimeUnit.MILLISECONDS).toLong(), TimeUnit.MILLISECONDS)
                     }
                 }
-                return OkHttpClient(builder)
+                return builder.build()
             }
             16 -> {
                 return (this.receiver as Lookup).map.get(p1)
@@ -321,9 +321,9 @@ class ReceiverCallback(
             19 -> {
                 val input = p1 as String
                 val viewModel = this.receiver as OtpViewModel
-                // Accepts at most five characters, all digits. An empty string passes because
+                // Accepts at most six characters, all digits. An empty string passes because
                 // all() is true on empty input.
-                val digitsOnly = input.length <= 5 &&
+                val digitsOnly = input.length <= 6 &&
                     input.all { it.isDigit() }
                 if (digitsOnly) {
                     val state = viewModel.uiState

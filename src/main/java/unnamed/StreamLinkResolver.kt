@@ -74,11 +74,11 @@ class StreamLinkResolver(@JvmField val config: ResolverConfig, options: Resolver
                 try {
                     val url = link.link
                     val linkType = link.linkType
-                    val linkHeaders: Map<String, String> = link.linkHeaders
+                    val linkHeaders: Map<String, String>? = link.linkHeaders
                     // The IV fix only applies when the key is not normalized.
                     val ivFix = link.hlsIvFix && normalized == 0
                     val segmentRegex = link.hlsIvSegmentRegex
-                    val skippedSequences: List<Int> = link.hlsIvSkippedSequences
+                    val skippedSequences: List<Int>? = link.hlsIvSkippedSequences
                     val ivOptions = HlsIvOptions(segmentRegex, link.link, skippedSequences, ivFix)
                     // State is saved before probing; the link is kept only until label 1 and
                     // cleared before the fetch.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:JvmName("UiHelpersMerged")
+
 package unnamed
 
 import android.content.Context
@@ -606,20 +609,20 @@ fun EditProfileScreen(onBack: rb3, viewModel: EditProfileViewModel?, composer: k
             nameInitializer = cd6(11)
             composer.n0(nameInitializer)
         }
-        val nameText = jf3.R(noInputs, nameInitializer as rb3, composer) as nj5
+        val nameText = jf3.R(noInputs, nameInitializer as rb3, composer) as nj5<Any?>
         var avatarHolder = composer.Q()
         var currentName: String? = null
         if (avatarHolder === empty) {
             avatarHolder = androidx.compose.runtime.d.k(null)
             composer.n0(avatarHolder)
         }
-        val selectedAvatar = avatarHolder as nj5
+        val selectedAvatar = avatarHolder as nj5<Any?>
         var coverHolder = composer.Q()
         if (coverHolder === empty) {
             coverHolder = androidx.compose.runtime.d.k(null)
             composer.n0(coverHolder)
         }
-        val selectedCover = coverHolder as nj5
+        val selectedCover = coverHolder as nj5<Any?>
         val userName = (user.value as UserModel?)?.name
         // The name effect is rebuilt when nameText or user changes and is keyed on userName, so it
         // runs again whenever the loaded name changes.

@@ -20,6 +20,11 @@ open class UserStore(context: Context) {
     val json: Json get() = JsonHelper.json
 
     /** The stored app config; null when none is stored or the stored text can't be read. */
+    /** The signed-in user stored as JSON under "user"; null when none is stored. */
+    open fun getUser(): com.calbetor.animapp.model.UserModel? = runCatching {
+        prefs.getString("user")?.let { json.decodeFromString(com.calbetor.animapp.model.UserModel.serializer(), it) }
+    }.getOrNull()
+
     fun getAppConfig(): AppConfigModel? = runCatching {
         prefs.getString("config_model")?.let { json.decodeFromString(AppConfigModel.serializer(), it) }
     }.getOrNull()

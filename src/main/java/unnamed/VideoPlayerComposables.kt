@@ -41,6 +41,15 @@ object xx {
 
 /** The playing chip of the mini player or autoplay: the title playing; a tap plays or pauses. */
 object r07 {
+    /** tween(duration, delay, easing) as its default-arguments form (the anime page's skeleton). */
+    @JvmStatic fun Q(duration: Int, delay: Int, easing: Any?, mask: Int): Any = ModifierElement("tween", duration, delay, easing)
+
+    /** infiniteRepeatable(animation, repeatMode) as its default-arguments form. */
+    @JvmStatic fun B(animation: Any?, repeatMode: sv6, mask: Int): Any = ModifierElement("infiniteRepeatable", animation, repeatMode)
+
+    /** The anime page's Pro upgrade: its plans and checkout, shown while [launcher] is open. */
+    @JvmStatic fun e(launcher: aj6, modifier: Any?, composer: ComposerScope, changed: Int, defaults: Int) = ProUpgradeHost(launcher.state)
+
     @JvmStatic
     fun a(changed: Int, onClick: rb3, composer: kd3, modifier: Any?, title: String?, autoplayOnly: Boolean) {
         val label = if (autoplayOnly) "Autoplay is on" else "Now playing · ${title ?: ""}"

@@ -101,12 +101,16 @@ class sn(@JvmField val next: VideoModel?, @JvmField val onVideoSelected: tb3, @J
 
 /**
  * A state setter: kind 23 sets whether the media is ready (a Boolean); kind 28 hands the value to
- * the callback the state holds; others set the state to the value.
+ * the callback the state holds; kinds 24 and 25 (the edit profile screen's photo and cover) make a
+ * picked image's Uri the pending PickedImage, and nothing picked keeps the one there; others set
+ * the state to the value.
  */
 class li(@JvmField val kind: Int, @JvmField val state: Any?) : Callback2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any {
-        if (kind == 28) {
+        if (kind == 24 || kind == 25) {
+            if (value != null) state.putValue(PickedImage(value))
+        } else if (kind == 28) {
             ((state as? androidx.compose.runtime.State<*>)?.value as? Function1<Any?, Any?>)?.invoke(value)
         } else {
             state.putValue(value)

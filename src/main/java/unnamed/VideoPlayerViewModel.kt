@@ -766,6 +766,9 @@ class VideoPlayerViewModel(
         uiState.update { it.copy(pendingAction = null) }
     }
 
+    /** Hides the sign-in prompt shown for a pending action (the bound reference dismissLoginPrompt). */
+    fun dismissLoginPrompt() = clearPendingAction()
+
     fun clearUpgradePrompt() {
         uiState.update { it.copy(upgradeReason = null, upgradeTitle = null, upgradeMessage = null) }
     }

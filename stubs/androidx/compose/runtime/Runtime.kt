@@ -58,7 +58,7 @@ open class SnapshotState<T>(initial: T) : unnamed.MutableStates<T> {
     override fun toString() = "MutableState(value=$value)"
 }
 
-class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntState, unnamed.to7 {
+class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntState, unnamed.to7, unnamed.PlaybackStatus {
     override var intValue: Int
         get() = value
         set(v) { value = v }

@@ -14,16 +14,28 @@ import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
 import unnamed.ApiRepository
+import unnamed.AppInitializer
 import unnamed.AppSettings
+import unnamed.Cache
 import unnamed.CertificateLoader
 import unnamed.CommentsLoader
 import unnamed.DataRepository
 import unnamed.ConfigWrapper
 import unnamed.ConnectionService
+import unnamed.AnimeDetailViewModel
+import unnamed.DownloadEngine
+import unnamed.DownloadIndex
+import unnamed.DownloadManagerImpl
+import unnamed.DownloadObserver
+import unnamed.DownloadOptions
 import unnamed.DownloadPickerViewModel
+import unnamed.DownloadQueue2
+import unnamed.DownloadQueueImpl
 import unnamed.DownloadQuotaChecker
 import unnamed.DownloadRepository2
+import unnamed.DownloadResolver
 import unnamed.DownloadSettings
+import unnamed.DownloadStore
 import unnamed.EditProfileViewModel
 import unnamed.EncryptionKeys
 import unnamed.EpisodeDownloadViewModel
@@ -45,6 +57,7 @@ import unnamed.ProfileEditor
 import unnamed.ReadinessChecker
 import unnamed.RemoteDataSource
 import unnamed.ScreenPresenter
+import unnamed.StreamLinkResolver
 import unnamed.SubtitleSyncer
 import unnamed.SyncRepository
 import unnamed.SyncService
@@ -55,6 +68,7 @@ import unnamed.VideoDeepLinkService
 import unnamed.VideoDetailApi
 import unnamed.VideoPlayerViewModel
 import unnamed.WatchHistoryRepository
+import unnamed.WatchHistoryViewModel
 
 /**
  * The app's Koin modules. The first commit declares its modules in ModuleInitFunction 26 (the app's
@@ -104,10 +118,13 @@ fun appModules(app: Application): List<Module> = listOf(
         single { HistoryRepository(get(), get()) }
         single { DownloadRepository2(get()) }
         single { DownloadQuotaChecker(get(), get()) }
-        factory { params -> EpisodeDownloadViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> AnimeDetailViewModel(params.get(), get(), get(), get(), get(), get(), get()) } bind EpisodeDownloadViewModel::class
         // The home screen's view model (ModuleRegistry: a factory) and what it stands on.
         single { VideoDetailApi(get(), get()) }
         single { WatchHistoryRepository(get(), get()) }
+        // The watch history screen's view model, over the same repository: a factory, as view
+        // models are (the first commit's module files don't declare it).
+        factory { WatchHistoryViewModel(get()) }
         factory { HomeViewModel(get(), get(), get(), get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
         // The email-code sign-in: its server calls (one OtpAuth, which keeps the OTP session of the
@@ -129,5 +146,20 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { DownloadPickerViewModel(get(), get(), get(), get()) }
         // ComposeActivity's watch on the network (the offline state of the bottom panel).
         single { NetworkMonitor(get()) }
+        // The download engine, as VideoDownloadFunction 18 declares it with ModuleFactory 17 and
+        // 24 to 26: the download status cache (the StreamLinkResolver, bound as the Cache, as
+        // DispatchingLambda 24 binds it), the store the downloads are kept over (DownloadStore),
+        // the download queue (its listener and starter, DownloadQueue2), AppInitializer, the
+        // resolver's options and DownloadResolver, and DownloadManagerImpl, the one object Koin
+        // gives as DownloadEngine (DispatchingLambda 29) and DownloadObserver (ObserverProviderLambda 0).
+        single { StreamLinkResolver(get<DownloadRepository2>(), null) } bind Cache::class
+        single<DownloadStore> { DownloadIndex(null) }
+        single<DownloadQueue2> { DownloadQueueImpl(get()) }
+        single { AppInitializer(get(), get(), get(), get()) }
+        single { DownloadOptions(get(), get()) }
+        single { DownloadResolver(get(), get(), get(), get(), get()) }
+        single { DownloadManagerImpl(get(), get(), get(), get(), get(), get(), get()) }
+        single<DownloadEngine> { get<DownloadManagerImpl>() }
+        single<DownloadObserver> { get<DownloadManagerImpl>() }
     }
 )

@@ -1,0 +1,57 @@
+package unnamed
+
+/*
+ * The small holders ContentLambda2's composable cases show: an episode list's header, a list
+ * item, a label, a season row, wrapped content, a cursor row, a section and a chip. Each shows
+ * its text (or runs its content) when composed.
+ */
+
+/** The header above an episode list: its title and the line under it. */
+class EpisodeHeaderState(@JvmField val title: String, @JvmField val subtitle: String)
+
+/** A list item: its title. */
+class ListItemHolder(@JvmField val title: String?)
+
+/** Composes a list item. */
+object ListItemRenderer {
+    @JvmStatic fun render(holder: ListItemHolder, composer: kd3, changed: Int) {
+        (composer as ComposerScope).emit(0x11e7, "text", null, { it.text = holder.title })
+    }
+}
+
+/** A text label. */
+class LabelHolder(@JvmField val label: String)
+
+/** A season row of a list: its key, title, anime and season. */
+data class SeasonItem(val key: String, val title: String?, val animeId: Int, val seasonId: Int)
+
+/** A composable content (a two-argument composable lambda) held for later. */
+class ContentWrapper(private val content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+    fun getContent(): kotlin.jvm.functions.Function2<Any?, Any?, Any?> = content
+}
+
+/** A row of a database cursor shown as text: the column values in order. */
+class CursorSource(@JvmField val values: List<String?>)
+
+/** A titled section: its title. */
+class SectionContent(@JvmField val title: String?) {
+    fun content(changed: Int, composer: kd3) {
+        (composer as ComposerScope).emit(0x5ec7, "text", null, { it.text = title })
+    }
+}
+
+/** A chip: its label. */
+class ChipContent(@JvmField val label: String?)
+
+/** The labels of the catalog's sort filters. */
+object SortFilterLabels {
+    @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String = when (filter) {
+        com.calbetor.animapp.model.anime.AnimeSortFilter.Popular -> "Popular"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.Trending -> "Trending"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyReleased -> "Newly released"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.RecentlyUpdated -> "Recently updated"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyAdded -> "Newly added"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.TopSubscribed -> "Top subscribed"
+        com.calbetor.animapp.model.anime.AnimeSortFilter.TitleAtoZ -> "Title A to Z"
+    }
+}

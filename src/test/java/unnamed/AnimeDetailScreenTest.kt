@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import backend.Backend
+import com.calbetor.animapp.model.VideoModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The anime page as AnimeDetailRoute shows it (AnimeDetailComposables.AnimeDetailContent, its view
+ * model from Koin) against the backend stand-in: the anime's title and its first season's episodes
+ * come in, a tap on an episode opens it, and a season picked in the seasons sheet is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnimeDetailScreenTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun thePageShowsTheAnimeAndItsEpisodesAndAnEpisodeOpens() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val opened = ArrayList<VideoModel>()
+        val backs = ArrayList<String>()
+        activity.setContent {
+            AnimeDetailComposables.AnimeDetailContent(
+                1, rb3 { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
+                currentComposer as kd3, 0,
+            )
+        }
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the episodes, showing:\n" + root.dump() }) { root.dump().contains("The Borrowed Sword") }
+        val shown = root.dump()
+        assertTrue(shown, shown.contains("Skyward Blade"))
+        assertTrue(shown, shown.contains("Sora no Tsurugi"))
+        assertTrue(shown, shown.contains("Wind Over Tessa"))
+
+        assertTrue(root.click("The Borrowed Sword"))
+        assertEquals(listOf(101), opened.map { it.videoId })
+        assertTrue(backs.isEmpty())
+
+        // The seasons section's "See all" opens the sheet; picking the second season there shows it.
+        assertTrue(root.click("See all"))
+        awaitMainLooper({ "the seasons sheet, showing:\n" + root.dump() }) { root.dump().contains("All seasons") }
+        assertTrue(root.click("Skyward Blade Season 2"))
+        awaitMainLooper({ "the second season, showing:\n" + root.dump() }) {
+            root.dump().let { !it.contains("All seasons") && it.contains("Season 2 | 2024-01-05") }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.app.job.JobScheduler
+import android.content.Context
+import backend.Backend
+import com.calbetor.animapp.model.UserModel
+import com.calbetor.animapp.model.VideoModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The download engine from Koin (DownloadManagerImpl, as DownloadEngine and DownloadObserver) with
+ * the backend stand-in: an episode queued without links gets the backend's links, is claimed from
+ * the queue, its first source is handed to the download manager, the media is fetched into a file,
+ * and the video_download row follows it to state 3 (downloaded).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadEngineJobTest {
+    private val backend = Backend()
+    private val koin get() = GlobalContext.get()
+    private val downloads get() = koin.get<DownloadRepository2>()
+
+    @Before
+    fun start() {
+        backend.start()
+        runBlocking { downloads.database.downloadDao().resetAll() }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    private fun episode(videoId: Int): VideoModel =
+        runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == videoId }
+
+    @Test
+    fun anEpisodeQueuedThroughTheEngineIsDownloadedToAFile() {
+        backend.setConfig("freeDownloadLimit", 5)
+        runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
+        koin.get<PreferencesStore>().saveUser(UserModel(7, "Mika"))
+        koin.get<UserStore>().prefs.putString("auth_token", "token-7-free")
+        val video = episode(101)
+        val links = runBlocking { koin.get<RemoteDataSource>().fetchLinks(video.videoId, "sub") }
+        val engine = koin.get<DownloadEngine>()
+        val observer = koin.get<DownloadObserver>()
+        assertSame(engine, observer)
+        // Started as the app starts it: from Android 14 on, the user-initiated download job (34001) takes the queue over.
+        observer.start()
+        val jobs = koin.get<Context>().getSystemService(JobScheduler::class.java)!!
+        awaitMainLooper("the download job to be scheduled") { jobs.allPendingJobs.any { it.id == 34001 } }
+
+        // Queued as the detail page queues an episode: no links known, its source resolved by the queue.
+        val queued = runBlocking { engine.submitRequest(DownloadRequest2(video, "sub", 720, emptyList(), false, true)) }
+        assertTrue(queued.exceptionOrNull()?.toString() ?: "", queued.isSuccess)
+
+        awaitMainLooper("the download of episode 101 to finish") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 3
+        }
+        val row = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
+        assertEquals(links.first().link, row.selectedSource?.link)
+        val file = DownloadTask.current!!.getDownload(row.downloadRequestId)!!.file!!
+        assertTrue(file.isFile)
+        assertEquals(file.length(), row.downloadedBytes)
+        assertEquals("RIFF", String(file.readBytes().copyOf(4)))
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed
+
+import android.os.Looper
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.PayModel
+import com.calbetor.animapp.model.UserModel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The player job through the first commit's VideoPlayerViewModel, CommentsLoader, VideoCollector
+ * and SubtitleSyncer (SyncService) against the backend stand-in: an episode opens with its details
+ * and sources, comments load and a posted one shows and is stored, and the watched time is
+ * recorded when the player closes; and the rules around it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerJobTest {
+    private val backend = Backend()
+    private val models = mutableListOf<VideoPlayerViewModel>()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun start() {
+        backend.start()
+        // The backend the certificate loader would find: its address and the certificate it presents.
+        koin.get<ConfigWrapper>().apply {
+            host = backend.apiUrl
+            certBytes = backend.certificate.certificate.encoded
+        }
+    }
+
+    @After
+    fun stop() {
+        models.forEach { it.clear() }
+        backend.stop()
+    }
+
+    private fun signIn(id: Int, name: String) = koin.get<PreferencesStore>().saveUser(UserModel(id, name))
+
+    private fun player(videoId: Int, dub: Boolean? = null): VideoPlayerViewModel =
+        koin.get<VideoPlayerViewModel> { parametersOf(videoId, dub) }.also { models += it }
+
+    /** Runs the main thread, waiting for the network between turns, until [done] holds. */
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun VideoPlayerViewModel.awaitLoaded() = await("the video and its sources") {
+        uiState.value.video != null && !linkState.value.isLoading && linkState.value.links.isNotEmpty()
+    }
+
+    @Test
+    fun anEpisodeOpensCommentsPostAndTheWatchedTimeIsRecorded() {
+        signIn(7, "Mika")
+        val vm = player(101)
+        vm.awaitLoaded()
+
+        val video = vm.uiState.value.video!!
+        assertEquals("The Borrowed Sword", video.videoTitle)
+        assertEquals(listOf(102, 103, 104, 105), vm.upNext.value.map { it.videoId })
+        assertEquals(2, vm.totalComments.value)
+        assertEquals("The courier's sword has a story, I bet.", vm.lastComment.value?.comment)
+        // The sub source (the dub one is not asked for), its tiny media served by the stand-in.
+        val link = vm.linkState.value.selected!!
+        assertEquals("sub", link.type)
+        val media = OkHttpClient().newCall(Request.Builder().url(link.linkModel.link).build()).execute()
+        assertEquals("RIFF", String(media.body!!.bytes().copyOf(4)))
+
+        vm.ensureCommentsLoaded()
+        await("comments and replies") { vm.comments.value.size == 2 && vm.replies.value[501]?.size == 1 }
+        assertEquals(listOf(503, 501), vm.comments.value.map { it.commentId })
+        // Mika wrote 503 and the reply, so those are hers.
+        assertTrue(vm.comments.value.first().ownComment)
+        assertFalse(vm.comments.value.last().ownComment)
+
+        vm.postComment("Loved the ending")
+        await("the comment stored") { backend.player.comments.any { it.text == "Loved the ending" } }
+        await("the posting flag cleared") { !vm.isPostingComment.value }
+        assertEquals("Loved the ending", vm.comments.value.first().comment)
+        assertTrue(vm.comments.value.first().isOwnComment)
+        assertEquals(101, backend.player.comments.last().videoId)
+
+        // 95.5 s played: closing the player reports the furthest second to the backend.
+        vm.updatePlaybackPosition(95_500, 1_440_000)
+        vm.clear()
+        await("the progress recorded") { backend.player.progress.values.any { it.videoId == 101 } }
+        assertEquals(95, backend.player.progress.values.single().seconds)
+    }
+
+    @Test
+    fun theActivityShowsTheEpisodeOpenedOnTopOfTheBackStack() {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val root = CompositionView.of(activity)!!.root
+        await("home") { root.dump().contains("Home") }
+        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
+        var shown = ""
+        await("the episode shown") { root.dump().also { shown = it }.contains("The Borrowed Sword") }
+        assertTrue(shown, shown.contains("[Source · Main]") && shown.contains("[Comments 2 M Mika The courier's sword has a story, I bet.]"))
+        assertTrue(shown, shown.contains("Up next\n[S01 Ep02 · Wind Over Tessa]"))
+    }
+
+    @Test
+    fun anUnknownEpisodeShowsNotFound() {
+        val vm = player(999)
+        await("the error") { vm.uiState.value.errorTitle != null }
+        assertEquals("Episode not found", vm.uiState.value.errorTitle)
+        assertNull(vm.uiState.value.video)
+    }
+
+    @Test
+    fun aProUserInIncognitoAndAGuestLeaveNoHistory() {
+        signIn(7, "Mika")
+        koin.get<DownloadSettings>().subscription.value = PayModel(purchaseActive = 1)
+        koin.get<UserStore>().prefs.putBoolean("incognito_mode", true)
+        val incognito = player(101).apply { awaitLoaded() }
+        incognito.updatePlaybackPosition(60_000, 0)
+        incognito.clear()
+
+        koin.get<PreferencesStore>().saveUser(null)
+        val guest = player(102).apply { awaitLoaded() }
+        guest.updatePlaybackPosition(60_000, 0)
+        guest.clear()
+
+        // A later report that is recorded shows the two before it were not.
+        signIn(7, "Mika")
+        koin.get<DownloadSettings>().subscription.value = null
+        koin.get<UserStore>().prefs.putBoolean("incognito_mode", false)
+        val normal = player(103).apply { awaitLoaded() }
+        normal.updatePlaybackPosition(30_000, 0)
+        normal.clear()
+        await("the third report") { backend.player.progress.isNotEmpty() }
+        Thread.sleep(200)
+        assertEquals(listOf(103), backend.player.progress.values.map { it.videoId })
+    }
+
+    @Test
+    fun progressWaitsWhileTheBackendIsUnreachableAndARejectedTokenIsDropped() = runBlocking {
+        signIn(7, "Mika")
+        val tracker = koin.get<SyncService>()
+        val dao = koin.get<com.calbetor.animapp.database.AppDatabase>().getPendingHistoryDao()
+        val token = detailToken(101)
+
+        // The backend can't be reached (the API's address is a closed port): the session waits.
+        val config = koin.get<ConfigWrapper>()
+        val api = koin.get<ApiProvider>()
+        config.host = "https://localhost:1/"
+        api.cachedService = null
+        tracker.sendProgress(7, 1, 101, "session-offline-1", token, 42)
+        assertTrue(tracker.isOffline())
+        assertEquals(42, dao.find("session-offline-1")?.position)
+
+        config.host = backend.apiUrl
+        api.cachedService = null
+        tracker.flushQueue()
+        assertFalse(tracker.isOffline())
+        assertNull(dao.find("session-offline-1"))
+        assertEquals(42, backend.player.progress["session-offline-1"]?.seconds)
+
+        // A token the backend never issued is refused as such, and the session is not kept to retry.
+        tracker.sendProgress(7, 1, 101, "session-bad-token", "h-forged", 42)
+        assertNull(dao.find("session-bad-token"))
+        assertNull(backend.player.progress["session-bad-token"])
+    }
+
+    /** A history token the backend issued for [videoId], as the player's details carry it. */
+    private suspend fun detailToken(videoId: Int): String =
+        koin.get<PlayerEngine>().loadVideoDetail(videoId, false)!!.historyToken!!
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.UserModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The watch history through ComposeActivity's route and the first commit's WatchHistoryScreen (its
+ * view model from Koin over the app's API) against the backend stand-in: a signed-in user with
+ * recorded progress sees the episodes of her history, not another user's, and a tap on one opens
+ * the player for it on top of the activity's back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchHistoryScreenTest {
+    private val backend = Backend()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun theHistoryShowsTheUsersEpisodesAndATapOpensThePlayer() {
+        val store = koin.get<PreferencesStore>()
+        store.saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
+        store.prefs.putString("auth_token", "token-7-free")
+        backend.catalog.progress = { listOf(Triple(7, 102, 300), Triple(7, 201, 40), Triple(9, 101, 10)) }
+
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val backStack = activity.viewModel.backStack
+        awaitMainLooper({ "the home screen, stack $backStack" }) { backStack.lastOrNull() == PlayerRouterEvent.Home }
+        backStack.add(WatchHistoryScreen)
+
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the history:\n" + root.dump() }) {
+            root.dump().let { it.contains("Wind Over Tessa") && it.contains("Full Moon Opening") }
+        }
+        val screen = root.dump()
+        assertTrue(screen, screen.contains("Watch History"))
+        assertTrue(screen, screen.contains("S1 E2 \u2022 Skyward Blade"))
+        assertFalse(screen, screen.contains("The Borrowed Sword"))
+
+        assertTrue(root.click("Wind Over Tessa"))
+        awaitMainLooper({ "the player, stack $backStack" }) { backStack.lastOrNull() is PlayerRouterEvent.OpenPlayer }
+        assertEquals(PlayerRouterEvent.OpenPlayer(102, null), backStack.last())
+    }
+}

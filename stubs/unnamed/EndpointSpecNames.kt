@@ -1,0 +1,53 @@
+/*
+ * Stand-ins for the renamed kotlin-stdlib and kotlinx-serialization helpers that EndpointSpecs (the
+ * download request's data codec) uses: TextOps (trim, split), TextBytes.decodeUtf8, CollectionOps
+ * (toList, toSet, sorted), EmptyMaps (kotlin's EmptyMap), JsonFactory.create (Json { }) and the
+ * Json builder blocks under IndexedLambda (kind 19: ignore unknown keys).
+ */
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+
+object TextOps {
+    /** CharSequence.trim(). */
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** split(delimiters, ignoreCase = false, limit) as its default-arguments form (bit 2 of [mask] leaves ignoreCase false). */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>, limit: Int, mask: Int): List<String> =
+        text.split(*delimiters, ignoreCase = false, limit = limit)
+}
+
+object TextBytes {
+    /** ByteArray.decodeToString(). */
+    @JvmStatic fun decodeUtf8(bytes: ByteArray): String = bytes.decodeToString()
+}
+
+object CollectionOps {
+    @JvmStatic fun toList(items: Iterable<*>): List<*> = items.toList()
+    @JvmStatic fun toSet(items: Iterable<*>): Set<*> = items.toSet()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun sorted(items: Iterable<*>): List<*> = (items as Iterable<Comparable<Any>>).sorted()
+}
+
+object EmptyMaps {
+    @JvmField val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+object JsonFactory {
+    /** Json { builderAction() }. */
+    @JvmStatic
+    fun create(builderAction: (JsonBuilder) -> Any?): JsonCodec = JsonCodec(Json { builderAction(this) })
+}
+
+/** Json builder blocks by kind; 19 lets stored data carry keys this version doesn't know. */
+class IndexedLambda(@JvmField val kind: Int) : (JsonBuilder) -> Any? {
+    override fun invoke(builder: JsonBuilder): Any? {
+        when (kind) {
+            19 -> builder.ignoreUnknownKeys = true
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Stand-ins for Compose foundation's text selection pieces under their renamed names, as the
+ * selection handle's magnifier position (TaskRunner2 case 27) and CoordinateMapper read them: a
+ * laid-out text's lines (TextLayout, LineMetrics, Paragraphs), layout coordinates (NodeCoordinates,
+ * Rect2), the selection manager with its handle, text, selection type and range, packed offsets
+ * (OffsetMath, LimitRequest, PackedRange) and the checks of the compiled `when`.
+ */
+package unnamed
+
+/** One laid-out line: the characters [start, end) and its box. */
+data class LineBox(val start: Int, val end: Int, val left: Float, val right: Float, val top: Float, val bottom: Float)
+
+/** The lines of a laid-out text: which line holds an offset or a height, and each line's top and bottom. */
+class LineMetrics(@JvmField val lines: List<LineBox>) {
+    fun lineForOffset(offset: Int): Int {
+        val index = lines.indexOfFirst { offset < it.end }
+        return if (index >= 0) index else (lines.size - 1).coerceAtLeast(0)
+    }
+
+    fun lineTop(line: Int): Float = lines[line].top
+
+    fun lineBottom(line: Int): Float = lines[line].bottom
+
+    fun lineAt(y: Float): Int {
+        val index = lines.indexOfFirst { y < it.bottom }
+        return if (index >= 0) index else (lines.size - 1).coerceAtLeast(0)
+    }
+}
+
+/** A text's paragraphs as offset lookups: the line at a height, the offset at a position. */
+class Paragraphs(private val metrics: LineMetrics) {
+    fun lineAt(y: Float): Int = metrics.lineAt(y)
+
+    /** The character offset nearest to the packed position (x in the high bits, y in the low bits). */
+    fun offsetAt(position: Long): Int {
+        if (metrics.lines.isEmpty()) return 0
+        val box = metrics.lines[lineAt(Float.fromBits((position and 0xffffffffL).toInt()))]
+        val x = Float.fromBits((position shr 32).toInt())
+        val span = box.right - box.left
+        if (span <= 0f || box.end <= box.start) return box.start
+        val fraction = ((x - box.left) / span).coerceIn(0f, 1f)
+        return box.start + Math.round(fraction * (box.end - box.start))
+    }
+}
+
+/** TextLayoutResult: its lines and each line's left and right. */
+class TextLayout(@JvmField val lines: LineMetrics, @JvmField val annotatedText: AnnotatedText? = null) {
+    @JvmField val paragraphs = Paragraphs(lines)
+
+    fun lineLeft(line: Int): Float = lines.lines[line].left
+
+    fun lineRight(line: Int): Float = lines.lines[line].right
+}
+
+/** A rectangle (left, top, right, bottom). */
+class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmField val zero = Rect2(0f, 0f, 0f, 0f)
+    }
+}
+
+/** LayoutCoordinates: attached or not, its offset in the window, its size. */
+open class NodeCoordinates(@JvmField var origin: Long = 0L, @JvmField var width: Float = 0f, @JvmField var height: Float = 0f) {
+    @JvmField var attached = true
+
+    fun isAttached(): Boolean = attached
+
+    /** The packed position [offset] (in [source]'s space) in this node's space. */
+    fun positionOf(source: NodeCoordinates, offset: Long): Long {
+        val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((source.origin shr 32).toInt()) - Float.fromBits((origin shr 32).toInt())
+        val y = Float.fromBits(offset.toInt()) + Float.fromBits(source.origin.toInt()) - Float.fromBits(origin.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** The box of [child] in this node's space. */
+    fun boundingBoxOf(child: NodeCoordinates, clip: Boolean): Rect2 {
+        val topLeft = positionOf(child, 0L)
+        val left = Float.fromBits((topLeft shr 32).toInt())
+        val top = Float.fromBits(topLeft.toInt())
+        return Rect2(left, top, left + child.width, top + child.height)
+    }
+}
+
+/** A text with its spans: only the characters are kept. */
+class AnnotatedText(@JvmField val text: String)
+
+/** A packed (x, y) offset: x's float bits high, y's low. */
+class OffsetMath(@JvmField val packed: Long)
+
+/** A packed size (width high, height low), compared by value. */
+class LimitRequest(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
+    }
+}
+
+/** A packed text range (start high, end low). */
+class PackedRange(@JvmField val packedValue: Long) {
+    companion object {
+        /** TextRange.Zero's packed value. */
+        @JvmField val defaultValue: Int = 0
+    }
+}
+
+/** The compiled `when` over [SelectionType]: each value's branch number. */
+object WhenMappings {
+    @JvmField val `$SwitchMap$unnamed$SelectionType` = IntArray(SelectionType.entries.size) { it + 1 }
+}
+
+/** A `when` that matched no branch: NoWhenBranchMatchedException. */
+object CoroutineFailureHandler {
+    @JvmStatic fun fail() {
+        throw NoWhenBranchMatchedException()
+    }
+}
+
+/** A state read through getValue(). */
+open class StateValue(@JvmField var current: Any? = null) {
+    fun getValue(): Any? = current
+}
+
+/** An offset mapping between the original and the shown text. */
+fun interface OffsetMapping {
+    fun mapOffset(offset: Int): Int
+}
+
+/** The text field's laid-out state: its coordinates (the app's CoordinateMapper) and the layout result. */
+class LayoutState(@JvmField val result: TextLayout, private val mapper: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> coordinates(): T = mapper as T
+}
+
+/**
+ * The text selection manager: where the dragged handle is, the text, which handle is dragged
+ * ([selectionState]), the selected range, the laid-out text and the offset mapping.
+ */
+open class TextSelectionManager(
+    @JvmField var layoutState: LayoutState? = null,
+    @JvmField val offsetMapping: OffsetMapping = OffsetMapping { it },
+) {
+    @JvmField val selectionState = StateValue(null)
+    @JvmField var handle: OffsetMath? = null
+    @JvmField var currentText: AnnotatedText? = null
+    @JvmField var range: PackedRange = PackedRange(0L)
+
+    fun handlePosition(): OffsetMath? = handle
+
+    fun text(): AnnotatedText? = currentText
+
+    fun selectionRange(): PackedRange = range
+}
