@@ -31,6 +31,11 @@ class StartSession {
     @Test
     fun run() {
         val backend = Backend().start()
+        // -Dstart.config=KEY=VALUE,...: values of the app config the backend serves.
+        System.getProperty("start.config")?.split(',')?.filter { '=' in it }?.forEach {
+            val (key, value) = it.split('=', limit = 2).map(String::trim)
+            backend.setConfig(key, value.toBooleanStrictOrNull() ?: value.toIntOrNull() ?: value)
+        }
         val first = System.getProperty("start.activity")
         // Another activity than ComposeActivity is reached, in the app, after the start's first
         // step has stored the API session and the app config: that step runs first.
