@@ -11,6 +11,7 @@ package backend
 
 import java.util.Base64
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -36,6 +37,12 @@ class Backend(data: JsonObject = load()) {
 
     /** The app config the API serves; change it to change what the app gets next. */
     @Volatile var config: JsonObject = data.getValue("config").jsonObject
+
+    /**
+     * The code actions (the app's feature flags): "live" for everyone, "test" added for a request
+     * that asks for the test ones too.
+     */
+    private val codeActions: JsonObject = data["code_actions"]?.jsonObject ?: JsonObject(emptyMap())
 
     /** The catalog: anime, seasons, episodes and their media, subscriptions, lists (Catalog.kt). */
     val catalog = Catalog(data) { "http://localhost:$certificatePort/media" }
@@ -105,8 +112,11 @@ class Backend(data: JsonObject = load()) {
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
         "/mobile/app/get_config" -> json(wrap(config))
+        "/mobile/app/code_actions" -> json(wrap(JsonArray(actions("live") + if (form(request)["test_actions"] == "1") actions("test") else emptyList())))
         else -> auth.route(request) ?: profiles.route(request) ?: catalog.route(request) ?: player.route(request) ?: notFound()
     }
+
+    private fun actions(kind: String): List<JsonElement> = (codeActions[kind] as? JsonArray).orEmpty()
 
     private fun dispatch(route: (RecordedRequest) -> MockResponse) = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse = route(request)

@@ -65,6 +65,9 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     /** Each user's impression of each video: (user, video) to 1 (like) or 2 (dislike). */
     val impressions = ConcurrentHashMap<Pair<Int, Int>, Int>()
 
+    /** Each signed-in user's watched marks: (user, video) to 1 (watched) or 0 (not watched). */
+    val watched = ConcurrentHashMap<Pair<Int, Int>, Int>()
+
     /** The durations the player found, by video. */
     val durations = ConcurrentHashMap<Int, Int>()
 
@@ -130,6 +133,16 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
                     }
                 }
             }
+            "/mobile/video/update_watch_status" -> {
+                val videoId = form["video_id"]?.toIntOrNull()
+                val status = form["watch_status"]?.toIntOrNull()
+                when {
+                    video(videoId) == null -> fail("Invalid video_id")
+                    status == null || status !in 0..1 -> fail("Invalid watch_status")
+                    user.id == 0 -> fail("Login required.", errorCode = 401)
+                    else -> ok(JsonNull).also { watched[user.id to videoId!!] = status }
+                }
+            }
             "/mobile/video/update_duration" -> {
                 val videoId = form["video_id"]?.toIntOrNull()
                 val seconds = form["duration"]?.toIntOrNull()
@@ -157,7 +170,8 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
         val impression = impressions[user.id to id]
         val baseLikes = video.int("videoLikeCounter") ?: 0
         val likes = baseLikes + impressions.count { (key, value) -> key.second == id && value == 1 }
-        val shown = JsonObject(video + mapOf("impression" to JsonPrimitive(impression), "videoLikeCounter" to JsonPrimitive(likes)))
+        val shown = JsonObject(video + mapOf("impression" to JsonPrimitive(impression), "videoLikeCounter" to JsonPrimitive(likes)) +
+            (watched[user.id to id]?.let { mapOf("watched" to JsonPrimitive(it)) } ?: emptyMap()))
         // Up next: the episodes after this one, this season's first, then the anime's later seasons.
         val upNext = catalog.videos
             .filter { it.int("animeId") == video.int("animeId") && it.int("videoId") != id }
@@ -271,7 +285,7 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
             "/mobile/v2/video/get_detail", "/mobile/video/get_links", "/mobile/comment/get_comments",
             "/mobile/comment/get_replies", "/mobile/comment/add_comment", "/mobile/comment/delete_comment",
             "/mobile/history/update_progress", "/mobile/video/report_video_error", "/mobile/video/on_impression",
-            "/mobile/video/update_duration",
+            "/mobile/video/update_duration", "/mobile/video/update_watch_status",
         )
 
         /** Comments per page. */

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface AppDatabase2 extends w17 {
+    /** prepare(sql) under the name the code reads rows by. */
+    default DbCursor query(String sql) {
+        return prepare(sql);
+    }
 }

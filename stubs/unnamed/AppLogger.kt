@@ -46,4 +46,10 @@ object AppLogger {
 
     @JvmStatic
     fun logError() = log()
+
+    /** Timber.e after a failure the caller logs and carries on from (the code actions' cache and fetch). */
+    @JvmStatic
+    fun logFailure() {
+        Log.w("AnimApp", "An operation failed; the caller carries on without it.")
+    }
 }

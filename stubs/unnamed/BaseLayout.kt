@@ -1,13 +1,18 @@
 /*
  * Stand-in for a merged static helper class under the renamed name BaseLayout (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: koin's resolveViewModel (resolve, see ViewModelResolver).
+ * So far: koin's resolveViewModel (resolve, see ViewModelResolver), and the offset axes
+ * HORIZONTAL and VERTICAL.
  */
 package unnamed
 
 import kotlin.reflect.KClass
 
 object BaseLayout {
+    /** The axes an offset is set by (Printer.set). */
+    @JvmField val HORIZONTAL: Any = "horizontal"
+    @JvmField val VERTICAL: Any = "vertical"
+
     /** A byte count for people: B, KB, MB or GB with one decimal above bytes (1536 gives "1.5 KB"). */
     @JvmStatic
     fun formatBytes(bytes: Long): String {

@@ -74,6 +74,9 @@ object CollectionUtils {
     /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 
+    /** CollectionsKt.collectionSizeOrDefault: the size of a collection, or [default] for another iterable. */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
     /** list.getOrNull(index), the index passed first. */
     @JvmStatic fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 
@@ -117,6 +120,12 @@ object CollectionUtils {
 object CollectionUtils2 {
     /** firstOrNull(). */
     @JvmStatic fun B0(list: List<*>): Any? = list.firstOrNull()
+
+    /** firstOrNull(), under its other name. */
+    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    /** toList(): a new list of the collection's elements in iteration order. */
+    @JvmStatic fun toList(collection: Collection<*>): List<Any?> = collection.toList()
 }
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
@@ -207,7 +216,8 @@ object gd5 {
         composer.startReplaceGroup(0x5ee8)
         if (!hidden) composer.emit(0x5ee9, "sheet", modifier) {
             ContentRunner.run(dragHandle, composer, null)
-            ContentRunner.run(content, composer, null)
+            // The sheet's content is a column: it receives the ColumnScope.
+            ContentRunner.run(content, composer, ColumnScopeInstance)
         }
         composer.endReplaceGroup()
     }

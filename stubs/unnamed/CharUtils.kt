@@ -2,11 +2,17 @@
  * Stand-in for a merged static helper class under the renamed name CharUtils (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
  * So far: Compose runtime's updateChangedFlags (RecomposeScopeImplKt), under the names
- * updateChangedFlags, changedFlags, updateFlags and toFlags.
+ * updateChangedFlags, changedFlags, updateFlags and toFlags; and kotlin's checkRadix.
  */
 package unnamed
 
 object CharUtils {
+    /** checkRadix: a radix outside 2..36 throws. */
+    @JvmStatic fun checkRadix(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
+
     /**
      * updateChangedFlags: the changed bits a restarted composable passes on, with each 3-bit
      * parameter slot that said "changed" turned into "same", as Compose does for a recomposition

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 
-class CombinedFlow(
+open class CombinedFlow(
     private val first: Flow<Any?>,
     private val second: Flow<Any?>,
     private val transform: suspend (Any?, Any?) -> Any?,
@@ -19,3 +19,8 @@ class CombinedFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) =
         combine(first, second) { a, b -> transform(a, b) }.collect(collector)
 }
+
+/** combine(flow1, flow2, transform) under the renamed name u33 (the settings' Pro and incognito states). */
+@Suppress("UNCHECKED_CAST")
+class u33(first: Flow<*>, second: Flow<*>, transform: suspend (Any?, Any?) -> Any?, kind: Int) :
+    CombinedFlow(first as Flow<Any?>, second as Flow<Any?>, transform, kind)

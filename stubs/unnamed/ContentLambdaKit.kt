@@ -212,8 +212,12 @@ interface vi1 {
     fun getKey(): wi1
 }
 
-/** Job: its parent. */
-interface d74 : vi1
+/** Job: its parent; whether it is active, and its cancel (with an optional cause). */
+interface d74 : vi1 {
+    fun isActive(): Boolean
+
+    fun cancel(cause: java.util.concurrent.CancellationException?)
+}
 
 /** ChildHandle: its parent job. */
 fun interface px0 {

@@ -2,11 +2,17 @@
  * Stand-in for a merged static helper class under the renamed name DeviceCard (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
  * the material icons Icons.Filled.Download (downloadIcon) and DownloadForOffline (G), and
- * material3's Button (button) and TextButton (textButton), as lk1 has them.
+ * material3's Button (button) and TextButton (textButton), as lk1 has them; Room's createFlow (z).
  */
 package unnamed
 
 object DeviceCard {
+    /** Room's createFlow: [block]'s result over [database], again after each change to [tables] (see ChannelUtils.observeTables). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun z(database: q07, tables: Array<String>, block: Any?): kotlinx.coroutines.flow.Flow<Any?> =
+        ChannelUtils.observeTables(database, tables, block as (Any?) -> Any?)
+
     /** Icons.Filled.Download (see IconVector.named). */
     @JvmStatic
     fun downloadIcon(): IconVector = IconVector.named("Filled.Download")

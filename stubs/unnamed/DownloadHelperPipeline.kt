@@ -88,6 +88,12 @@ class MediaItemSpec(
 interface DataSource2 {
     fun open(url: String): InputStream
     fun close()
+
+    /** open(DataSpec), renamed a: opens the spec's address for [read]; the body's length, or -1 if unknown. */
+    fun a(spec: ls1): Long
+
+    /** read: up to [length] bytes of the opened body into [buffer] at [offset]; -1 at its end. */
+    fun read(buffer: ByteArray, offset: Int, length: Int): Int
 }
 
 /** An HTTP data source factory that takes default request headers (HttpDataSource.Factory). */
@@ -103,6 +109,15 @@ abstract class HttpSourceFactory : DataSourceFactory {
 class OkHttpSourceFactory(@JvmField val client: OkHttpClient) : HttpSourceFactory() {
     override fun createDataSource(): DataSource2 = object : DataSource2 {
         private var response: Response? = null
+        private var body: InputStream? = null
+
+        override fun a(spec: ls1): Long {
+            body = open(spec.uri.toString())
+            return response?.body?.contentLength() ?: -1L
+        }
+
+        override fun read(buffer: ByteArray, offset: Int, length: Int): Int =
+            (body ?: throw IOException("The data source is not open")).read(buffer, offset, length)
 
         override fun open(url: String): InputStream {
             val request = Request.Builder().url(url).apply { headers.forEach { (k, v) -> header(k, v) } }.build()
@@ -116,6 +131,7 @@ class OkHttpSourceFactory(@JvmField val client: OkHttpClient) : HttpSourceFactor
         }
 
         override fun close() {
+            body = null
             response?.close()
             response = null
         }

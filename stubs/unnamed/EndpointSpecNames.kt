@@ -42,12 +42,37 @@ object JsonFactory {
     fun create(builderAction: (JsonBuilder) -> Any?): JsonCodec = JsonCodec(Json { builderAction(this) })
 }
 
-/** Json builder blocks by kind; 19 lets stored data carry keys this version doesn't know. */
-class IndexedLambda(@JvmField val kind: Int) : (JsonBuilder) -> Any? {
+/**
+ * Json builder blocks by kind; 19 lets stored data carry keys this version doesn't know. Kind 8,
+ * made with its owner, is the lazy initializer of a PolymorphicSerializer's descriptor:
+ * buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) with a "type"
+ * string element and a "value" element named after the base class (the builder action the first
+ * commit merged into DispatchLambda 26, which stubs can't name while it is excluded).
+ */
+class IndexedLambda(@JvmField val owner: Any?, @JvmField val kind: Int) : (JsonBuilder) -> Any?, () -> Any? {
+    constructor(kind: Int) : this(null, kind)
+
     override fun invoke(builder: JsonBuilder): Any? {
         when (kind) {
             19 -> builder.ignoreUnknownKeys = true
         }
+        return Unit
+    }
+
+    override fun invoke(): Any? = when (kind) {
+        8 -> PropertyBase.buildDescriptor("kotlinx.serialization.Polymorphic", "OPEN", emptyArray<Any?>(), PolymorphicElements(owner as BasePolymorphicSerializer))
+        else -> throw IllegalStateException("IndexedLambda kind $kind")
+    }
+}
+
+/** The elements of a polymorphic serializer's descriptor: "type" (a string) and "value"; no annotations. */
+private class PolymorphicElements(private val serializer: BasePolymorphicSerializer) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(builder: Any?): Any? {
+        val descriptorBuilder = builder as DescriptorBuilder
+        val baseName = (serializer.getBaseClass() as? TypeReference)?.getSimpleName()
+        descriptorBuilder.element("type", StringDescriptorHolder.descriptor)
+        descriptorBuilder.element("value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<$baseName>", DescriptorKind.VALUE_KIND, emptyArray<Any?>()))
+        descriptorBuilder.annotations = EmptyList
         return Unit
     }
 }

@@ -22,6 +22,15 @@ object HashUtil {
      * lowercase hex, cut to 16 characters, so that its ISO-8859-1 bytes fit both an AES-128 key and
      * a CBC IV.
      */
+    /** A 64-bit mix of [seed] (the SplitMix64 finalizer): the same seed always gives the same hash. */
+    @JvmStatic
+    fun hash(seed: Long): Long {
+        var z = seed
+        z = (z xor (z ushr 30)) * -0x40a7b892e31b1a47L
+        z = (z xor (z ushr 27)) * -0x6b2fb644ecceee15L
+        return z xor (z ushr 31)
+    }
+
     @JvmStatic
     fun hash(text: String): String =
         MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8))

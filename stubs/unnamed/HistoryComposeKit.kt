@@ -78,6 +78,28 @@ class ud4(@JvmField val measure: jc3) : Modifiers {
 
 /** LaunchedEffect(key, block) under the renamed name vp1 (see EffectHelpers). */
 object vp1 {
+    /**
+     * currentValueOf(local) from a modifier node: the value provided where the node is
+     * ([locals], the composition locals in force there), else the local's default.
+     */
+    @JvmStatic fun L(locals: p66, local: CompositionLocalKey): Any? {
+        val values = (locals as? CompositionLocals)?.values
+        return if (values != null && values.containsKey(local)) values[local] else local.default
+    }
+
+    /**
+     * A server time as the devices list shows it: an ISO-8601 time becomes "d MMM yyyy, HH:mm" in
+     * the device's zone, any other text is shown as it is, and a missing or blank one gives null.
+     */
+    @JvmStatic fun C(time: String?): String? {
+        val text = time?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        val format = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", java.util.Locale.ENGLISH)
+        val zone = java.time.ZoneId.systemDefault()
+        return runCatching { java.time.OffsetDateTime.parse(text).atZoneSameInstant(zone).format(format) }
+            .recoverCatching { java.time.LocalDateTime.parse(text).format(format) }
+            .getOrDefault(text)
+    }
+
     @JvmStatic fun k(block: hc3, composer: ComposerScope, key: Any?) = EffectHelpers.launchedEffectOneKey(block, composer, key)
 }
 

@@ -211,8 +211,10 @@ object s54 {
         StallPrompt.show(stalledSinceMs, onRetry, onDismiss, modifier, composer)
 
     @JvmField val a = Placement("start")
+    @JvmField val b = Placement("end")
     @JvmField val c = Placement("top")
     @JvmField val d = Placement("center")
+    @JvmField val f = Placement("spaceBetween")
 }
 
 object Arrangements {

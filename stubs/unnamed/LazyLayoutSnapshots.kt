@@ -10,7 +10,8 @@ package unnamed
 
 import android.graphics.Bitmap
 
-open class gi4
+/** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset); rememberLazyListState starts at 0, 0. */
+open class gi4(@JvmField val firstVisibleItemIndex: Int = 0, @JvmField val firstVisibleItemScrollOffset: Int = 0)
 
 abstract class gh4 {
     @JvmField var a: Int = -1
@@ -35,6 +36,24 @@ object q36 {
     /** Color(argb): the packed colour of an ARGB value such as 0xFFFF0000 (foundation's Color, merged into this class). */
     @JvmStatic
     fun c(argb: Long): Long = packColor(argb)
+
+    /** Color.compositeOver(background): [color] drawn over [background] by its alpha. */
+    @JvmStatic
+    fun x(color: Long, background: Long): Long {
+        val fg = unpackColor(color)
+        val bg = unpackColor(background)
+        val fa = (fg ushr 24 and 0xFF) / 255f
+        val ba = (bg ushr 24 and 0xFF) / 255f
+        val a = fa + ba * (1 - fa)
+        if (a == 0f) return packColor(0L)
+        fun mix(shift: Int): Int {
+            val f = (fg ushr shift and 0xFF) / 255f
+            val b = (bg ushr shift and 0xFF) / 255f
+            return Math.round((f * fa + b * ba * (1 - fa)) / a * 255f).coerceIn(0, 255)
+        }
+        val argb = (Math.round(a * 255f) shl 24) or (mix(16) shl 16) or (mix(8) shl 8) or mix(0)
+        return packColor(argb.toLong() and 0xFFFFFFFFL)
+    }
 
     @JvmStatic
     fun I(): io7? = null

@@ -58,6 +58,9 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** getColumnIndexOrThrow (k51.x): the index of column [name] in the statement's result. */
+    @JvmStatic fun columnIndex(statement: c27, name: String): Int = k51.x(statement, name)
+
     /** Composes a cursor row: its values, comma separated. */
     @JvmStatic fun render(source: CursorSource, composer: ComposerScope, changed: Int) {
         composer.emit(0xc075, "text", null, { it.text = source.values.joinToString(", ") })

@@ -74,6 +74,10 @@ object n21 {
     @JvmField
     val a: CompositionLocalKey = ColorSchemeLocalKey()
 
+    /** ColorSchemeKeyTokens.value: the colour of a role in the scheme in force. */
+    @JvmStatic
+    fun d(token: ColorSchemeKeyTokens, composer: ComposerScope): Long = c(composer.consume(a) as l21, token)
+
     /** ColorScheme.fromToken: the scheme's colour for a role. */
     @JvmStatic
     fun c(scheme: l21, token: ColorSchemeKeyTokens): Long = when (token) {

@@ -203,6 +203,12 @@ object bv7 {
     /** Icons.Filled.PlayArrow (merged into this class). */
     @JvmStatic fun A(): IconVector = IconVector.named("Filled.PlayArrow")
 
+    /** Icons.Filled.Devices (merged into this class). */
+    @JvmStatic fun x(): IconVector = IconVector.named("Filled.Devices")
+
+    /** The cache of Icons.Filled.Public, built by its first user. */
+    @JvmField var u: xv3? = null
+
     @JvmStatic fun w(composer: ComposerScope): AppColors = TableInfoReader.colors(composer)
     @JvmStatic fun D(composer: ComposerScope): TypeScale = TableInfoReader.typography(composer)
 }
@@ -271,6 +277,18 @@ object lk1 {
         onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, contentPadding: Any?,
         content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
     ) = button(0xb079, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun d(
+        onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
+    ) = button(0xb07c, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    /** The badge label of the device the user is on, in the devices list (a ComposableSingletons lambda). */
+    @JvmField val R: ComposableLambdaImpl = ComposableLambdaImpl(0x1d16, hc3 { composer, _ ->
+        (composer as ComposerScope).emit(0x1d17, "text", null, { it.text = "This device" })
+        kotlin.Unit
+    })
 
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     @JvmStatic fun n(
@@ -366,6 +384,16 @@ object IconView {
 /** Icons.Filled under a merged renamed name: p() is ArrowDropDown. */
 object mf3 {
     @JvmStatic fun p(): IconVector = IconVector.named("Filled.ArrowDropDown")
+
+    /**
+     * The labels of the four entries of the dropdown menu in ComposeContentLambda4 case 0
+     * (ComposableSingletons lambdas): their texts are not in the first commit's sources, so each
+     * shows as an entry without text.
+     */
+    @JvmField val d: ComposableLambdaImpl = ComposableLambdaImpl(0x3f3d, hc3 { _, _ -> kotlin.Unit })
+    @JvmField val e: ComposableLambdaImpl = ComposableLambdaImpl(0x3f3e, hc3 { _, _ -> kotlin.Unit })
+    @JvmField val f: ComposableLambdaImpl = ComposableLambdaImpl(0x3f3f, hc3 { _, _ -> kotlin.Unit })
+    @JvmField val g: ComposableLambdaImpl = ComposableLambdaImpl(0x3f40, hc3 { _, _ -> kotlin.Unit })
 }
 
 object zt3 {

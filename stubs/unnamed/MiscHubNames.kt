@@ -49,10 +49,16 @@ interface PlaybackStatus : to7 {
 /** kotlin.collections.EmptyList under the name compiled code reads it by (EmptyList.INSTANCE). */
 object EmptyList : List<Nothing> by emptyList(), java.io.Serializable, RandomAccess {
     override fun toString() = "[]"
+
+    /** The list itself, as compiled Kotlin code reads it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: EmptyList get() = this
 }
 
 /** ClassSerialDescriptorBuilder: the elements a descriptor gets, and its annotations. */
-class DescriptorBuilder(@JvmField val serialName: String) {
+class DescriptorBuilder(@JvmField val serialName: String) : az0() {
+    /** element(name, descriptor) under the renamed name a. */
+    override fun a(name: String, descriptor: Any?) = element(name, descriptor)
+
     @JvmField var annotations: List<Any?> = emptyList()
     @JvmField val elementNames = mutableListOf<String>()
     @JvmField val elementDescriptors = mutableListOf<Any?>()
@@ -64,7 +70,11 @@ class DescriptorBuilder(@JvmField val serialName: String) {
     }
 }
 
-/** A serial descriptor built by PropertyBase.buildDescriptor. */
+/**
+ * A serial descriptor built by PropertyBase.buildDescriptor (a Descriptor: its elements are the
+ * descriptors the builder was given, none optional). Descriptor.getKind's declared type (the merged
+ * helper AnimeMapper) can't hold a kind, so it answers null; the kind is in [kind].
+ */
 class BuiltDescriptor(
     @JvmField val serialName: String,
     @JvmField val kind: Any?,
@@ -72,12 +82,23 @@ class BuiltDescriptor(
     @JvmField val elementDescriptors: List<Any?>,
     @JvmField val annotations: List<Any?>,
     @JvmField val typeParameters: List<Any?>,
-) {
-    val elementsCount: Int get() = elementNames.size
+) : Descriptor {
+    override fun getElementsCount(): Int = elementNames.size
 
-    fun getElementName(index: Int): String = elementNames[index]
+    override fun getElementName(index: Int): String = elementNames[index]
 
-    fun getElementIndex(name: String): Int = elementNames.indexOf(name)
+    /** The index of the element [name], or -3 (CompositeDecoder.UNKNOWN_NAME) when there is none. */
+    override fun getElementIndex(name: String): Int = elementNames.indexOf(name).let { if (it < 0) -3 else it }
+
+    override fun getElementDescriptor(index: Int): Descriptor = elementDescriptors[index] as Descriptor
+
+    override fun getElementAnnotations(index: Int): List<Any?> = emptyList()
+
+    override fun isElementOptional(index: Int): Boolean = false
+
+    override fun getSerialName(): String = serialName
+
+    override fun getKind(): AnimeMapper? = null
 
     override fun toString() = elementNames.joinToString(", ", "$serialName(", ")")
 }

@@ -21,15 +21,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * A composable lambda as rememberComposableLambda gives it: it runs [block], a composable content
+ * A composable lambda as rememberComposableLambda gives it (a ComposableLambda2, which holds and runs
+ * the block): it runs [block], a composable content
  * lambda of two (composer, changed) or three (scope, composer, changed) arguments, so it serves
  * wherever either is expected.
  */
-class ComposableLambdaImpl(@JvmField val key: Int, @JvmField val block: Any?) : hc3, jc3, ComposableLambda2, ComposableBlock, ComposeBlock, q71, ComposableContent {
-    override fun invoke(composer: Any?, changed: Any?): Any? = ContentRunner.run(block, composer as ComposerScope, null)
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ContentRunner.run(block, composer as ComposerScope, scope)
-}
+class ComposableLambdaImpl(key: Int, block: Any?) : ComposableLambda2(key, block, true)
 
 /** Runs a composable content lambda, whatever its arity, as the material composables do. */
 object ContentRunner {
@@ -37,7 +34,7 @@ object ContentRunner {
     @Suppress("UNCHECKED_CAST")
     fun run(content: Any?, composer: ComposerScope, scope: Any?): Any? = when (content) {
         null -> kotlin.Unit
-        is ComposableLambdaImpl -> run(content.block, composer, scope)
+        is ComposableLambda2 -> run(content.block, composer, scope)
         // A content lambda of a scope (ColumnScope, RowScope, ...) gets the composer as its scope
         // where no scope object is given: the compiled lambdas read nothing from it.
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope ?: composer, composer, 0)
@@ -56,8 +53,11 @@ object ComposeMisc {
     @JvmStatic fun atLeast(value: Float, minimum: Float): Float = if (value < minimum) minimum else value
 }
 
-/** LazyListScope: the items a LazyColumn's content declares, composed in order once it has run. */
-class LazyListContent {
+/**
+ * LazyListScope: the items a LazyColumn's content declares, composed in order once it has run.
+ * Its items receive it as their LazyItemScope.
+ */
+class LazyListContent : LazyItemScopes {
     internal class Entry(val key: Any?, val content: (ComposerScope) -> Unit)
 
     internal val entries = ArrayList<Entry>()

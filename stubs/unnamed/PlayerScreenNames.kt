@@ -13,6 +13,9 @@ object mv1 {
 
 /** Modifier.offset(x, y) (merged helpers under the name kr1). */
 object kr1 {
+    /** Icons.Filled.AccessTime (merged into this class). */
+    @JvmStatic fun Y(): IconVector = IconVector.named("Filled.AccessTime")
+
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties): a dialog
@@ -48,6 +51,14 @@ object rg1 {
 
 /** LazyColumn (merged helpers under the name jf3; see ComposeHelpers.lazyColumn). */
 object jf3 {
+    /** DateTimeFormatBuilder.char(value): a literal character in the format. */
+    @JvmStatic fun n(builder: ku1, value: Char) {
+        builder.pattern.append(value)
+    }
+
+    /** A chip's colours from its container and label colours (ChipDefaults' colors(containerColor, labelColor)). */
+    @JvmStatic fun m(containerColor: Long, labelColor: Long, composer: ComposerScope, defaults: Int) = ChipColors(containerColor, labelColor)
+
     @JvmStatic
     fun d(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
           userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) =

@@ -106,6 +106,12 @@ open class PlayerViewModel<T : Any>(private val flow: Flow<PagingData<T>>) {
     /** The item at [index], without asking for more pages. */
     fun peek(index: Int): T? = presenter.peek(index)
 
+    /** itemSnapshotList: the items loaded so far (null for placeholders), without asking for more pages. */
+    fun getSeasons(): List<T?> {
+        version.value
+        return presenter.snapshot()
+    }
+
     /** The current load states. */
     fun loadStates(): PagingLoadStates = states.value
 

@@ -212,6 +212,29 @@ object SqlRunner {
 
 /** A merged helper class; its x is getColumnIndexOrThrow, its h foundation's Spacer. */
 object k51 {
+    /*
+     * SwitchTokens (material3), merged into this class: the colour roles and opacities of
+     * SwitchDefaults.colors() that ComposeContentLambda4 reads (ColorSchemeKeyTokens; floats are
+     * alphas).
+     */
+    @JvmField val G = ColorSchemeKeyTokens.OnPrimaryContainer // SelectedIconColor
+    @JvmField val O = ColorSchemeKeyTokens.Outline // UnselectedHandleColor
+    @JvmField val R = ColorSchemeKeyTokens.SurfaceContainerHighest // UnselectedTrackColor
+    @JvmField val N = ColorSchemeKeyTokens.Outline // UnselectedFocusTrackOutlineColor
+    @JvmField val Q = ColorSchemeKeyTokens.SurfaceContainerHighest // UnselectedIconColor
+    @JvmField val q = ColorSchemeKeyTokens.Surface // DisabledSelectedHandleColor
+    @JvmField val r = 1.0f // DisabledSelectedHandleOpacity
+    @JvmField val u = ColorSchemeKeyTokens.OnSurface // DisabledSelectedTrackColor
+    @JvmField val v = 0.12f // DisabledTrackOpacity
+    @JvmField val s = ColorSchemeKeyTokens.OnSurface // DisabledSelectedIconColor
+    @JvmField val t = 0.38f // DisabledSelectedIconOpacity
+    @JvmField val w = ColorSchemeKeyTokens.OnSurface // DisabledUnselectedHandleColor
+    @JvmField val x = 0.38f // DisabledUnselectedHandleOpacity
+    @JvmField val A = ColorSchemeKeyTokens.SurfaceContainerHighest // DisabledUnselectedTrackColor
+    @JvmField val B = ColorSchemeKeyTokens.OnSurface // DisabledUnselectedTrackOutlineColor
+    @JvmField val y = ColorSchemeKeyTokens.SurfaceContainerHighest // DisabledUnselectedIconColor
+    @JvmField val z = 0.38f // DisabledUnselectedIconOpacity
+
     /** Card(modifier, colors, content) (material3's Card, merged into this class): a column of its content. */
     @JvmStatic fun b(modifier: Any?, colors: Any?, content: Any?, composer: ComposerScope, changed: Int) {
         composer.emit(0xca4d, "column", modifier) { ContentRunner.run(content, composer, ColumnScopeInstance) }
@@ -236,6 +259,18 @@ object k51 {
 
 /** A merged helper class; its s0 is getTotalChangedRows: the rows the last write on [connection] changed. */
 object db9 {
+    /** The name a device of the account shows under (its reported name, or "Unknown device"). */
+    @JvmStatic fun H0(device: com.calbetor.animapp.model.DeviceSessionModel): String =
+        device.deviceName?.trim()?.takeIf { it.isNotEmpty() } ?: "Unknown device"
+
+    /** A detail row: [icon], then "[label]: [value]" as one text. */
+    @JvmStatic fun H(icon: Any?, label: String, value: String, composer: ComposerScope, changed: Int) {
+        composer.emit(0xdb9a, "row", null) {
+            IconView.show(icon, null, null, UnspecifiedColor, composer, 0, 0)
+            composer.emit(0xdb9b, "text", null, { it.text = "$label: $value" })
+        }
+    }
+
     /** rememberInfiniteTransition(label) (see InfiniteAnimations). */
     @JvmStatic fun E0(label: String?, composer: ComposerScope, changed: Int): Any? = InfiniteAnimations.transition(label, composer, changed)
 

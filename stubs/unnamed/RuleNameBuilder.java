@@ -14,6 +14,16 @@ public final class RuleNameBuilder {
         return first + second + third;
     }
 
+    /** prefix followed by the key, e.g. 3 and "anime-skeleton-" give "anime-skeleton-3". */
+    public static String buildKey(Object key, String prefix) {
+        return prefix + key;
+    }
+
+    /** prefix followed by number, e.g. 3 and "movie-" give "movie-3". */
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
     /** A builder holding a, b, c, d and e in that order, for the caller to append to. */
     public static StringBuilder builder(String a, int b, String c, int d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

@@ -55,6 +55,18 @@ class LayerScope(@JvmField val density: Float = 1f) {
     var alpha = 1f
     var translationX = 0f
     var translationY = 0f
+    /** The transform origin (TransformOrigin), the centre unless set. */
+    @JvmField var origin: Any? = "TransformOrigin(0.5, 0.5)"
+
+    /** scaleX and scaleY at once. */
+    fun setScale(scale: Float) {
+        scaleX = scale
+        scaleY = scale
+    }
+
+    fun setOrigin(origin: Any?) {
+        this.origin = origin
+    }
 }
 
 /** The element of Modifier.graphicsLayer(block): a renderer runs [block] on a LayerScope before it draws the node. */

@@ -92,8 +92,8 @@ object StructureKinds {
     @JvmField val DEFAULT: Any = "CLASS"
 }
 
-/** Something the descriptor builder asks for its elements. */
-open class Interactor
+/** Something the descriptor builder asks for its elements: an object serializer, whose annotations its descriptor copies (DispatchLambda 19). */
+open class Interactor : AnnotatedType()
 
 /** A serializer owning its descriptor's elements. */
 open class SerializerOwner

@@ -100,6 +100,18 @@ open class l00(@JvmField val kind: Int) {
 
     /** close(). */
     fun h() = add(g56.c)
+
+    /** curveTo(x1, y1, x2, y2, x3, y3). */
+    fun i(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(h56(x1, y1, x2, y2, x3, y3))
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add(p56(dx1, dy1, dx2, dy2, dx3, dy3))
+
+    /** reflectiveCurveTo(x1, y1, x2, y2). */
+    fun r(x1: Float, y1: Float, x2: Float, y2: Float) = add(ReflectiveCurveToNode(x1, y1, x2, y2))
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2). */
+    fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(u56(dx1, dy1, dx2, dy2))
 }
 
 /** Stands for androidx.compose.ui.graphics.vector.ImageVector under a renamed name. */

@@ -7,6 +7,9 @@
 package unnamed
 
 object qp0 {
+    /** A new path starting with moveTo(x, y) (a material icon's first call). */
+    @JvmStatic fun d(x: Float, y: Float): PathBuilder = PathBuilders.startPath(x, y)
+
     @JvmStatic
     fun e(definition: uf0, module: ce5): pk7 = pk7(definition).also { module.register(it) }
 

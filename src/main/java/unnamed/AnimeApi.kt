@@ -140,6 +140,13 @@ suspend fun ApiRepository.watchOptions(animeId: Int, option: Int, user: UserSess
         append("option", option.toString())
     }) { session(user) }.decodeWith(BaseResponse.serializer())
 
+/** Marks an episode watched (1) or not watched (0) for the user. */
+suspend fun ApiRepository.updateVideoWatchStatus(videoId: Int, watchStatus: Int, user: UserSessionHeaders?): BaseResponse =
+    client.submitForm(primary + "mobile/video/update_watch_status", parameters {
+        append("video_id", videoId.toString())
+        append("watch_status", watchStatus.toString())
+    }) { session(user) }.decodeWith(BaseResponse.serializer())
+
 /** The leaderboard. */
 suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =
     client.get(primary + "mobile/user/get_leaderboard").decodeWith(LeaderBoardResponse.serializer())
@@ -194,6 +201,14 @@ suspend fun ApiRepository.fetchPrices(): DataResponse<PricesRes> =
 suspend fun ApiRepository.postStringValue(priceId: String): DataResponse<String> =
     client.submitForm(primary + "mobile/payment/create_checkout", parameters { append("price_id", priceId) })
         .decodeWith(DataResponse.serializer(String.serializer()))
+
+/**
+ * The code actions (the app's feature flags) as the backend gives them, with the test ones when
+ * [testActions] is set: the whole response wrapper, its data the array of actions.
+ */
+suspend fun ApiRepository.postFlag(testActions: Boolean): JsonElement =
+    client.submitForm(primary + "mobile/app/code_actions", parameters { append("test_actions", if (testActions) "1" else "0") })
+        .decodeWith(JsonElement.serializer())
 
 /** The backend's entry for [word]. */
 suspend fun ApiRepository.dictionary(word: String): DataResponse<JsonElement> =

@@ -10,7 +10,10 @@ import com.calbetor.animapp.model.response.AnimeDetailResponse
  * 0 loads anime details, 1 runs a [DataLoader], 2 flashes a visibility flag and
  * 3 animates a scale value.
  */
-class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
+// invokeSuspend(Any?) is the JVM's invokeSuspend(Object) that the library's SuspendLambda declares
+// with a Result parameter: the override is meant (see SuspendLambdaFrame).
+@Suppress("ACCIDENTAL_OVERRIDE")
+class AnimeDetailSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -43,7 +46,7 @@ class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
         return when (kind) {
             0 -> AnimeDetailSuspendLambda(target as AnimeDetailViewModel, completion)
             1 -> AnimeDetailSuspendLambda(target as DataLoader, flag, completion)
-            2 -> AnimeDetailSuspendLambda(flag, state as CountSource, target as MutableState, completion)
+            2 -> AnimeDetailSuspendLambda(flag, state as CountSource, target as MutableState<Boolean>, completion)
             else -> AnimeDetailSuspendLambda(state as AnimatableValue, flag, target as AnimationSpec, completion)
         }
     }
@@ -54,7 +57,7 @@ class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val completion = p2 as Continuation
         return when (kind) {
             0 -> (create(p1, completion) as AnimeDetailSuspendLambda).invokeSuspend(unit)
@@ -70,7 +73,7 @@ class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var done: Any? = Unit.INSTANCE
+        var done: Any? = Unit
         val target = this.target
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
@@ -228,7 +231,7 @@ class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
                 return done
             }
             2 -> {
-                val visible = target as MutableState
+                val visible = target as MutableState<Boolean>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -293,7 +296,7 @@ class AnimeDetailSuspendLambda : SuspendLambda, Function2 {
         flag = refresh
     }
 
-    constructor(enabled: Boolean, counter: CountSource, visible: MutableState, completion: Continuation) : super(2, completion) {
+    constructor(enabled: Boolean, counter: CountSource, visible: MutableState<Boolean>, completion: Continuation) : super(2, completion) {
         kind = 2
         flag = enabled
         state = counter

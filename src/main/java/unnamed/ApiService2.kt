@@ -15,6 +15,7 @@ open class PreferenceStore(@JvmField val preferences: SharedPreferences) {
     /** The SharedPreferences, under the names the code reads them by. */
     @JvmField val prefs: SharedPreferences = preferences
     @JvmField val a: SharedPreferences = preferences
+    @JvmField val sharedPreferences: SharedPreferences = preferences
 
     fun getString(key: String): String? = preferences.getString(key, null)
 

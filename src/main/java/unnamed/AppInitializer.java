@@ -59,6 +59,14 @@ public final class AppInitializer {
         this.registered = started;
     }
 
+    /**
+     * Marks the download service or job stopped (under the engine's lock), so the next start runs
+     * it again under the download requirements set after this call.
+     */
+    public final synchronized void stop() {
+        this.registered = false;
+    }
+
     /** The download queue's starter (the listener): it starts the download service or job. */
     public final DownloadQueue2 getStarter() {
         return this.listener;

@@ -30,6 +30,12 @@ class CodeActionsManager (
         store.prefs.booleanFlow(TEST_ACTIONS_OVERRIDE_ENABLED, false).distinctUntilChanged()
     ) { user, enabled -> user?.canAddVideos == true && enabled }.distinctUntilChanged()
 
+    // The store and flows under the names SettingsViewModel reads them by: b the store, c whether
+    // the user can add videos, d the test actions override state.
+    @JvmField val b: UserStore = store
+    @JvmField val c: Flow<Boolean> = store.userFlow().map { it?.canAddVideos == true }.distinctUntilChanged()
+    @JvmField val d: Flow<Boolean> = overrideEnabledState
+
     suspend fun getCodeActions(): JsonArray? {
         // Try to get from cache first
         val cached = runCatching {

@@ -45,7 +45,7 @@ public final class ComposeContentLambda4 implements jc3 {
         // Results from Q are compared with ga1.a to detect a slot that holds nothing yet.
         mc7 empty = ga1.a;
         vd5 baseModifier = vd5.b;
-        yo8 instance = yo8.a;
+        kotlin.Unit instance = yo8.a;
         boolean b = true;
         Object iconSize = this.dataArg;
         boolean composerContent = this.enabled;
@@ -410,7 +410,7 @@ public final class ComposeContentLambda4 implements jc3 {
                     } else {
                         composer.e0(-1016050944);
                         yd5 upNextModifier = ju3.K(im7.d(baseModifier, 1.0f), 16.0f, 8.0f);
-                        cj2 rowArrangement = s54.f;
+                        Object rowArrangement = s54.f;
                         cg0 verticalAlignment = qv2.r;
                         m17 upNextPolicy = l17.a(rowArrangement, verticalAlignment, composer, 54);
                         int upNextCompositeKeyHash = Long.hashCode(composer.T);

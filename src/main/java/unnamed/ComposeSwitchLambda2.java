@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda2 implements jc3 {
                                 "setEpisodeSortOrder(Lcom/calbetor/animapp/animedetail/EpisodeSortOrder;)V", 0, 3);
                         composer5.n0(sortHandler);
                     }
-                    AnimeDetailComposables.SortOrderOptions(sortOrder, (tb3) sortHandler, composer5, 0);
+                    AnimeDetailComposables.EpisodeSortOptions(sortOrder, (tb3) sortHandler, composer5, 0);
                 } else {
                     composer5.Y();
                 }
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda2 implements jc3 {
                     // arrives later, the first lambda, which holds the first holder, is still
                     // used.
                     if (dismissHandler == ga1.a) {
-                        dismissHandler = new Callback2(16, animInfoDialogState2);
+                        dismissHandler = new ToggleStateLambda(16, animInfoDialogState2);
                         composer6.n0(dismissHandler);
                     }
                     PropertyBase.statsPanel(stats, (rb3) dismissHandler, null, composer6, 48);
@@ -428,7 +428,7 @@ public final class ComposeSwitchLambda2 implements jc3 {
                 Throwable rootCause = (Throwable) obj;
                 // rootCause (obj) and obj2 are not read. Only onRename, firstCapture and obj3 go
                 // to gp5.q.
-                gp5.q(onRename, this.firstCapture, (xi1) obj3);
+                gp5.q(onRename, this.firstCapture, (kotlin.coroutines.CoroutineContext) obj3);
                 return yo8.a;
             }
             case 9: {

@@ -602,7 +602,7 @@ public final class ContentLambda2 implements hc3 {
                 final PlanItem planItem = (PlanItem) this.target;
                 kd3 composer = (kd3) p1;
                 ((Integer) p2).intValue();
-                PremiumPlanContent.render(planItem, composer, yc0.U(1));
+                PremiumPlanContent.PlanItemCard((PremiumFeature) planItem, composer, yc0.U(1));
                 return yo8.a;
             }
             case 27: {

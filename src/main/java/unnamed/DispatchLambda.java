@@ -243,13 +243,13 @@ public final class DispatchLambda implements Callback2 {
             case 21:
                 // The size is read once before the loop, so listeners added during dispatch are
                 // not called in this pass.
-                ArrayList listeners = ((ListenerRegistry) target).listeners;
+                ArrayList listeners = ((ListenerList) target).listeners;
                 int size = listeners.size();
                 int i = 0;
                 while (i < size) {
                     Object element = listeners.get(i);
                     i++;
-                    ListenerEntry listenerEntry = (ListenerEntry) element;
+                    ListenerListEntry listenerEntry = (ListenerListEntry) element;
                     listenerEntry.callback.dispatch(arg, listenerEntry.extra);
                 }
                 return unit;
@@ -287,7 +287,7 @@ public final class DispatchLambda implements Callback2 {
                 builder.annotations = EmptyList.INSTANCE;
                 return unit;
             case 27:
-                DownloadSettings downloadSettings = ((SettingsHolder) target).settings;
+                DownloadSettings downloadSettings = ((SessionSettingsHolder) target).settings;
                 boolean booleanValue2 = ((Boolean) arg).booleanValue();
                 boolean hasActive = downloadSettings.host.getActive() != null;
                 boolean isPro = downloadSettings.isPro();

@@ -14,8 +14,8 @@ import kotlinx.coroutines.sync.withLock
 
 class DownloadManagerImpl(
     private val prefs: DownloadSettings,
-    private val repository: DownloadRepository2,
-    private val scheduler: AppInitializer,
+    val repository: DownloadRepository2,
+    val scheduler: AppInitializer,
     private val connectivity: Cache,
     appScopeProvider: DownloadOptions,
     private val resolver: DownloadResolver,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * The settings and session facade. The code names it AppSettings, UserSession and DownloadSettings;
  * one object (a DownloadSettings) serves all three names, each a subclass of the one before.
  */
-open class AppSettings(val host: UserStore) {
+open class AppSettings(@JvmField val host: UserStore) {
     /**
      * The signed-in user's subscription as the server last reported it; null while nobody with a
      * subscription is signed in.
@@ -56,6 +56,22 @@ open class AppSettings(val host: UserStore) {
 
     /** Whether each download asks for its quality first (ask_download_quality_per_episode; on when unset). */
     fun askQualityBeforeDownload(): Boolean = host.prefs.preferences.getBoolean("ask_download_quality_per_episode", true)
+
+    // The members the Java code (the settings view model) calls on the session by these names.
+
+    fun isPro(): Boolean = isPremium()
+
+    fun getSubscriptionHolder(): kotlinx.coroutines.flow.StateFlow<PayModel?> = subscription
+
+    fun isIncognitoMode(): Boolean = isIncognito()
+
+    /** Turns incognito mode (incognito_mode) on or off; the callers allow it only for a signed-in Pro user. */
+    fun setIncognitoMode(enabled: Boolean) = host.prefs.putBoolean("incognito_mode", enabled)
+
+    fun isAskQualityPerEpisode(): Boolean = askQualityBeforeDownload()
+
+    /** The number of parallel downloads: max_active_downloads, 3 when unset. */
+    fun getMaxActiveDownloads(): Int = host.prefs.preferences.getInt("max_active_downloads", 3)
 }
 
 open class UserSession(host: UserStore) : AppSettings(host)

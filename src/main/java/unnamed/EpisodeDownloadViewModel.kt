@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 open class EpisodeDownloadViewModel(
     val animeId: Int,
-    private val seasonRepository: AnimeRepository,
+    val seasonRepository: AnimeRepository,
     private val downloadManager: DownloadEngine,
     private val downloadQueueRepository: DownloadRepository2,
     @JvmField val settings: DownloadSettings,

@@ -34,14 +34,19 @@ class MappedFlow(
             upstream.collect(SafeFlow(collector, transform))
             return
         }
-        // Mode 0 routes items through SwitchingFlowMapper. Every other mode value uses
-        // PurchaseStateCollector.
+        // Mode 0 routes items through SwitchingFlowMapper, mode 3 (the download library) maps its
+        // video_download rows to their models. Every other mode value uses PurchaseStateCollector.
         val source = source!!
         when (mode) {
             0 -> {
                 source.collect(
                     SwitchingFlowMapper(collector, 10)
                 )
+            }
+            3 -> {
+                source.collect { rows ->
+                    collector.emit((rows as List<*>).map { AnimeItemMapper.toModel(it as VideoDownloadEntity) })
+                }
             }
             else -> {
                 source.collect(

@@ -262,6 +262,11 @@ public final class ModelMapper implements Callback2 {
         }
     }
 
+    /** The episode row mapper (VideoModel to its videos-table row), as the episodes wall stores its first page. */
+    public static DownloadEpisodeSource toEntity(VideoModel model) {
+        return EntityMappersKt.toEntity(model);
+    }
+
     /**
      * The cast to T is erased, so checked exceptions pass without a throws clause. The return type
      * only lets callers write "throw rethrow(t)".

@@ -31,7 +31,7 @@ public final class MultiFunction implements tb3 {
         // Any throwable, checked or not, leaves through sneakyThrow unchanged, so a wrong argument
         // type surfaces as ClassCastException.
         try {
-            yo8 unit = yo8.a;
+            kotlin.Unit unit = yo8.a;
             switch (this.kind) {
                 case 0: {
                     // Kind 0 throws for every argument; nothing is returned.
@@ -86,7 +86,7 @@ public final class MultiFunction implements tb3 {
                 case 10: {
                     Map.Entry entry = (Map.Entry) object;
                     String key = (String) entry.getKey();
-                    k84 value = (k84) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     // The key is written by hv7.a, then ':' and the value's toString.
                     hv7.a(builder, key);

@@ -13,6 +13,8 @@ open class tc6(
     @JvmField val p: rb3,
     firstAction: Thunk,
     secondAction: Thunk,
+    /** Turns autoplay on or off (a Boolean): the Up next row's switch. */
+    @JvmField val r: tb3 = tb3 { kotlin.Unit },
 ) : DefaultState(firstAction, secondAction)
 
 /** The actions of the episode's details as VideoDetailContent reads them: the first (like) and the second (share). */
@@ -73,7 +75,7 @@ class PlayerActions(
     onLoadReplies: tb3 = noAction1,
     onReplyTo: tb3 = noAction1,
     onLoadMoreComments: rb3 = noAction0,
-) : tc6(onFullscreenChanged, onPostComment, onLoadReplies, onReplyTo, onLoadMoreComments, onLike, onShare), PlayerLayout {
+) : tc6(onFullscreenChanged, onPostComment, onLoadReplies, onReplyTo, onLoadMoreComments, onLike, onShare, onAutoplayChanged), PlayerLayout {
     val onFullscreenChanged: tb3 get() = B
     val onPostComment: tb3 get() = l
     val onLoadReplies: tb3 get() = m

@@ -17,6 +17,8 @@ open class ae6(
     @JvmField val t: nw8,
     /** The selected quality, a height such as 720. */
     @JvmField val w: Int,
+    /** Whether the next episode plays on its own (the Up next row's switch). */
+    @JvmField val o: Boolean = false,
 )
 
 /** What PlayerOverlayRenderer and the link player read of the screen state. */
@@ -55,7 +57,7 @@ class PlayerUiState(
     @JvmField val isBusy: Boolean = false,
     /** The episode plays from its download: the download action deletes it. */
     @JvmField val deleteMode: Boolean = false,
-) : ae6(sourceStateValue, selectedQuality), PlayerParams {
+) : ae6(sourceStateValue, selectedQuality, autoplayEnabled == true), PlayerParams {
     /** The details show the source chooser: there is a source to choose. */
     @JvmField val showLinks: Boolean = sourceStateValue.links.isNotEmpty() || sourceStateValue.loading
 
@@ -207,6 +209,10 @@ open class y26 private constructor(link: LinkModel?, @JvmField val videoId: Int,
     lateinit var link: LinkModel
     lateinit var type: String
 
+    /** first and second under the Pair's renamed field names a and b (MultiFunction's default case reads them so). */
+    @JvmField val a: Any? = first
+    @JvmField val b: Any? = second
+
     init {
         if (link != null) this.link = link
         if (type != null) this.type = type
@@ -217,12 +223,28 @@ open class y26 private constructor(link: LinkModel?, @JvmField val videoId: Int,
  * A link's identity: the stream it plays (its address) for its episode and language. Two links
  * with the same key are the same source, whatever else the server says about them.
  */
-open class LinkKey(link: LinkModel, videoId: Int, type: String) : y26(link, videoId, type) {
+open class LinkKey : y26 {
+    /** Whether this is a link's key (not a pair). */
+    private val isLink: Boolean
+
+    constructor(link: LinkModel, videoId: Int, type: String) : super(link, videoId, type) {
+        isLink = true
+    }
+
+    /**
+     * kotlin.Pair(first, second) under this name too (DispatchLambda 10 pairs a network interface
+     * with one of its addresses so): a pair keeps [first] and [second] and has no link.
+     */
+    constructor(first: Any?, second: Any?) : super(first, second) {
+        isLink = false
+    }
+
     val url: String get() = link.link.trim()
 
-    override fun equals(other: Any?) = other is LinkKey && other.url == url && other.videoId == videoId && other.type == type
-    override fun hashCode() = (url.hashCode() * 31 + videoId) * 31 + type.hashCode()
-    override fun toString() = "LinkKey(${link.title}, $videoId/$type)"
+    override fun equals(other: Any?) = other is LinkKey && other.isLink == isLink &&
+        if (isLink) other.url == url && other.videoId == videoId && other.type == type else other.first == first && other.second == second
+    override fun hashCode() = if (isLink) (url.hashCode() * 31 + videoId) * 31 + type.hashCode() else first.hashCode() * 31 + second.hashCode()
+    override fun toString() = if (isLink) "LinkKey(${link.title}, $videoId/$type)" else "($first, $second)"
 }
 
 /** The source the player loads: the selected link's stream, for its episode and language. */
@@ -283,6 +305,26 @@ class HlsIvConfig : HlsIvFixConfig {
 interface LocalMediaProxy {
     /** The address (and subtitle) to play [link] through the proxy, or null to play it as it is. */
     fun prepareMedia(link: LinkModel, offline: Boolean): LinkOverride?
+
+    companion object {
+        /**
+         * The bytes of an HLS key given as text in [encoding] ("hex" or "base64"; any other
+         * encoding takes the text's bytes as they are); null when the text doesn't decode.
+         */
+        @JvmStatic
+        fun decodeKey(key: String, encoding: String?): ByteArray? = runCatching {
+            val text = key.trim()
+            when (encoding?.lowercase()) {
+                "hex" -> {
+                    val hex = text.removePrefix("0x").removePrefix("0X")
+                    require(hex.length % 2 == 0)
+                    ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+                }
+                "base64" -> android.util.Base64.decode(text, android.util.Base64.DEFAULT)
+                else -> text.toByteArray(Charsets.ISO_8859_1)
+            }
+        }.getOrNull()
+    }
 }
 
 /** The proxy as the player screen takes it. */

@@ -43,7 +43,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final List downloadQualityOptions;
     public final ArrayList episodeNumbers;
 
-    public SettingsViewModel(UserSession session, CodeActionsManager codeActionsManager, DownloadDao downloadDao, DownloadObserver downloadObserver, VideoApi videoApi) {
+    public SettingsViewModel(UserSession session, CodeActionsManager codeActionsManager, DownloadRepository2 downloadDao, DownloadObserver downloadObserver, VideoApi videoApi) {
         this.session = session;
         this.codeActions = codeActionsManager;
         this.downloadObserver = downloadObserver;
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Code-action user data comes from the manager's store, while the preferences and login
         // below come from the session's store.
         UserStore actionsUserStore = codeActionsManager.b;
-        UserStore userStore = session.host;
+        PreferencesStore userStore = (PreferencesStore) session.host;
         final UserStore user = userStore;
         // The stored theme string defaults to "LIGHT", and the initial value matches it as
         // AppTheme.LIGHT.
@@ -77,9 +77,9 @@ public final class SettingsViewModel extends BaseViewModel {
         // Limit
         maxActiveDownloads = f23.d0(f23.A(new uz(AnimeMappers.I(user.prefs, "max_active_downloads", 3), 0)), CoroutineCloser.D(this), ri7.a, session.getMaxActiveDownloads());
         // Watches the "video_download" table, and the count starts at 0L.
-        videoDownloadCount = f23.d0(DeviceCard.z(downloadDao.database.t().a, new String[]{"video_download"}, new VideoDownloadFunction(27)), CoroutineCloser.D(this), ri7.a, 0L);
+        videoDownloadCount = f23.d0(DeviceCard.z(downloadDao.database.t().a, new String[]{"video_download"}, new DaoTask(27)), CoroutineCloser.D(this), ri7.a, 0L);
         // Starts from an all-zero summary until the observed downloads arrive.
-        downloadLibrarySummary = f23.d0(downloadDao.observeDownloads(), CoroutineCloser.D(this), ri7.a, new DownloadLibrarySummary(0, 0, 0, 0, 0, 0L, 63, null));
+        downloadLibrarySummary = f23.d0(downloadDao.observeDownloads(), CoroutineCloser.D(this), ri7.a, new DownloadLibrarySummary(0, 0, 0, 0, 0, 0L));
         // Nothing is selected initially.
         selectedItem = r07.d(null);
         // The initial value says logged in only if a user is already stored.
@@ -120,5 +120,15 @@ public final class SettingsViewModel extends BaseViewModel {
             options.add(new wf7(String.valueOf(number), Integer.valueOf(number)));
         }
         episodeNumbers = options;
+    }
+
+    /** The session, under the name the settings' switches read it by (ReceiverCallback). */
+    public final UserSession getSettings() {
+        return session;
+    }
+
+    /** The download engine, as the Wi-Fi only switch reaches it (ReceiverCallback). */
+    public final DownloadObserver getDownloadManager() {
+        return downloadObserver;
     }
 }

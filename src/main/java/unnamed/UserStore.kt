@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * the first commit's subclass with the user and subscription members.
  */
 open class UserStore(context: Context) {
-    val prefs = ApiService2(context.getSharedPreferences("animefan", Context.MODE_PRIVATE))
+    @JvmField val prefs = ApiService2(context.getSharedPreferences("animefan", Context.MODE_PRIVATE))
 
     /** The same preferences, under the name the settings facade reads them by. */
     val preferences: ApiService2 get() = prefs
@@ -24,6 +24,12 @@ open class UserStore(context: Context) {
     open fun getUser(): com.calbetor.animapp.model.UserModel? = runCatching {
         prefs.getString("user")?.let { json.decodeFromString(com.calbetor.animapp.model.UserModel.serializer(), it) }
     }.getOrNull()
+
+    /** The stored user now and after each change of it (observeUser in UserStoreUsers.kt), as CodeActionsManager reads it. */
+    fun userFlow(): kotlinx.coroutines.flow.Flow<com.calbetor.animapp.model.UserModel?> = observeUser()
+
+    /** The signed-in user (the stored user; null while nobody is signed in), as the incognito switch checks it. */
+    fun getActive(): com.calbetor.animapp.model.UserModel? = getUser()
 
     fun getAppConfig(): AppConfigModel? = runCatching {
         prefs.getString("config_model")?.let { json.decodeFromString(AppConfigModel.serializer(), it) }

@@ -18,6 +18,9 @@ fun UserStore.getUser(): UserModel? = runCatching {
 
 fun UserStore.currentUser(): UserModel? = getUser()
 
+/** The signed-in account (the stored user), as the settings' incognito switch asks for it. */
+fun UserStore.account(): UserModel? = getUser()
+
 fun UserStore.observeUser(): Flow<UserModel?> = callbackFlow {
     val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
         if (changed == "user" || changed == null) trySend(getUser())

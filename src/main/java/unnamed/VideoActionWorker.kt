@@ -5,12 +5,27 @@ import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
-internal class VideoActionWorker {
+internal class VideoActionWorker() : suspend (CoroutineScope) -> Unit {
+
+    private var subscription: (suspend () -> Unit)? = null
+
+    /**
+     * The anime page's subscribe toggle (CallbackDispatcher case 6), run in the view model's
+     * scope: subscribes [user] to [model] (type 1) or unsubscribes (type 0).
+     */
+    constructor(viewModel: EpisodeDownloadViewModel, model: AnimeModel, type: Int, user: UserModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this() {
+        subscription = { subscribe(viewModel, model, type, user) }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        subscription?.invoke()
+    }
 
     suspend fun subscribe(viewModel: EpisodeDownloadViewModel, model: AnimeModel, animeIdArg: Int, user: UserModel) {
         // Marks the request in progress and clears any old message before the repository call.
-        viewModel.state.value = viewModel.state.value.copy(isSubscribing = true, message = null)
+        viewModel.state.value = viewModel._state.value.copy(isSubscribing = true, subscriptionError = null)
         try {
             val animeId = model.animeId
             val n = viewModel.seasonRepository.updateSubscription(animeId, animeIdArg)
@@ -19,27 +34,27 @@ internal class VideoActionWorker {
                 // in the result.
                 val subscribed = n.contains(animeId)
                 val animeModel = model.copy(
-                    subscriberId = if (subscribed) user.userId else null
+                    subscribedUserId = if (subscribed) user.userId else null
                 )
-                viewModel.state.value = viewModel.state.value.copy(
+                viewModel.state.value = viewModel._state.value.copy(
                     anime = animeModel,
                     isSubscribed = subscribed,
                     isSubscribing = false,
-                    message = null
+                    subscriptionError = null
                 )
                 return
             } else {
-                viewModel.state.value = viewModel.state.value.copy(
+                viewModel.state.value = viewModel._state.value.copy(
                     isSubscribing = false,
-                    message = "Subscription failed. Try again."
+                    subscriptionError = "Subscription failed. Try again."
                 )
                 return
             }
         } catch (unused: Exception) {
             np7.J()
-            viewModel.state.value = viewModel.state.value.copy(
+            viewModel.state.value = viewModel._state.value.copy(
                 isSubscribing = false,
-                message = "Subscription failed. Please try again."
+                subscriptionError = "Subscription failed. Please try again."
             )
         }
     }
@@ -99,7 +114,7 @@ internal class VideoActionWorker {
                 var watched = value
                 val video = watched.video
                 if (video != null && video.videoId == model.videoId) {
-                    watched = watched.copy(video = video.copy(watchStatus = watchStatus))
+                    watched = watched.copy(video = video.copy(watched = watchStatus))
                 }
             } while (!p.compareAndSet(value, watched))
         }

@@ -16,6 +16,9 @@ import kotlinx.datetime.LocalDate
 class VideoDownloadDao(database: q07) : DaoBase(database), DownloadRepository {
     @JvmField val store: MultiTableInsertionAdapter = MultiTableInsertionAdapter(DOWNLOADS)
 
+    /** The database, under the renamed name the settings read it by. */
+    @JvmField val a: q07 = database
+
     suspend fun insert(entity: VideoDownloadEntity) {
         write { store.insert(it as w17, entity) }
     }

@@ -41,6 +41,9 @@ object xx {
 
 /** The playing chip of the mini player or autoplay: the title playing; a tap plays or pauses. */
 object r07 {
+    /** MutableStateFlow(initial), read as a ct7 (the settings' selected item). */
+    @JvmStatic fun d(initial: Any?): ct7 = StateFlowCell(initial)
+
     /** tween(duration, delay, easing) as its default-arguments form (the anime page's skeleton). */
     @JvmStatic fun Q(duration: Int, delay: Int, easing: Any?, mask: Int): Any = ModifierElement("tween", duration, delay, easing)
 

@@ -44,6 +44,9 @@ class VideoPlayerViewModel(
     private val bannerProvider: ErrorHandler,
     linkRepository: LinkRepository,
 ) : ViewModel() {
+    /** The episode repository, under the name VideoActionWorker's mark-watched step reads it by. */
+    val repository: AnimeRepository get() = episodeRepository
+
     val dubSelection = MutableStateFlow(dubOverride)
     val uiState = MutableStateFlow(PlayerState())
     val hideLastComment: StateFlow<Boolean> =

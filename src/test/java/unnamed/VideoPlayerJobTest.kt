@@ -113,10 +113,12 @@ class VideoPlayerJobTest {
         val root = CompositionView.of(activity)!!.root
         await("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
-        var shown = ""
-        await("the episode shown") { root.dump().also { shown = it }.contains("The Borrowed Sword") }
-        assertTrue(shown, shown.contains("[Source · Main]") && shown.contains("[Comments 2 M Mika The courier's sword has a story, I bet.]"))
-        assertTrue(shown, shown.contains("Up next\n[S01 Ep02 · Wind Over Tessa]"))
+        // The episode's title, its source, its comments and what plays next, each as it loads.
+        val parts = listOf(
+            "The Borrowed Sword", "[Source · Main]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
+            "Up next\n[S01 Ep02 · Wind Over Tessa]",
+        )
+        awaitMainLooper({ "not all of $parts on the screen:\n" + root.dump() }) { root.dump().let { shown -> parts.all { it in shown } } }
     }
 
     @Test

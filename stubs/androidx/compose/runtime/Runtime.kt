@@ -62,6 +62,11 @@ class SnapshotIntState(initial: Int) : SnapshotState<Int>(initial), MutableIntSt
     override var intValue: Int
         get() = value
         set(v) { value = v }
+
+    /** intValue = value, under the name the stepper writes it by. */
+    fun setInt(value: Int) {
+        intValue = value
+    }
 }
 
 class SnapshotLongState(initial: Long) : SnapshotState<Long>(initial), MutableLongState, unnamed.LongStates {

@@ -6,7 +6,7 @@ package androidx.navigation3.runtime
 
 import kotlin.reflect.KClass
 
-class NavEntry<T : Any>(val key: T, val content: (T) -> Unit)
+class NavEntry<T : Any>(val key: T, val content: (T) -> Unit) : unnamed.NavEntry()
 
 class EntryProviderBuilder<T : Any> {
     val entries = LinkedHashMap<KClass<*>, (Any) -> Unit>()

@@ -18,6 +18,7 @@ import unnamed.AppInitializer
 import unnamed.AppSettings
 import unnamed.Cache
 import unnamed.CertificateLoader
+import unnamed.CodeActionsManager
 import unnamed.CommentsLoader
 import unnamed.DataRepository
 import unnamed.ConfigWrapper
@@ -49,7 +50,6 @@ import unnamed.MainViewModel
 import unnamed.NetworkMonitor
 import unnamed.NoAdProvider
 import unnamed.OtpAuth
-import unnamed.OtpViewModel
 import unnamed.PlayerEngine
 import unnamed.PlayerRouter
 import unnamed.PreferencesStore
@@ -57,12 +57,14 @@ import unnamed.ProfileEditor
 import unnamed.ReadinessChecker
 import unnamed.RemoteDataSource
 import unnamed.ScreenPresenter
+import unnamed.SettingsViewModel
 import unnamed.StreamLinkResolver
 import unnamed.SubtitleSyncer
 import unnamed.SyncRepository
 import unnamed.SyncService
 import unnamed.UserSession
 import unnamed.UserStore
+import unnamed.VideoApi
 import unnamed.VideoCollector
 import unnamed.VideoDeepLinkService
 import unnamed.VideoDetailApi
@@ -73,7 +75,8 @@ import unnamed.WatchHistoryViewModel
 /**
  * The app's Koin modules. The first commit declares its modules in ModuleInitFunction 26 (the app's
  * singletons), ModelMapper 26 and ModuleRegistry (view models), MultiFunction 12 and
- * ComposeCallbackLambda 0; those files are not in the build yet, so the definitions the start
+ * ComposeCallbackLambda 0. ModelMapper 26's module is loaded as it is (signInModule: the sign-in's
+ * view models); the other files are not in the build yet, so the definitions the start
  * needs are declared here, as singletons as ModuleInitFunction 26 declares them, with MainViewModel
  * a factory as view models are.
  */
@@ -127,10 +130,9 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { WatchHistoryViewModel(get()) }
         factory { HomeViewModel(get(), get(), get(), get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
-        // The email-code sign-in: its server calls (one OtpAuth, which keeps the OTP session of the
-        // last code sent) and its view model, a factory as ModelMapper 26 registers it.
+        // The email-code sign-in's server calls (one OtpAuth, which keeps the OTP session of the
+        // last code sent); its view model is ModelMapper 26's (signInModule).
         single<OtpAuth> { ApiOtpAuth(get(), get()) }
-        factory { OtpViewModel(get()) }
         // The edit profile screen: its server calls (one ProfileEditor over the API and the store)
         // and its view model, a factory as view models are (the first commit's module files don't
         // declare it).
@@ -161,5 +163,12 @@ fun appModules(app: Application): List<Module> = listOf(
         single { DownloadManagerImpl(get(), get(), get(), get(), get(), get(), get()) }
         single<DownloadEngine> { get<DownloadManagerImpl>() }
         single<DownloadObserver> { get<DownloadManagerImpl>() }
-    }
+        // The settings screen's view model, a factory as view models are (the first commit's module
+        // files don't declare it), with the code actions (feature flags) it shows and the server
+        // calls it holds, one each.
+        single { CodeActionsManager(get(), get()) }
+        single { VideoApi(get()) }
+        factory { SettingsViewModel(get(), get(), get(), get(), get()) }
+    },
+    signInModule(),
 )

@@ -4,6 +4,7 @@ import android.content.Context
 import unnamed.AnimeDao
 import unnamed.ApiService
 import unnamed.DownloadRepository
+import unnamed.VideoDownloadDao
 import unnamed.GenreDao
 import unnamed.GenreListDao
 import unnamed.LatestVideoDao
@@ -26,6 +27,9 @@ abstract class AppDatabase : q07() {
     abstract fun getTimerDao(): SelectionController
     abstract fun getLeaderboardDao(): LeaderboardDao
     abstract fun getVideoDownloadDao(): DownloadRepository
+
+    /** getVideoDownloadDao under its renamed name t (the settings' watch on video_download). */
+    fun t(): VideoDownloadDao = getVideoDownloadDao() as VideoDownloadDao
     abstract fun getPendingHistoryDao(): ApiService
 
     companion object {

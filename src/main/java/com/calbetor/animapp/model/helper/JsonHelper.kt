@@ -20,6 +20,19 @@ object JsonHelper {
     }
 
     /**
+     * The same settings as [json]'s builder, on a builder under its renamed name (a84, which
+     * MultiFunction 9 hands here): input coercion, nulls left out, unknown keys ignored, lenient.
+     */
+    @JvmStatic
+    fun configure(builder: unnamed.a84): Any {
+        builder.h = true
+        builder.b = false
+        builder.c = true
+        builder.d = true
+        return Unit
+    }
+
+    /**
      * Reified, so the serializer for T is resolved at each call site.
      */
     inline fun <reified T> decodeFromString(value: String): T {

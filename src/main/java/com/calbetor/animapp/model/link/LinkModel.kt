@@ -35,4 +35,13 @@ data class LinkModel(
             title
         }
     }
+
+    companion object {
+        /**
+         * The link known only by its id [index], with no title or address yet (MultiFunction 24
+         * maps an index so; nothing in the first commit makes that lambda).
+         */
+        @JvmStatic
+        fun fromIndex(index: Int): LinkModel = LinkModel(title = "", link = "", id = index)
+    }
 }

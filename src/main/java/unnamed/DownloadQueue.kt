@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The download queue: the task it is running now (currentTask; null while none runs), which
+ * DispatchLambda 16 clears once that task completes.
+ */
+open class DownloadQueue {
+    @Volatile
+    var currentTask: Any? = null
+}
