@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.calbetor.animapp.model.download.DownloadPickerState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The anime page's view model. The code names it AnimeDetailViewModel where the page uses it and
  * EpisodeDownloadViewModel where the episode lists and download dialogs use it; one object serves
  * both (Koin makes this class for both names). On top of the seasons and downloads of
- * [EpisodeDownloadViewModel] it loads the anime itself, gives the page its flows (the UI state,
- * the download picker, whether the banner shows) and takes the page's actions.
+ * [EpisodeDownloadViewModel] it loads the anime (through AnimeDetailSuspendLambda), gives the page
+ * its flows (the UI state, the download picker, whether the banner shows) and takes the page's
+ * actions.
  */
 class AnimeDetailViewModel(
     animeId: Int,
@@ -39,30 +41,17 @@ class AnimeDetailViewModel(
         loadAnimeDetails()
     }
 
-    /** Loads the anime (the stored copy first, refreshed in the background); a failure shows as the page's error. */
+    /**
+     * Loads the anime, whether the user follows it and the page's details (description, seasons,
+     * latest episodes, last watched) with the first commit's AnimeDetailSuspendLambda (kind 0) in the
+     * view model's scope; a failure shows as the page's error.
+     */
     fun loadAnimeDetails() {
-        _state.value = _state.value.copy(isLoading = true, error = null)
-        viewModelScope.launch {
-            val anime = try {
-                repository.getCachedOrFetchAnime(animeId, true)
-            } catch (e: Exception) {
-                null
-            }
-            if (anime == null) {
-                _state.value = _state.value.copy(isLoading = false, error = "Failed to load anime details.")
-                return@launch
-            }
-            // Whether the user follows the anime; a failed check reads as not following.
-            val subscribed = try {
-                repository.isAnimeFavorite(animeId)
-            } catch (e: Exception) {
-                false
-            }
-            _state.value = _state.value.copy(anime = anime, isSubscribed = subscribed, isLoading = false, error = null)
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = AnimeDetailSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The error's retry: loads the anime again unless a load is running. */
+    /** The error's retry (the first commit's CallbackDispatcher case 2): loads again unless a load is running. */
     fun retryLoadAnimeDetails() {
         if (!_state.value.isLoading) loadAnimeDetails()
     }

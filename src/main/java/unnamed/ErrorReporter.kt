@@ -2,10 +2,13 @@ package unnamed
 
 import android.util.Log
 
-/** Reports a setup step of the shared client that failed and was skipped. */
+/**
+ * Reports a caught failure the code goes on from: a setup step of the shared client that was
+ * skipped, or the anime page's load that shows its error instead (the call carries no details).
+ */
 object ErrorReporter {
     @JvmStatic
     fun report() {
-        Log.w("AnimApp", "An interceptor of the shared client could not be added.")
+        Log.w("AnimApp", "A failure was caught and reported; the app goes on without that step.")
     }
 }
