@@ -39,7 +39,7 @@ interface TaskJob : Job
 
 /** JobImpl: the job a launch gave, under the renamed job names. */
 @OptIn(kotlinx.coroutines.InternalForInheritanceCoroutinesApi::class)
-class TaskJobImpl(job: Job) : TaskJob, Job by job
+class TaskJobImpl(job: Job) : TaskJob, ls7, Job by job
 
 /** LazyThreadSafetyMode under a renamed name. */
 enum class LazyMode(@JvmField val mode: LazyThreadSafetyMode) {

@@ -196,6 +196,9 @@ object bv7 {
     /** MaterialTheme.shapes. */
     @JvmStatic fun B(composer: ComposerScope): ShapeScheme = AppTheme.shapes(composer)
 
+    /** CoroutineScope(context) (CoroutineScopeKt), merged into this class. */
+    @JvmStatic fun e(context: kotlin.coroutines.CoroutineContext): JobScope = JobScope(context)
+
     /** CoroutineScopeKt.cancel(scope, cause), merged into this class. */
     @JvmStatic fun q(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) =
         (scope.coroutineContext[kotlinx.coroutines.Job] ?: error("Scope cannot be cancelled because it does not have a job: $scope")).cancel(cause)

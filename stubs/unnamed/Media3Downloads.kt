@@ -49,7 +49,7 @@ class DownloadIndex(@JvmField val store: DownloadStore?) : DownloadStore {
  * messages (the media3 numbers: 4 stop reason, 5 parallel downloads, 7 add, 8 remove, 9 remove all)
  * after pendingMessages was raised by one; the thread lowers it when the message is handled.
  */
-class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmField val downloaderFactory: Any?) {
+class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmField val downloaderFactory: Any?) : ua2 {
     /** DownloadManager.Listener. */
     interface Listener {
         fun onDownloadChanged(manager: DownloadTask, download: DownloadEntry, finalException: Exception?) {}
@@ -96,6 +96,18 @@ class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmFie
 
     fun getDownload(id: String): DownloadEntry? = currentDownloads.firstOrNull { it.request.id == id }
 
+    /** Whether the downloads are paused: none starts, and those running go back to the queue. */
+    @Volatile private var paused = false
+
+    override val d: MutableSet<Listener> get() = listeners
+    override val l: List<DownloadEntry> get() = currentDownloads
+    override val j: Int get() = 0
+    override val f: Int get() = pendingTasks
+    override val e: Int get() = running.size
+
+    /** setDownloadsPaused(paused), as a message (1) to the manager's thread. */
+    override fun c(paused: Boolean) = post(1, if (paused) 1 else 0, null)
+
     fun addListener(listener: Listener) { listeners.add(listener) }
     fun removeListener(listener: Listener) { listeners.remove(listener) }
 
@@ -116,6 +128,7 @@ class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmFie
 
     private fun handle(message: Message) {
         when (message.what) {
+            1 -> setPausedNow(message.arg1 != 0)
             4 -> setStopReasonNow(message.arg1, message.obj as String?)
             5 -> maxParallelDownloads = message.arg1.coerceAtLeast(1)
             7 -> add(message.obj as DownloadRequest)
@@ -161,7 +174,19 @@ class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmFie
         }
     }
 
+    private fun setPausedNow(paused: Boolean) {
+        this.paused = paused
+        if (!paused) return
+        for (fetch in running.values.toList()) {
+            running.remove(fetch.request.id)
+            fetch.cancelled = true
+            val entry = index.find(fetch.request.id) ?: continue
+            update(DownloadEntry(entry.request, 0, entry.stopReason, entry.contentLength, entry.bytesDownloaded, file = entry.file), null)
+        }
+    }
+
     private fun startQueued() {
+        if (paused) return
         for (entry in index.all()) {
             if (running.size >= maxParallelDownloads) return
             if (entry.state != 0 || entry.stopReason != 0) continue
@@ -271,7 +296,31 @@ class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmFie
 }
 
 /** DownloadNotificationHelper: builds the notifications of the download service. */
-class DownloadDatabase(@JvmField val context: Context)
+class DownloadDatabase(@JvmField val context: Context) {
+    /**
+     * buildProgressNotification(context, downloads, notMetRequirements): an ongoing notification on
+     * the download channel with how far the running downloads have got together (indeterminate
+     * while none knows its length), or that downloads wait for their requirements.
+     */
+    fun buildProgressNotification(context: Context, downloads: List<DownloadEntry>, notMetRequirements: Int): android.app.Notification {
+        val running = downloads.filter { it.state == 2 }
+        val known = running.filter { it.contentLength > 0 }
+        val percent = if (known.isEmpty()) -1 else (known.sumOf { it.bytesDownloaded } * 100 / known.sumOf { it.contentLength }).toInt()
+        val title = when {
+            running.isNotEmpty() -> "Downloading"
+            notMetRequirements != 0 -> "Waiting for network"
+            downloads.any { it.state == 0 } -> "Queued"
+            else -> "Downloads"
+        }
+        return android.app.Notification.Builder(context, "download_channel")
+            .setSmallIcon(android.R.drawable.stat_sys_download)
+            .setContentTitle(title)
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .setProgress(100, percent.coerceAtLeast(0), running.isNotEmpty() && percent < 0)
+            .build()
+    }
+}
 
 /**
  * DownloadService: the service that keeps downloads going. Its intents carry the media3 actions;

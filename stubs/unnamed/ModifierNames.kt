@@ -100,6 +100,10 @@ object ju3 {
         }
     }
 
+    /** lazy(mode, initializer) (LazyKt, merged into this class), typed as its caller declares. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> E(mode: LazyMode, initializer: () -> Any?): Lazy<T> = lazy(mode.mode) { initializer() as T }
+
     @JvmStatic fun K(m: ModifierBase, horizontal: Float, vertical: Float) = m.with("padding", horizontal, vertical, horizontal, vertical)
 
     /** padding(start, top, end, bottom) as its default-arguments form (see Paddings.paddingEach). */

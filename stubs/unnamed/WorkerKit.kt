@@ -16,6 +16,12 @@ object np7 {
         Log.w("AnimApp", "A request failed; the caller carries on without it.")
     }
 
+    /** A debug line: the download job stops its download controller. */
+    @JvmStatic
+    fun s() {
+        Log.d("AnimApp", "Stopping the download controller.")
+    }
+
     @JvmStatic
     fun I(vararg values: Any?) {
         Log.w("AnimApp", values.joinToString(" ").ifEmpty { "A request failed; the caller carries on without it." })

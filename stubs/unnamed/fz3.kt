@@ -17,6 +17,10 @@ object fz3 {
     fun b(model: Any?, contentDescription: String?, modifier: Any?, placeholder: Any?, error: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
         RemoteImage.show(model, contentDescription, withModel(modifier, model), placeholder, error, composer, changed, defaults)
 
+    /** CoroutineContext.isActive (kotlinx.coroutines' JobKt, merged into this class). */
+    @JvmStatic
+    fun y(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
+
     private fun withModel(modifier: Any?, model: Any?): Any {
         val element = ModifierElement("imageModel", model)
         return (modifier as? ModifierBase)?.then(element) ?: element

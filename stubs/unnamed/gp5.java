@@ -14,6 +14,11 @@ public final class gp5 {
         return rh2.toDuration(value, unit);
     }
 
+    /** SupervisorJob() (kotlinx.coroutines, merged into this class). */
+    public static kotlinx.coroutines.CompletableJob i() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /** listOf(element). */
     public static <T> List<T> M(T element) {
         return CollectionsKt.listOf(element);

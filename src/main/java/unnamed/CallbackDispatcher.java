@@ -64,7 +64,7 @@ public final class CallbackDispatcher extends vc3 implements rb3 {
                     // No new load is launched while one is in flight, so repeated calls don't
                     // start a second load.
                     if (!((AnimeDetailUiState) episodeDownloadViewModel.state.getValue()).isLoading) {
-                        zx.R(pl3.D(episodeDownloadViewModel), null, null, new AnimeDetailSuspendLambda(episodeDownloadViewModel, null), 3);
+                        zx.R(pl3.D(episodeDownloadViewModel), null, null, new AnimeDetailSuspendLambda((AnimeDetailViewModel) episodeDownloadViewModel, null), 3);
                     }
                     return unit;
                 case 3:

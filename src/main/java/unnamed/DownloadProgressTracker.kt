@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
  * state changes, so while the download service runs this passes each running download with new
  * bytes to them once a second (the listener of the download engine writes it to its row).
  */
-class DownloadProgressTracker(@JvmField val manager: DownloadTask, @JvmField val repository: DownloadRepository2) {
+open class DownloadProgressTracker(@JvmField val manager: DownloadTask, @JvmField val repository: DownloadRepository2) {
     /** The polling job; null until start. */
     @JvmField var job: TaskJobImpl? = null
 
@@ -38,5 +39,33 @@ class DownloadProgressTracker(@JvmField val manager: DownloadTask, @JvmField val
     }
 }
 
-/** A listener of the download manager that the download service registers. */
-interface DownloadWorker : DownloadTask.Listener
+/** The progress tracker under the name the download job gives it, with its argument names. */
+class DownloadController(downloadManager: DownloadTask, databaseRepository: DownloadRepository2) :
+    DownloadProgressTracker(downloadManager, databaseRepository)
+
+/**
+ * The listener of the download manager that the download job registers (the download service has a
+ * field for one). The queue's listener (DownloadQueueImpl) writes each change to its row; this one
+ * acts on a download's end (done, failed or removed): the engine ([offlineRepository], the
+ * DownloadObserver) fills the freed slot from the queue, and once the manager runs nothing and
+ * nothing is queued in it, [onDownloadsComplete] runs (the job checks whether it can finish).
+ */
+open class DownloadWorker(
+    @JvmField val context: Context,
+    @JvmField val database: DownloadDatabase,
+    @JvmField val databaseRepository: DownloadRepository2,
+    @JvmField val offlineRepository: Any?,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onDownloadsComplete: () -> Any?,
+) : DownloadTask.Listener {
+    override fun onDownloadChanged(manager: DownloadTask, download: DownloadEntry, finalException: Exception?) {
+        if (download.state == 3 || download.state == 4) ended(manager)
+    }
+
+    override fun onDownloadRemoved(manager: DownloadTask, download: DownloadEntry) = ended(manager)
+
+    private fun ended(manager: DownloadTask) {
+        (offlineRepository as? DownloadObserver)?.notifyDownloadsChanged()
+        if (manager.currentDownloads.none { it.state == 0 || it.state == 2 }) onDownloadsComplete()
+    }
+}

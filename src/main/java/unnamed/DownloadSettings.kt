@@ -29,6 +29,9 @@ open class AppSettings(@JvmField val host: UserStore) {
     /** Whether the user is Pro, now and after each change of the subscription. */
     fun premiumFlow(): Flow<Boolean> = subscription.map { it?.purchaseActive == 1 }
 
+    /** The signed-in user as stored, or null (the older View screens read it as settings().user). */
+    val user: com.calbetor.animapp.model.UserModel? get() = host.currentUser()
+
     /** Somebody is signed in: a user with an id is stored. */
     fun isLoggedIn(): Boolean = (host.currentUser()?.userId ?: 0) > 0
 
@@ -46,6 +49,9 @@ open class AppSettings(@JvmField val host: UserStore) {
                 android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
             else -> false
         }
+
+    /** The dark theme is chosen, under the name LoginActivity reads it by (darkMode). */
+    val isDarkTheme: Boolean get() = darkMode
 
     /** Incognito mode is on (the incognito_mode setting; off when unset): watching is not recorded. */
     fun isIncognito(): Boolean = host.prefs.preferences.getBoolean("incognito_mode", false)

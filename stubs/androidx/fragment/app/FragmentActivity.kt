@@ -1,4 +1,7 @@
-/* Stand-in for androidx.fragment.app.FragmentActivity (an AAR, not served): a ComponentActivity; no fragments are hosted. */
+/* Stand-in for androidx.fragment.app.FragmentActivity (an AAR, not served): a ComponentActivity whose fragment manager shows dialog fragments (Fragment.kt). */
 package androidx.fragment.app
 
-open class FragmentActivity : androidx.activity.ComponentActivity()
+open class FragmentActivity : androidx.activity.ComponentActivity() {
+    /** The activity's fragment manager. */
+    val supportFragmentManager: FragmentManager by lazy { FragmentManager(this) }
+}

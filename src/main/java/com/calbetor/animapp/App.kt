@@ -22,6 +22,10 @@ class App : Application() {
         @JvmStatic
         fun settings(): unnamed.AppSettings = GlobalContext.get().get()
 
+        /** The app's shared preferences (the stores' "animefan" file), as LoginActivity reads its saved sign-in email. */
+        @JvmStatic
+        fun preferences(): unnamed.PreferenceStore = GlobalContext.get().get<unnamed.UserStore>().prefs
+
         /** The app's one database, as Koin made it. */
         @JvmStatic
         fun db(): com.calbetor.animapp.database.AppDatabase = GlobalContext.get().get()

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.CertificateLoader
 import unnamed.CompositionView
 
@@ -51,7 +53,7 @@ class StartSession {
                 "quit" -> break
                 "back" -> activity?.onBackPressed()
                 "open" -> open(if ('.' in rest) rest else "${javaClass.`package`!!.name}.activities.$rest")
-                "tap" -> if (!tap(rest)) println("nothing to tap: $rest")
+                "tap" -> if (!tap(rest)) println("nothing to tap: $rest") else follow()
                 "type" -> if (!type(rest)) println("no field for: $rest")
                 "" -> {}
                 else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, quit")
@@ -86,25 +88,53 @@ class StartSession {
         val current = activity ?: return ""
         if (current.isFinishing) return "(closed)\n"
         CompositionView.of(current)?.let { return it.root.dump() }
-        return StringBuilder().also { views(current.window.decorView, it) }.toString()
+        return StringBuilder().also { out ->
+            views(current.window.decorView, out)
+            dialog()?.let { out.append("-- dialog --\n"); views(it, out) }
+        }.toString()
     }
+
+    /** The views of the dialog shown over the activity (the last one shown, while it shows), or null. */
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun show() = println("----\n" + screen().ifEmpty { "(empty)\n" } + "----")
 
-    private fun views(view: View, out: StringBuilder) {
+    /** The screen's texts, fields and clickables ([text]: a clickable text, or a text in a clickable row; an image button by its description). */
+    private fun views(view: View, out: StringBuilder, inClickable: Boolean = false) {
         if (view.visibility != View.VISIBLE) return
+        val clickable = inClickable || view.isClickable
         when {
-            view is EditText -> out.append("[field: ${view.text}${view.hint?.let { " ($it)" } ?: ""}]\n")
-            view is TextView && view.text.isNotBlank() -> out.append(if (view.isClickable) "[${view.text}]\n" else "${view.text}\n")
+            view is EditText -> out.append("[field: ${view.text}${view.hint?.let { " ($it)" } ?: ""}]${view.error?.let { " ! $it" } ?: ""}\n")
+            view is TextView && view.text.isNotBlank() -> out.append(if (clickable) "[${view.text}]\n" else "${view.text}\n")
+            view is ImageView && view.isClickable && !view.contentDescription.isNullOrBlank() -> out.append("[${view.contentDescription}]\n")
         }
-        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out, clickable)
+    }
+
+    /** Whether [view] or a text inside it shows [label]. */
+    private fun shows(view: View, label: String): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is TextView && view.text.contains(label) -> true
+        view.contentDescription?.contains(label) == true -> true
+        view is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), label) }
+        else -> false
     }
 
     private fun tap(label: String): Boolean {
         val current = activity ?: return false
         CompositionView.of(current)?.let { return it.root.click(label) }
-        val view = find(current.window.decorView) { it is TextView && it.text.contains(label) && it.isClickable } ?: return false
+        val clickable = { v: View -> v.isClickable && v !is EditText && shows(v, label) }
+        val view = dialog()?.let { find(it, clickable) } ?: find(current.window.decorView, clickable) ?: return false
         return view.performClick()
+    }
+
+    /** Opens the app's activity the tap started (an old View screen opening another), if any. */
+    private fun follow() {
+        val current = activity ?: return
+        val intent = shadowOf(current).nextStartedActivity ?: return
+        val name = intent.component?.className ?: return
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
     }
 
     private fun type(command: String): Boolean {
@@ -112,7 +142,8 @@ class StartSession {
         val text = if (':' in command) command.substringAfter(':').trim() else command
         val current = activity ?: return false
         CompositionView.of(current)?.let { return it.root.type(label, text) }
-        val field = (find(current.window.decorView) { it is EditText && (label.isEmpty() || it.hint?.contains(label) == true) } as? EditText)
+        val isField = { v: View -> v is EditText && (label.isEmpty() || v.hint?.contains(label) == true) }
+        val field = ((dialog()?.let { find(it, isField) } ?: find(current.window.decorView, isField)) as? EditText)
             ?: return false
         field.setText(text)
         return true

@@ -180,8 +180,8 @@ class EditProfileActivity : BaseActivity() {
                 .setOnDismissListener(DismissListener())
                 .show()
             // Option 0 comes from the camera row and option 1 from the gallery row.
-            view.findViewById<View>(R.id.lytCameraPick).setOnClickListener(PickOptionListener(chooser, chooserDialog, 0))
-            view.findViewById<View>(R.id.lytGalleryPick).setOnClickListener(PickOptionListener(chooser, chooserDialog, 1))
+            view.findViewById<View>(R.id.lytCameraPick)!!.setOnClickListener(PickOptionListener(chooser, chooserDialog, 0))
+            view.findViewById<View>(R.id.lytGalleryPick)!!.setOnClickListener(PickOptionListener(chooser, chooserDialog, 1))
         } else {
             builder.start(2404)
         }

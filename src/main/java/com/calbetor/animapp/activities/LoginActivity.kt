@@ -464,9 +464,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             val dialogBuilder = AlertDialog.Builder(activity)
             val inflater = LayoutInflater.from(activity)
             val dialogView: View = inflater.inflate(R.layout.change_name_dialog, null)
-            val name = dialogView.findViewById<EditText>(R.id.name)
+            val name = dialogView.findViewById<EditText>(R.id.name)!!
             name.setText(oldNickname)
-            dialogView.findViewById<ImageView>(R.id.goo).setOnClickListener(ChangeNameClickListener(name, activity, oldNickname, oldUserId, oldAuthToken, social_action, oldFacebookId))
+            dialogView.findViewById<ImageView>(R.id.goo)!!.setOnClickListener(ChangeNameClickListener(name, activity, oldNickname, oldUserId, oldAuthToken, social_action, oldFacebookId))
             try {
                 val currentName = App.settings().user?.name
                 // The current user's name replaces oldNickname. With no user the field ends up

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The signed-in user as the server sends it (inside the login and profile responses) and as the
  * app stores it: id, name, email, the profile photo and cover image URLs, and whether the user may
- * add videos (the test actions of the settings). Every field has a default, so a payload that
+ * add videos (the test actions of the settings), and the account type. Every field has a default, so a payload that
  * leaves one out still decodes.
  */
 @Serializable
@@ -16,4 +16,6 @@ data class UserModel(
     val image: String? = null,
     val coverImage: String? = null,
     val canAddVideos: Boolean? = null,
+    /** The account type (the old edit profile colours the photo's border by it: 3 red, 4 golden); null reads as 1. */
+    val userType: Int? = null,
 )

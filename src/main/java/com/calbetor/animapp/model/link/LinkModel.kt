@@ -26,6 +26,11 @@ data class LinkModel(
     var hlsStreamDecryptionNormalized: Boolean = false,
     var hlsStreamDecryptionKey: String? = null,
 ) {
+    /** Whether the link is the one chosen in the server list (selected, under the name the list sets it by). */
+    var isSelected: Boolean
+        @JvmName("isSelectedInList") get() = selected
+        @JvmName("setSelectedInList") set(value) { selected = value }
+
     fun getTitleWithQualities(): String {
         // Null or empty qualities give the bare title; ["Main" with 720, 1080] yields "Main -
         // 720p, 1080p".

@@ -9,7 +9,10 @@ import com.animofan.animofanapp.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.launch
+import unnamed.AppInitializer
 import unnamed.DownloadController
+import unnamed.DownloadEngine
+import unnamed.DownloadRepository2
 import unnamed.DownloadWorker
 import unnamed.ExoDownloadHelper
 import unnamed.au1
@@ -30,6 +33,8 @@ import unnamed.u
 import unnamed.ua2
 import unnamed.ys
 import unnamed.zb4
+import unnamed.appDatabase
+import unnamed.findPendingDownload
 
 /**
  * Runs downloads as a job. Controller, observer, watcher and scope stay in nullable fields so
@@ -42,9 +47,9 @@ class DownloadUserInitiatedJobService :
     private var downloadController: DownloadController? = null
     private var downloadObserver: DownloadWorker? = null
     private var stopWatcherJob: ls7? = null
-    private val database = ju3.E(ti4.SYNCHRONIZED, ib0(this, 7))
-    private val downloadRepositoryLazy = ju3.E(ti4.SYNCHRONIZED, ib0(this, 8))
-    private val notificationHelperLazy = ju3.E(ti4.SYNCHRONIZED, ib0(this, 9))
+    private val database: Lazy<DownloadRepository2> = ju3.E(ti4.SYNCHRONIZED, ib0(this, 7))
+    private val downloadRepositoryLazy: Lazy<DownloadEngine> = ju3.E(ti4.SYNCHRONIZED, ib0(this, 8))
+    private val notificationHelperLazy: Lazy<AppInitializer> = ju3.E(ti4.SYNCHRONIZED, ib0(this, 9))
     /**
      * jobFinished and notification updates are posted here from coroutine code.
      */
@@ -77,7 +82,7 @@ class DownloadUserInitiatedJobService :
                 R.string.exo_download_notification_channel_name,
             )
             // Get the download manager.
-            val downloadManager = ExoDownloadHelper.manager
+            val downloadManager = ExoDownloadHelper.getManager()
             // The notification is attached before any download work starts.
             showForegroundNotification(
                 parameters = parameters,
@@ -87,7 +92,7 @@ class DownloadUserInitiatedJobService :
             val worker =
                 DownloadWorker(
                     context = this@DownloadUserInitiatedJobService,
-                    database = ExoDownloadHelper.getDatabase(context = this@DownloadUserInitiatedJobService),
+                    database = ExoDownloadHelper.getDatabase(this@DownloadUserInitiatedJobService),
                     databaseRepository = database.value,
                     offlineRepository = downloadRepositoryLazy.value,
                     scope = scope,
@@ -160,13 +165,13 @@ class DownloadUserInitiatedJobService :
         // Remove observer
         runCatching {
             // If removal throws, the observer reference is still cleared below.
-            downloadObserver?.let { ExoDownloadHelper.manager.d.remove(it) }
+            downloadObserver?.let { ExoDownloadHelper.getManager().d.remove(it) }
         }
         downloadObserver = null
 
         if (shouldRelease) {
             runCatching {
-                ExoDownloadHelper.manager.c(true)
+                ExoDownloadHelper.getManager().c(true)
             }.onFailure {
                 np7.I()
             }
@@ -188,7 +193,7 @@ class DownloadUserInitiatedJobService :
         downloadManager: ua2,
     ) {
         val notification =
-            ExoDownloadHelper.getDatabase(context = this@DownloadUserInitiatedJobService).buildProgressNotification(
+            ExoDownloadHelper.getDatabase(this@DownloadUserInitiatedJobService).buildProgressNotification(
                 this@DownloadUserInitiatedJobService,
                 downloadManager.l,
                 downloadManager.j,

@@ -1,0 +1,57 @@
+package com.calbetor.animapp.activities
+
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import backend.Backend
+import com.animofan.animofanapp.R
+import com.calbetor.animapp.model.UserModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PreferencesStore
+import unnamed.awaitMainLooper
+import unnamed.startForApp
+
+/**
+ * The old edit profile screen against the backend stand-in: it shows the signed-in user's name; its
+ * name row opens the change-name screen, which saves a new name on the backend and in the store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileActivityTest {
+    private val backend = Backend()
+
+    @Before fun start() { backend.startForApp() }
+    @After fun stop() { backend.stop() }
+
+    @Test
+    fun savesANewName() {
+        val store = GlobalContext.get().get<PreferencesStore>()
+        store.saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com"))
+        store.prefs.putString("auth_token", "token-7-free")
+
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        assertEquals("Mika", activity.findViewById<TextView>(R.id.userName)!!.text.toString())
+
+        activity.findViewById<LinearLayout>(R.id.userNameLayout)!!.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ChangeUserNameActivity::class.java.name, intent.component?.className)
+
+        val change = Robolectric.buildActivity(ChangeUserNameActivity::class.java, intent).setup().get()
+        val field = change.findViewById<EditText>(R.id.name)!!
+        assertEquals("Mika", field.text.toString())
+        field.setText("Mika Two")
+        change.findViewById<ImageView>(R.id.goo)!!.performClick()
+        awaitMainLooper({ "the save; field error ${field.error}" }) { change.isFinishing }
+
+        assertEquals("Mika Two", backend.profiles.user(7)?.get("name")?.toString()?.trim('"'))
+        assertEquals("Mika Two", store.getUser()?.name)
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the Facebook SDK's LoginManager (not served) under the renamed name
+ * com.facebook.login.x_2, with s_2, the callback it registers with a callback manager
+ * (LoginManager's registerCallback lambda). logIn asks the system for Facebook's login screen (for
+ * the Login request code); no Facebook app answers it here, so its result ends the login cancelled
+ * (RESULT_CANCELED) or failed.
+ */
+package com.facebook.login
+
+import android.app.Activity
+import android.content.Intent
+import com.facebook.FacebookCallback
+import com.facebook.internal.i_2
+import com.facebook.internal.j_2
+
+class x_2 {
+    fun logIn(activity: Activity, permissions: List<String>) {
+        val intent = Intent("com.facebook.platform.PLATFORM_ACTIVITY")
+            .putStringArrayListExtra("permissions", ArrayList(permissions))
+        activity.startActivityForResult(intent, i_2.Login.b())
+    }
+
+    /** The login's result: cancelled, or failed as there is no Facebook app to sign in with. */
+    fun onActivityResult(resultCode: Int, data: Intent?, callback: FacebookCallback?): Boolean {
+        if (resultCode == Activity.RESULT_CANCELED) callback?.onCancel()
+        else callback?.onError(IllegalStateException("Facebook login is not available"))
+        return true
+    }
+}
+
+class s_2(private val loginManager: x_2, private val callback: FacebookCallback?) : j_2.Callback {
+    override fun a(resultCode: Int, data: Intent?): Boolean = loginManager.onActivityResult(resultCode, data, callback)
+}
