@@ -43,10 +43,10 @@ import unnamed.EpisodeDownloadViewModel
 import unnamed.ErrorHandler
 import unnamed.FlowScope
 import unnamed.HistoryRepository
-import unnamed.HomeViewModel
 import unnamed.JsonCodec
 import unnamed.LinkRepository
 import unnamed.MainViewModel
+import unnamed.ModuleRegistry
 import unnamed.NetworkMonitor
 import unnamed.NoAdProvider
 import unnamed.OtpAuth
@@ -75,10 +75,10 @@ import unnamed.WatchHistoryViewModel
 /**
  * The app's Koin modules. The first commit declares its modules in ModuleInitFunction 26 (the app's
  * singletons), ModelMapper 26 and ModuleRegistry (view models), MultiFunction 12 and
- * ComposeCallbackLambda 0. ModelMapper 26's module is loaded as it is (signInModule: the sign-in's
- * view models); the other files are not in the build yet, so the definitions the start
- * needs are declared here, as singletons as ModuleInitFunction 26 declares them, with MainViewModel
- * a factory as view models are.
+ * ComposeCallbackLambda 0. ModelMapper 26's module (signInModule: the sign-in's view models) and
+ * ModuleRegistry's (the home screen's view model) are loaded as they are; the other files are not
+ * in the build yet, so the definitions the start needs are declared here, as singletons as
+ * ModuleInitFunction 26 declares them, with MainViewModel a factory as view models are.
  */
 fun appModules(app: Application): List<Module> = listOf(
     module {
@@ -122,13 +122,12 @@ fun appModules(app: Application): List<Module> = listOf(
         single { DownloadRepository2(get()) }
         single { DownloadQuotaChecker(get(), get()) }
         factory { params -> AnimeDetailViewModel(params.get(), get(), get(), get(), get(), get(), get()) } bind EpisodeDownloadViewModel::class
-        // The home screen's view model (ModuleRegistry: a factory) and what it stands on.
+        // What the home screen's view model (ModuleRegistry's factory) stands on.
         single { VideoDetailApi(get(), get()) }
         single { WatchHistoryRepository(get(), get()) }
         // The watch history screen's view model, over the same repository: a factory, as view
         // models are (the first commit's module files don't declare it).
         factory { WatchHistoryViewModel(get()) }
-        factory { HomeViewModel(get(), get(), get(), get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
         // The email-code sign-in's server calls (one OtpAuth, which keeps the OTP session of the
         // last code sent); its view model is ModelMapper 26's (signInModule).
@@ -171,4 +170,7 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { SettingsViewModel(get(), get(), get(), get(), get()) }
     },
     signInModule(),
+    // ModuleRegistry's module, loaded as it is: the home screen's view model, a factory
+    // (DefinitionFactory 2).
+    ModuleRegistry.registry.module,
 )
