@@ -31,7 +31,12 @@ open class DownloadProgressTracker(@JvmField val manager: DownloadTask, @JvmFiel
                         continue
                     }
                     if (reported.put(id, entry.bytesDownloaded) == entry.bytesDownloaded) continue
-                    manager.listeners.forEach { it.onDownloadChanged(manager, entry, null) }
+                    // Told on the manager's thread, where its state changes are told, and only while
+                    // the download still runs there: no report comes after the download's end.
+                    manager.handler.post {
+                        val now = manager.getDownload(id)
+                        if (now != null && now.state == 2) manager.listeners.forEach { it.onDownloadChanged(manager, now, null) }
+                    }
                 }
                 delay(1000)
             }

@@ -37,6 +37,8 @@ class DownloadEngineJobTest {
     @After
     fun stop() {
         backend.stop()
+        // The app's database outlives a test in this JVM: the download done here goes with it.
+        runBlocking { downloads.database.getVideoDownloadDao().resetAll() }
     }
 
     private fun episode(videoId: Int): VideoModel =

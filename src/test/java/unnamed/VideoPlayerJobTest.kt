@@ -74,6 +74,7 @@ class VideoPlayerJobTest {
         signIn(7, "Mika")
         val vm = player(101)
         vm.awaitLoaded()
+        await("what plays next and the last comment") { vm.upNext.value.isNotEmpty() && vm.lastComment.value != null }
 
         val video = vm.uiState.value.video!!
         assertEquals("The Borrowed Sword", video.videoTitle)
