@@ -94,6 +94,9 @@ enum class td4 { Ltr, Rtl }
 /** Density: N rounds a dp value to pixels. */
 fun interface j42 {
     fun N(dp: Float): Int
+
+    /** Dp.toPx: the pixels of [dp] (rounded as N rounds them). */
+    fun m0(dp: Float): Float = N(dp).toFloat()
 }
 
 /** Constraints packed in a long: max width high, max height low (i, h read them). */

@@ -8,6 +8,22 @@ package unnamed;
  * orders (sortEpisodes, sortSeasons).
  */
 public final class EpisodeListHelper {
+    /**
+     * The app's Pro upgrade banner (merged into this class): the notice, and an upgrade button that
+     * runs onUpgrade; while the upgrade starts (busy) the button is disabled and says so.
+     */
+    public static void upgradeBanner(int changed, rb3 onUpgrade, kd3 composer, String message, boolean busy) {
+        ComposerScope scope = (ComposerScope) composer;
+        scope.emit(0xb4a1, "column", null, node -> kotlin.Unit.INSTANCE, () -> {
+            scope.emit(0xb4a2, "text", null, node -> {
+                node.text = message;
+                return kotlin.Unit.INSTANCE;
+            }, () -> kotlin.Unit.INSTANCE);
+            lk1.a(onUpgrade, null, !busy, null, null, null, null, null, new om(busy, 6), scope, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private EpisodeListHelper() {
     }
 

@@ -78,6 +78,21 @@ class ud4(@JvmField val measure: jc3) : Modifiers {
 
 /** LaunchedEffect(key, block) under the renamed name vp1 (see EffectHelpers). */
 object vp1 {
+    /** rememberCoroutineScope (see EffectHelpers.rememberScope). */
+    @JvmStatic fun y(composer: ComposerScope): gj1 = EffectHelpers.rememberScope(composer)
+
+    /** DisposableEffect(key, effect) (see EffectHelpers.disposableEffectOneKey). */
+    @JvmStatic fun b(key: Any?, effect: Any?, composer: ComposerScope) = EffectHelpers.disposableEffectOneKey(key, effect, composer)
+
+    /** PagerState's scroll direction for a fling of [velocity]: forward when it moves towards later pages. */
+    @JvmStatic fun J(state: a26, velocity: Float): Boolean = velocity < 0f
+
+    /** The pager's current offset in pixels (no page is scrolled here: 0). */
+    @JvmStatic fun z(state: a26): Float = 0f
+
+    /** Icons.Filled.Schedule (merged into this class). */
+    @JvmStatic fun G(): IconVector = IconVector.named("Filled.Schedule")
+
     /**
      * currentValueOf(local) from a modifier node: the value provided where the node is
      * ([locals], the composition locals in force there), else the local's default.

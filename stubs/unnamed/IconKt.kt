@@ -10,6 +10,10 @@ package unnamed
 data class IconImage(val image: Any?, val tint: Long)
 
 object IconKt {
+    /** The app's poster image (merged into this class): the image at [url], described by [title]. */
+    @JvmStatic fun posterImage(url: String?, title: String?, modifier: Any?, composer: ComposerScope, changed: Int) =
+        RemoteImage.show(url, title, modifier, null, null, composer, changed, 0)
+
     /** Icon(imageVector, contentDescription, modifier, tint): bit 3 of [defaults] leaves the tint to the content colour. */
     @JvmStatic
     fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) {

@@ -73,6 +73,19 @@ object CursorUtil {
 
 object PropertyBase {
     /**
+     * The app's download stats panel (merged into this class): the snapshot's counts and used
+     * bytes, one text each; a tap on the panel dismisses it.
+     */
+    @JvmStatic fun statsPanel(stats: DownloadStatsSnapshot, onDismiss: Any?, modifier: Any?, composer: ComposerScope, changed: Int) {
+        val click = (onDismiss as? () -> Any?)?.let { ModifierList(listOf(ClickElement(it))) }
+        composer.emit(0x57a7, "column", (modifier as? ModifierBase)?.then(click) ?: click ?: modifier) {
+            for (value in listOf(stats.totalAnime, stats.totalEpisodes, stats.downloadedAnime, stats.downloadedEpisodes, stats.activeEpisodes, stats.usedBytes)) {
+                composer.emit(0x57a8, "text", null, { it.text = value.toString() })
+            }
+        }
+    }
+
+    /**
      * kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builderAction):
      * the builder action fills a [DescriptorBuilder] (its elements and annotations), which gives
      * the descriptor.

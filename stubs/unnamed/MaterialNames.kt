@@ -228,6 +228,7 @@ class FontWeightValue(@JvmField val name: String) : i83() {
 /** FontWeight under the renamed name i83 (the code declares values of it), with its constants (e SemiBold, f Bold). */
 open class i83 {
     companion object {
+        @JvmField val c = FontWeightValue("normal")
         @JvmField val e = FontWeightValue("semiBold")
         @JvmField val f = FontWeightValue.BOLD
         @JvmField val g = FontWeightValue("extraBold")
@@ -257,6 +258,9 @@ object em0 {
         dm0(container, content, disabledContainer, disabledContent)
     /** buttonColors(containerColor, contentColor). */
     @JvmStatic fun c(container: Long, content: Long, composer: ComposerScope) = dm0(container, content, container, content)
+    /** ButtonDefaults.filledTonalButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+    @JvmStatic fun h(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: ComposerScope, changed: Int) =
+        dm0(container, content, disabledContainer, disabledContent)
 }
 
 /** Button, TextButton and OutlinedButton: a clickable node holding its content (a RowScope lambda). */

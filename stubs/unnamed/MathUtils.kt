@@ -7,6 +7,19 @@
 package unnamed
 
 object MathUtils {
+    /** The app's count header (merged into this class): the count, then its label. */
+    @JvmStatic fun countHeader(count: Int, label: String?, composer: ComposerScope, changed: Int) {
+        composer.emit(0x1c43, "row", null) {
+            composer.emit(0x1c44, "text", null, { it.text = count.toString() })
+            composer.emit(0x1c45, "text", null, { it.text = label })
+        }
+    }
+
+    /** The app's info chip (merged into this class): a small label, such as an anime's type or release date. */
+    @JvmStatic fun infoChip(text: String?, composer: ComposerScope, changed: Int) {
+        composer.emit(0x1c41, "chip", null) { composer.emit(0x1c42, "text", null, { it.text = text }) }
+    }
+
     /** The cached Icons.Filled.NotificationsNone, null until first built. */
     @JvmField var notificationsNoneIcon: IconVector? = null
 

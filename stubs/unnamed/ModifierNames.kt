@@ -69,6 +69,8 @@ object im7 {
     @JvmStatic fun d(m: ModifierBase, fraction: Float) = m.with("fillMaxWidth", fraction)
     @JvmStatic fun e(m: ModifierBase, height: Float) = m.with("height", height)
     @JvmStatic fun j(m: ModifierBase, size: Float) = m.with("size", size)
+    /** Modifier.size(width, height). */
+    @JvmStatic fun k(m: ModifierBase, width: Float, height: Float) = m.with("size", width, height)
     @JvmStatic fun n(width: Float): Modifiers = ModifierElement("width", width)
     /** widthIn(min, max) as its default-arguments form; the callers give the maximum. */
     @JvmStatic fun o(m: ModifierBase, max: Float, mask: Int) = m.with("widthIn", max)
@@ -92,6 +94,9 @@ object SizeModifiers {
 
 /** PaddingKt: K padding(horizontal, vertical). */
 object ju3 {
+    /** Icons.Filled.CalendarMonth (merged into this class). */
+    @JvmStatic fun v(): IconVector = IconVector.named("Filled.CalendarMonth")
+
     /** A composable content lambda of one value (obj, composer, changed): it shows the value's text. */
     @JvmField val c: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(value: Any?, composer: Any?, changed: Any?): Any? {

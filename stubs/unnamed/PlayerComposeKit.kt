@@ -174,7 +174,7 @@ object ComposeHelpers {
 }
 
 /** rememberCoroutineScope's scope: main thread, cancelled when it leaves the composition. */
-interface ScopeHandle : CoroutineScope
+interface ScopeHandle : CoroutineScope, gj1
 
 private class RememberedScope : ScopeHandle, RememberObserver {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main

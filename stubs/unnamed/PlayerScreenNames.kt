@@ -8,6 +8,23 @@ package unnamed
 
 /** Modifier.onSizeChanged(onSizeChanged) (merged helpers under the name mv1). */
 object mv1 {
+    /**
+     * The request button's label in ComposeSwitchLambda2 case 7 (a ComposableSingletons lambda,
+     * merged into this class): its text is not in the first commit's sources, so it shows none.
+     */
+    @JvmField val f: ComposableLambdaImpl = ComposableLambdaImpl(0x3f41, hc3 { _, _ -> kotlin.Unit })
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while
+     * [visible]; the transitions are kept, nothing animates.
+     */
+    @JvmStatic fun c(
+        visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) {
+        if (visible) composer.emit(0xa71b, "box", modifier) { ContentRunner.run(content, composer, null) }
+    }
+
     @JvmStatic fun E(modifier: ModifierBase, onSizeChanged: Any?): Modifiers = modifier.then(ModifierElement("onSizeChanged", onSizeChanged))
 }
 

@@ -7,6 +7,11 @@
 package unnamed
 
 object ResponseUtils2 {
+    /** The app's value text (merged into this class; ComposeSwitchLambda2 case 16): [value], when [predicate] accepts it. */
+    @JvmStatic fun render(predicate: Predicate2, value: Int, modifier: Any?, composer: ComposerScope, changed: Int) {
+        if (predicate.invoke(value) == true) composer.emit(0x7e51, "text", modifier, { it.text = value.toString() })
+    }
+
     /** Modifier.graphicsLayer(block): [block] sets the layer's transform on a LayerScope. */
     @JvmStatic fun withLayer(modifier: ModifierBase, block: Any?): Modifiers = modifier.then(LayerElement(block))
 

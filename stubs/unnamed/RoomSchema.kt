@@ -212,6 +212,14 @@ object SqlRunner {
 
 /** A merged helper class; its x is getColumnIndexOrThrow, its h foundation's Spacer. */
 object k51 {
+    /**
+     * The labels of the two entries of the action sheet in ComposeSwitchLambda2 case 12
+     * (ComposableSingletons lambdas, merged into this class): their texts are not in the first
+     * commit's sources, so each shows as an entry without text.
+     */
+    @JvmField val h: ComposableLambdaImpl = ComposableLambdaImpl(0x3f42, hc3 { _, _ -> kotlin.Unit })
+    @JvmField val i: ComposableLambdaImpl = ComposableLambdaImpl(0x3f43, hc3 { _, _ -> kotlin.Unit })
+
     /*
      * SwitchTokens (material3), merged into this class: the colour roles and opacities of
      * SwitchDefaults.colors() that ComposeContentLambda4 reads (ColorSchemeKeyTokens; floats are

@@ -9,6 +9,34 @@ public final class gp5 {
     private gp5() {
     }
 
+    /**
+     * The icon of the action button in ComposeSwitchLambda2's default case (a ComposableSingletons
+     * lambda, merged into this class): which icon is not in the first commit's sources, so it shows
+     * as an icon without a description.
+     */
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(0x3f44, (hc3) (composer, changed) -> {
+        IconView.show(null, null, null, 0L, (ComposerScope) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /**
+     * kotlinx.coroutines' callUndeliveredElement(onUndeliveredElement, element, context): hands an
+     * element that was not delivered to its handler; a failure of the handler goes to the
+     * context's exception handler, or is thrown when it has none.
+     */
+    public static void q(tb3 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable failure) {
+            kotlinx.coroutines.CoroutineExceptionHandler handler =
+                    (kotlinx.coroutines.CoroutineExceptionHandler) context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+            if (handler == null) {
+                throw failure;
+            }
+            handler.handleException(context, failure);
+        }
+    }
+
     /** Long.toDuration(unit): the Duration in its raw Long form (see rh2). */
     public static long b0(long value, kotlin.time.DurationUnit unit) {
         return rh2.toDuration(value, unit);

@@ -7,6 +7,12 @@
 package unnamed
 
 object hh1 {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), see IconButtons.iconButton. */
+    @JvmStatic fun c(
+        onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+
     /** RectF.toComposeRect(). */
     @JvmStatic fun f0(rect: android.graphics.RectF): pr6 = pr6(rect.left, rect.top, rect.right, rect.bottom)
 

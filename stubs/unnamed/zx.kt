@@ -19,6 +19,12 @@ abstract class zx {
         fun R(scope: kotlinx.coroutines.CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int): kotlinx.coroutines.Job =
             Brushes.launch(scope, context, start, block, mask)
 
+        /** The paged list's retry button label (a ComposableSingletons lambda): "Retry". */
+        @JvmField val j: ComposableLambdaImpl = ComposableLambdaImpl(0x2e71, hc3 { composer, _ ->
+            (composer as ComposerScope).emit(0x2e72, "text", null, { it.text = "Retry" })
+            kotlin.Unit
+        })
+
         /** RectangleShape (foundation's shape, merged into this class). */
         @JvmField val o: RoundedShape = ShapeDefaults.RECTANGLE
 

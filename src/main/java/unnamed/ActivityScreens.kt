@@ -7,11 +7,13 @@ import android.widget.Toast
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,7 +23,9 @@ import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.payment.PaymentItem
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
 
 // The activity's screens and the parts around them that ComposeActivity lays out.
 
@@ -99,7 +103,70 @@ fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity
         rb3 { onBack() }, null, currentComposer as kd3, 0,
     )
 
-fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Log in", onBack)
+/**
+ * The email sign-in: the email step (its field and Send code), then the first commit's
+ * OtpVerificationScreen on OtpViewModel from Koin (the code field, Verify, and the resend row,
+ * which offers Resend once its countdown ran out), then for a new account the username step. Once
+ * the user is signed in, back to the screen the user came from.
+ */
+fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) {
+    val composer = currentComposer
+    val viewModel = koinViewModel<OtpViewModel>()
+    val uiState = viewModel.uiState.collectAsState()
+    val outcome = viewModel.h.collectAsState()
+    val email = remember { mutableStateOf("") }
+    val resends = remember { mutableIntStateOf(0) }
+    val countdown = remember { mutableIntStateOf(LOGIN_RESEND_SECONDS) }
+    val canResend = remember { mutableStateOf(false) }
+    LaunchedEffect(outcome.value) {
+        if (outcome.value is OtpOutcome.SignedIn) onBack()
+    }
+    val state = uiState.value as OtpUiState
+    when {
+        state.email.isEmpty() -> {
+            Label("Log in")
+            Field("Email", email.value) { email.value = it }
+            Label("Send code") { if (email.value.isNotBlank()) viewModel.start(email.value.trim()) }
+            Label("Back", onBack)
+        }
+        state.nameStep -> {
+            Label("Choose a username")
+            Field("Username", state.username) { viewModel.onUsernameChange(it) }
+            state.usernameError?.let { Label(it) }
+            Label("Continue") { viewModel.submitUsername() }
+        }
+        else -> {
+            // Each send (the first, then each resend, which counts up resends) starts the countdown again.
+            LaunchedEffect(resends.intValue) {
+                canResend.value = false
+                countdown.intValue = LOGIN_RESEND_SECONDS
+                while (countdown.intValue > 0) {
+                    delay(1000L)
+                    countdown.intValue = countdown.intValue - 1
+                }
+                canResend.value = true
+            }
+            val busy = state.status === OtpVerifying || state.status === OtpSubmitting
+            OtpVerificationScreen(
+                state.status, viewModel, true, state.email, !busy, EmptyModifier.INSTANCE,
+                uiState, canResend, resends, countdown,
+            ).invoke(composer, 0)
+        }
+    }
+}
+
+/** Seconds before a new code may be asked for. */
+private const val LOGIN_RESEND_SECONDS = 30
+
+/** A text field: its label, its value, and what each edit is handed to. */
+private fun Field(label: String, value: String, onValueChange: (String) -> Unit) {
+    currentComposer.emit(0xf1e1d, "field", Modifier, {
+        it.text = value
+        it.onValueChange = { new -> onValueChange(new as String) }
+    }) {
+        currentComposer.emit(0xf1e1e, "text", Modifier, { it.text = label })
+    }
+}
 fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)
 fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onBack)
@@ -250,31 +317,35 @@ class ProUpgradeState(val provider: ProUpgradeProvider) {
 
 fun rememberProUpgradeState(provider: ProUpgradeProvider): ProUpgradeState = remember(provider) { ProUpgradeState(provider) }
 
+/**
+ * The Pro upgrade: the first commit's plans sheet (PremiumPlanContent.PlanSheet) over what
+ * ScreenPresenter (the ProUpgradeProvider from Koin) gives: the preparing indicator while the plans
+ * load, then the plans (PricingOptions: features, one card per plan, Continue), or why they
+ * couldn't load. Continue asks the provider for a checkout: its page opens in the browser screen;
+ * a refusal is shown under the sheet. Nothing here makes the user Pro.
+ */
 fun ProUpgradeHost(state: ProUpgradeState) {
     if (!state.visible.value) return
-    androidx.compose.runtime.LaunchedEffect(state) {
-        state.provider.loadPrices()
-            .onSuccess { state.prices.value = it.paymentItems }
-            .onFailure { state.message.value = it.message ?: "Unable to load prices." }
+    val composer = currentComposer
+    val activity = composer.composition.host as ComposeActivity
+    val sheetState = remember(state) { mutableStateOf<DetailState>(LoadingResult) }
+    LaunchedEffect(state) {
+        sheetState.value = state.provider.loadPrices().fold({ LimitReachedResult(it) }, { FailureResult3(it) })
     }
-    val activity = currentComposer.composition.host as ComposeActivity
-    AlertDialog(
-        onDismissRequest = { state.visible.value = false },
-        confirmButton = { Label("Close") { state.visible.value = false } },
-        title = { Text("Go Pro") },
-        text = {
-            state.message.value?.let { Text(it) }
-            state.prices.value?.forEach { item ->
-                Label(item.title + " " + item.subtitle) {
-                    activity.lifecycleScope.launch {
-                        state.provider.createCheckoutTarget(item)
-                            .onSuccess { activity.viewModel.backStack.add(BrowserScreen(it.checkoutUrl, "Go Pro", false)) }
-                            .onFailure { state.message.value = it.message ?: "Unable to start checkout." }
-                    }
+    val onPriceSelected = Callback2 { item ->
+        state.message.value = null
+        activity.lifecycleScope.launch {
+            state.provider.createCheckoutTarget(item as PaymentItem)
+                .onSuccess {
+                    state.visible.value = false
+                    activity.viewModel.backStack.add(BrowserScreen(it.checkoutUrl, "Go Pro", false))
                 }
-            }
-        },
-    )
+                .onFailure { state.message.value = it.message ?: "Unable to start checkout right now. Please try again." }
+        }
+        Unit
+    }
+    PremiumPlanContent.PlanSheet(sheetState.value, Thunk { state.visible.value = false; Unit }, onPriceSelected, composer as kd3, 0)
+    state.message.value?.let { Label(it) }
 }
 
 /** Shows the download view model's messages in the snackbar. */

@@ -791,7 +791,7 @@ public abstract class AnimeDetailComposables {
         }
     }
 
-    public static final void EpisodeSortOptions(EpisodeSortOrder order, tb3 onOrderChange, kd3 composer, int changed) {
+    public static final void EpisodeSortOptions(SortOrder order, tb3 onOrderChange, kd3 composer, int changed) {
         composer.f0(-974330204);
         int dirty = changed | (composer.d(order.ordinal()) ? 4 : 2) | (composer.h(onOrderChange) ? 32 : 16);
         int none = 0;
@@ -820,7 +820,7 @@ public abstract class AnimeDetailComposables {
             e88.b("Sort", null, ((l21) composer.j(n21.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 6, 0, 131066);
             k51.h(composer, new af4(1.0F, true));
-            boolean ascending = order == EpisodeSortOrder.ASC;
+            boolean ascending = order == SortOrder.ASC;
             // callbackBits equal to 32 means onOrderChange's slot holds its higher bit, and then
             // both sort lambdas are rebuilt. ASC gets tag 2 and DESC gets tag 3.
             int callbackBits = dirty & 0x70;
@@ -835,7 +835,7 @@ public abstract class AnimeDetailComposables {
             // label.
             SortOptionButton(6, (rb3) onAscending, composer, "ASC", ascending);
             k51.h(composer, im7.n(8.0F));
-            boolean descending = order == EpisodeSortOrder.DESC;
+            boolean descending = order == SortOrder.DESC;
             int descendingChanged = callbackBits == 32 ? 1 : none;
             Object onDescending = composer.Q();
             if (descendingChanged != 0 || onDescending == empty) {

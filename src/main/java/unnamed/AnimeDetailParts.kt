@@ -321,7 +321,7 @@ class DetailListContent(
                 )
                 AnimeDetailComposables.SeasonInfoLine(selectedSeason, seasonLoaded, composer, 0)
                 AnimeDetailComposables.EpisodeSortOptions(
-                    EpisodeSortOrder.valueOf(uiState.episodeSortOrder.name), tb3 { viewModel?.setEpisodeSortOrder(it as EpisodeSortOrder); kotlin.Unit },
+                    uiState.episodeSortOrder, tb3 { viewModel?.setEpisodeSortOrder(it as EpisodeSortOrder); kotlin.Unit },
                     composer, 0,
                 )
             }

@@ -99,7 +99,7 @@ class AnimeDetailViewModel(
 
     /** The order of the episodes: kept in preferences and applied to every season at once. */
     fun setEpisodeSortOrder(order: EpisodeSortOrder) {
-        val sortOrder = SortOrder.valueOf(order.name)
+        val sortOrder = order
         settings.userStore.preferences.value.edit().putString("season_episode_sort_order", sortOrder.value).apply()
         _state.value = _state.value.copy(
             episodeSortOrder = sortOrder,
@@ -123,5 +123,5 @@ class AnimeDetailViewModel(
     fun dismissProUpgradePrompt() = clearPendingAction()
 }
 
-/** The order of a season's episodes as the page's sort buttons give it (the names of [SortOrder]). */
-enum class EpisodeSortOrder { ASC, DESC }
+/** The order of a season's episodes as the page's sort buttons give it: the first commit's [SortOrder] under the name its callers use. */
+typealias EpisodeSortOrder = SortOrder

@@ -18,7 +18,7 @@ public final class ComposeEventHandler implements tb3 {
     @Override
     public final Object invoke(Object object) {
         int n = this.kind;
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         ComposeActivity composeActivity = this.activity;
         // Kinds 1 and 3, and every value outside 0 to 3, open the video by id with a null second
         // argument.

@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda2 implements jc3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Modal2.getClass();
                 if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    EpisodeSortOrder sortOrder = ((AnimeDetailUiState) animeDetailState.getValue()).episodeSortOrder;
+                    SortOrder sortOrder = ((AnimeDetailUiState) animeDetailState.getValue()).episodeSortOrder;
                     boolean z3 = composer5.h(animeDetailViewModel);
                     Object sortHandler = composer5.Q();
                     if (z3 || sortHandler == ga1.a) {

@@ -4,6 +4,27 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeUtils {
 
+    /**
+     * The app's label input (ComposeSwitchLambda2 case 2): a field holding what was typed, each
+     * change handed to onValueChange; onDone is kept in the field's modifier for its keyboard action.
+     */
+    public static final void labelInput(tb3 onValueChange, yd5 modifier, tb3 onDone, kd3 composer, int changed, int defaults) {
+        Object remembered = composer.Q();
+        if (remembered == ga1.a) {
+            remembered = androidx.compose.runtime.d.k("");
+            composer.n0(remembered);
+        }
+        final nj5 text = (nj5) remembered;
+        composer.emit(0x1ab1, "field", modifier.then(new ModifierElement("keyboardActions", onDone)), node -> {
+            node.text = (String) text.getValue();
+            node.onValueChange = value -> {
+                text.setValue(value);
+                return onValueChange.invoke(value);
+            };
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
     /** The application context the downloads run in (media3's download context), set by AppInitializer. */
     public static android.content.Context appContext;
 

@@ -47,6 +47,10 @@ class MainViewModel(
     /** The back stack the activity shows: the same list as pendingEvents. */
     @JvmField val backStack = pendingEvents
 
+    /** The same list under the name the compiled event handlers (ComposeEventHandler) push screens onto. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val screens = pendingEvents as MutableList<Screen>
+
     /** Set by the activity when an intent (a video, an anime or a link) opened it. */
     var openedFromIntent = false
 

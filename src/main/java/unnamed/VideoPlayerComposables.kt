@@ -45,7 +45,7 @@ object r07 {
     @JvmStatic fun d(initial: Any?): ct7 = StateFlowCell(initial)
 
     /** tween(duration, delay, easing) as its default-arguments form (the anime page's skeleton). */
-    @JvmStatic fun Q(duration: Int, delay: Int, easing: Any?, mask: Int): Any = ModifierElement("tween", duration, delay, easing)
+    @JvmStatic fun Q(duration: Int, delay: Int, easing: Any?, mask: Int): sl8 = sl8("tween", listOf(duration, delay, easing))
 
     /** infiniteRepeatable(animation, repeatMode) as its default-arguments form. */
     @JvmStatic fun B(animation: Any?, repeatMode: sv6, mask: Int): Any = ModifierElement("infiniteRepeatable", animation, repeatMode)

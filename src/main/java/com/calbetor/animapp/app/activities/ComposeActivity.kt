@@ -95,6 +95,11 @@ import unnamed.syncBottomPanel
 class ComposeActivity : FragmentActivity() {
     val viewModel: MainViewModel by viewModel()
 
+    companion object {
+        /** A static that the compiled lambdas read (and drop) before they use the activity. */
+        @JvmField val initialValue: Int = 0
+    }
+
     @Composable
     fun Content() {
         val bottomPanelItem = remember { mutableStateOf<BottomPanelItem?>(null) }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlin.sequences' generateSequence under the renamed merged name sc7 (members are
+ * added as callers come into the build). So far: c0, generateSequence(seed, nextFunction).
+ */
+package unnamed
+
+object sc7 {
+    /** generateSequence(seed, next): seed, then next of each value, until next gives null (a null seed gives an empty sequence). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c0(seed: Any?, next: Any?): Sequence<Any?> = generateSequence(seed) { (next as (Any?) -> Any?).invoke(it) }
+}
