@@ -111,6 +111,9 @@ object DpUtils {
     /** kotlin.lazy(mode, initializer) (merged into this class). */
     @JvmStatic fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
 
+    /** lazy(mode, initializer) with kotlin's LazyThreadSafetyMode. */
+    @JvmStatic fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue = LazyValue(LazyMode.valueOf(mode.name), initializer)
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun K(modifier: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(modifier, horizontal, vertical)
 

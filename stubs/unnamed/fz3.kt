@@ -2,7 +2,7 @@
  * Stand-in for a merged static helper class under the renamed name fz3 (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
  * Coil's AsyncImage in two forms (see RemoteImage.show): an "image" node whose modifier keeps the
- * image's address for a renderer.
+ * image's address for a renderer; and kotlinx.coroutines' CoroutineContext.isActive (y).
  */
 package unnamed
 

@@ -51,6 +51,9 @@ suspend fun DownloadRepository2.syncDownload(videoId: Int, videoType: String) {
     updateQuality(videoId, videoType)
 }
 
+/** The next queued download waiting for its source (not claimed), as the download job names it; null when none waits. */
+suspend fun DownloadRepository2.findPendingDownload(): VideoDownloadModel? = findDownload()
+
 /** The next queued download waiting for its source, claimed (state 6); null when none waits. */
 suspend fun DownloadRepository2.nextQueued(): VideoDownloadModel? = loadDownload()
 

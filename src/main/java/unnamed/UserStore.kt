@@ -14,6 +14,9 @@ import kotlinx.serialization.json.Json
 open class UserStore(context: Context) {
     @JvmField val prefs = ApiService2(context.getSharedPreferences("animefan", Context.MODE_PRIVATE))
 
+    /** The same preferences, under the name the install referrer receiver and the push service write them by. */
+    @JvmField val apiService: ApiService2 = prefs
+
     /** The same preferences, under the name the settings facade reads them by. */
     val preferences: ApiService2 get() = prefs
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.Player
+import kotlinx.coroutines.launch
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.link.LinkWithDetail
 
@@ -156,10 +157,23 @@ class ok0(
     }
 }
 
-/** The controls' comments button: opens or closes the comments panel. */
+/**
+ * Kind 10, the controls' comments button: opens or closes the comments panel. Kind 2, the download
+ * job's end of downloads (a the job's scope, b the job, c its parameters, d the download manager):
+ * the job finishes if nothing is left to download.
+ */
 class ys(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val kind: Int) : Thunk {
     override fun invoke(): Any {
         if (kind == 10) c.putValue(!c.isTrue())
+        if (kind == 2) {
+            (a as kotlinx.coroutines.CoroutineScope).launch {
+                com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService.completeJob(
+                    b as com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService,
+                    c as android.app.job.JobParameters,
+                    d as ua2,
+                )
+            }
+        }
         return kotlin.Unit
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.DownloadSettings;
 import unnamed.DpUtils;
 import unnamed.KoinHolder;
-import unnamed.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StringUtils;
 
 /**

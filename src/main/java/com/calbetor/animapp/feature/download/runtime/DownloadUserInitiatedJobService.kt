@@ -34,6 +34,7 @@ import unnamed.ua2
 import unnamed.ys
 import unnamed.zb4
 import unnamed.appDatabase
+import unnamed.db
 import unnamed.findPendingDownload
 
 /**

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Context
+import backend.Backend
+import com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService
+import com.calbetor.animapp.model.UserModel
+import com.calbetor.animapp.model.VideoModel
+import com.calbetor.animapp.model.download.VideoDownloadModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The user-initiated download job (34001), from Android 14 on what runs the download queue: an
+ * episode left queued (say by an earlier run) waits while the engine starts, since the engine only
+ * schedules the job; the job, once run, has the engine take it from the queue, the media is fetched
+ * into a file, its row reaches state 3 (downloaded), and the job finishes itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadJobServiceTest {
+    private val backend = Backend()
+    private val koin get() = GlobalContext.get()
+    private val downloads get() = koin.get<DownloadRepository2>()
+
+    @Before
+    fun start() {
+        backend.start()
+        runBlocking { downloads.database.downloadDao().resetAll() }
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+    }
+
+    @Test
+    fun aQueuedEpisodeIsDownloadedByTheJob() {
+        backend.setConfig("freeDownloadLimit", 5)
+        runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
+        koin.get<PreferencesStore>().saveUser(UserModel(7, "Mika"))
+        koin.get<UserStore>().prefs.putString("auth_token", "token-7-free")
+        val video: VideoModel = runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == 101 }
+        // Queued as the engine queues an episode: with the links it found, its source to be chosen when it is taken from the queue.
+        runBlocking {
+            val links = requestSources(DownloadRequest2(video, "sub", 720, emptyList(), false, true))
+            downloads.upsert(
+                VideoDownloadModel(
+                    0, video.videoId, "sub", video.animeId, video.episodeNumber, video.seasonId, video.seasonNumber,
+                    video.seasonType, video.videoTitle, video.animeTitle, video.videoImage, video.videoDuration,
+                    video.videoReleaseDate, 0, 0f, 0L, 720, links, true, true, null, null, 0L,
+                ),
+            )
+        }
+
+        koin.get<DownloadObserver>().start()
+        val jobs = koin.get<Context>().getSystemService(JobScheduler::class.java)!!
+        awaitMainLooper("the download job to be scheduled") { jobs.allPendingJobs.any { it.id == 34001 } }
+        assertEquals(0, runBlocking { downloads.getDownload(video.videoId, "sub") }!!.state)
+
+        val job = Robolectric.buildService(DownloadUserInitiatedJobService::class.java).create().get()
+        assertTrue(job.onStartJob(jobParameters()))
+
+        awaitMainLooper("the download of episode 101 to finish") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 3
+        }
+        val row = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
+        val file = DownloadTask.current!!.getDownload(row.downloadRequestId)!!.file!!
+        assertEquals(file.length(), row.downloadedBytes)
+        awaitMainLooper("the job to finish") { shadowOf(job).isJobFinished }
+    }
+
+    /** The parameters the system hands a job (their constructor is hidden): every value its default. */
+    private fun jobParameters(): JobParameters {
+        val constructor = JobParameters::class.java.declaredConstructors.maxBy { it.parameterCount }
+        constructor.isAccessible = true
+        val args = constructor.parameterTypes.map {
+            when (it) {
+                Int::class.javaPrimitiveType -> 0
+                Long::class.javaPrimitiveType -> 0L
+                Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        }
+        return constructor.newInstance(*args.toTypedArray()) as JobParameters
+    }
+}
