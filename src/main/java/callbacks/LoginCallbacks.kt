@@ -175,8 +175,8 @@ class FacebookLoginCallback(private val activity: LoginActivity) : FacebookCallb
 
 /**
  * The Google or Facebook sign-in with the provider's tokens. The backend stand-in has no social
- * sign-in (AuthRepository.socialLogin, which makes that call, is not in the build), so the screen
- * says to sign in with the email instead.
+ * sign-in (AuthRepository.socialLogin makes that call for the Compose login's view model, which is
+ * not in the build), so the screen says to sign in with the email instead.
  */
 class SocialLoginTask(
     private val activity: LoginActivity,

@@ -48,6 +48,8 @@ fun ApiProvider.primary(): ApiRepository = getService()
 
 fun ApiProvider.animeApiService(): ApiRepository = getService()
 
+fun ApiProvider.get(): ApiRepository = getService()
+
 /** The signed-in user of a call that acts for one: the headers SessionHeaderInterceptor sends. */
 class UserSessionHeaders(val userId: Int, val token: String?)
 
@@ -124,6 +126,14 @@ suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int, user: UserSess
         append("anime_id", animeId.toString())
         append("type", type.toString())
     }) { session(user) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
+
+/**
+ * The anime the signed-in user subscribed to (UserAnimeSyncer stores them); the session headers
+ * are the ones the client sends. Path chosen here.
+ */
+suspend fun ApiRepository.fetchAnimeList(): DataResponse<List<AnimeModel>> =
+    client.get(primary + "mobile/anime/get_subscribed_anime")
+        .decodeWith(DataResponse.serializer(ListSerializer(AnimeModel.serializer())))
 
 /** The ids of the anime on the user's watch list of a [type], a page (from 1) at a time. */
 suspend fun ApiRepository.getWatch(pageNo: Int, type: Int, user: UserSessionHeaders? = null): DataResponse<List<Int>> =

@@ -121,7 +121,7 @@ class AuthRepository(
 
     private suspend fun saveSession(user: UserModel, token: String?) {
         val prefs = userStorage.prefs
-        val prev = userStorage.user
+        val prev = userStorage.getUser()
         // The old user's topic is dropped only when a different user signs in. A re-login of the
         // same user keeps it.
         if (prev != null && prev.userId != user.userId) {
@@ -147,7 +147,7 @@ class AuthRepository(
             prefs.getString("fcm_token")?.let { registrationId ->
                 when (pushProvider.pushService) {
                     PushService.HMS -> {
-                        if (userStorage.user != null) {
+                        if (userStorage.getUser() != null) {
                             scope.launch(
                                 block = fcmTokenSaver(this, registrationId, 1)
                             )
@@ -155,7 +155,7 @@ class AuthRepository(
                     }
 
                     else -> {
-                        if (userStorage.user != null) {
+                        if (userStorage.getUser() != null) {
                             scope.launch(
                                 block = fcmTokenSaver(this, registrationId, 0)
                             )

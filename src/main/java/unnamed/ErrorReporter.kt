@@ -11,4 +11,10 @@ object ErrorReporter {
     fun report() {
         Log.w("AnimApp", "A failure was caught and reported; the app goes on without that step.")
     }
+
+    /** Reports [error] with [details] of what was being done (e.g. the sign-in's email and action). */
+    @JvmStatic
+    fun report(error: Throwable, details: Map<String, String>) {
+        Log.w("AnimApp", "A failure was caught and reported: $details", error)
+    }
 }

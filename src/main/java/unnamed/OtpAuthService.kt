@@ -14,8 +14,7 @@ import java.util.UUID
 
 /*
  * The email-code sign-in over the app's API (ApiProvider's service), as AuthRepository's sendOtp
- * and verifyOtp make it (AuthRepository itself is not in the build yet: it waits on the profile
- * sync, push and device classes).
+ * and verifyOtp make it.
  *
  * Paths: mobile/auth/verify_otp and its form fields (session_id, otp, name, device_id, device_name,
  * replace_device_session_id) are the first commit's (MultiStepAction). The send path cannot be
@@ -56,32 +55,21 @@ private fun <T> decodeAuth(text: String, ok: Boolean, data: KSerializer<T>): Dat
 }
 
 /**
- * [OtpAuth] over the backend: the OTP session of the last code sent is kept in [otpToken] (as
- * AuthRepository keeps it), and a signed-in user is stored where the app reads it: the user
- * (PreferencesStore.saveUser) and its session token ("auth_token", which the session headers
- * send), so the session facade's isLoggedIn() holds.
+ * [OtpAuth] over the backend: the code is sent by the first commit's AuthRepository.sendOtp, which
+ * keeps the OTP session of the last code sent in its otpToken; the check is made here (it carries
+ * a new account's username, which AuthRepository.verifyOtp has no field for), and a signed-in
+ * user is stored where the app reads it: the user (PreferencesStore.saveUser) and its session
+ * token ("auth_token", which the session headers send), so the session facade's isLoggedIn() holds.
  */
 class ApiOtpAuth(
     private val api: ApiProvider,
     private val store: PreferencesStore,
+    private val auth: AuthRepository,
 ) : OtpAuth {
-    /** The OTP session the backend gave for the last code sent; null before one was sent. */
-    @Volatile var otpToken: String? = null
-        private set
-
-    override suspend fun sendOtp(email: String): Boolean {
-        val res = runCatching { api.getService().sendOtp(email.trim()) }
-            .onFailure { AppLogger.error(it) }
-            .getOrNull()
-        // On failure otpToken keeps its earlier value.
-        return if (res?.success == true && !res.data.isNullOrBlank()) {
-            otpToken = res.data
-            true
-        } else false
-    }
+    override suspend fun sendOtp(email: String): Boolean = auth.sendOtp(email.trim())
 
     override suspend fun verifyOtp(email: String, otp: String, name: String?): OtpOutcome {
-        val token = otpToken
+        val token = auth.otpToken
         if (token.isNullOrBlank()) return OtpOutcome.Failed("Session expired. Please resend OTP.")
         val res = runCatching { api.getService().verifyOtp(token, otp, name, deviceId(), deviceName()) }
             .onFailure { AppLogger.error(it) }
@@ -92,7 +80,6 @@ class ApiOtpAuth(
             res?.success == true && user != null && !jwt.isNullOrBlank() -> {
                 store.saveUser(user)
                 store.prefs.putString("auth_token", jwt)
-                otpToken = null
                 OtpOutcome.SignedIn(user)
             }
             res?.errorCode == NEEDS_NAME -> OtpOutcome.NeedsName

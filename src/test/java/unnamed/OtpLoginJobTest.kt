@@ -20,11 +20,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The email-code sign-in through the first commit's code (OtpVerifyAction, on OtpViewModel) and
- * the app's API against the backend stand-in: a code is sent to a new email; a wrong code shows
- * "Incorrect OTP" and stores nothing; the right code (read from the stand-in's record) leads to
- * the username step, then signs the user in: the store has the user and the backend accepts its
- * token.
+ * The email-code sign-in through the first commit's code (OtpVerifyAction, on OtpViewModel, and
+ * AuthRepository.sendOtp, which keeps the OTP session) and the app's API against the backend
+ * stand-in: a code is sent to a new email; a wrong code shows "Incorrect OTP" and stores nothing;
+ * the right code (read from the stand-in's record) leads to the username step, then signs the
+ * user in: the store has the user and the backend accepts its token.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtpLoginJobTest {
@@ -55,6 +55,7 @@ class OtpLoginJobTest {
         assertEquals(OtpCodeSent, vm.state.status)
         val code = backend.auth.codeFor(email)
         assertNotNull("the stand-in recorded a code for the email", code)
+        assertNotNull("AuthRepository keeps the OTP session the code is checked under", koin.get<AuthRepository>().otpToken)
 
         // A wrong code: the first commit's error, the typed code cleared, nothing stored.
         val wrong = ((code!!.toInt() + 1) % 1_000_000).toString().padStart(6, '0')

@@ -15,10 +15,22 @@ class FirebaseMessaging private constructor() {
     /** The push token of this install. */
     val token: String by lazy { "fcm-" + UUID.randomUUID() }
 
+    /** The topics this install gets messages of. */
+    val topics: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** subscribeToTopic: without Firebase the topic is only recorded. */
+    fun subscribeToTopic(topic: String) { topics += topic }
+
+    /** unsubscribeFromTopic. */
+    fun unsubscribeFromTopic(topic: String) { topics -= topic }
+
     companion object {
-        private val instance by lazy { FirebaseMessaging() }
+        private val shared by lazy { FirebaseMessaging() }
 
         @JvmStatic
-        fun c(): FirebaseMessaging = instance
+        fun c(): FirebaseMessaging = shared
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = shared
     }
 }

@@ -10,6 +10,13 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeRepository
+import unnamed.AuthRepository
+import unnamed.ErrorReporter
+import unnamed.PushTopics
+import unnamed.ResponseMapper
+import unnamed.SettingsPresenter
+import unnamed.UserAnimeSyncer
+import unnamed.UserProfile
 import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
@@ -129,9 +136,20 @@ fun appModules(app: Application): List<Module> = listOf(
         // models are (the first commit's module files don't declare it).
         factory { WatchHistoryViewModel(get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
-        // The email-code sign-in's server calls (one OtpAuth, which keeps the OTP session of the
-        // last code sent); its view model is ModelMapper 26's (signInModule).
-        single<OtpAuth> { ApiOtpAuth(get(), get()) }
+        // The sign-in backend (AuthRepository, a singleton as ModuleInitFunction 26 declares it,
+        // with the profile sync and the session state it stands on). ModuleFactory 8 passes
+        // ModuleInitFunction's other singletons; those not in the build are made here: this
+        // install's push service, the scope (FlowScope, the app's), the reporter, the push topics
+        // and the device settings (ModuleFactory 14's SettingsPresenter).
+        single { UserAnimeSyncer(get(), get(), get()) }
+        single { ResponseMapper() }
+        single {
+            AuthRepository(get(), get(), get(), UserProfile(), get<FlowScope>(), get(), ErrorReporter, PushTopics(), SettingsPresenter(get()))
+        }
+        // The email-code sign-in's server calls (one OtpAuth: the code is sent by AuthRepository,
+        // which keeps the OTP session of the last code sent); its view model is ModelMapper 26's
+        // (signInModule).
+        single<OtpAuth> { ApiOtpAuth(get(), get(), get()) }
         // The edit profile screen: its server calls (one ProfileEditor over the API and the store)
         // and its view model, a factory as view models are (the first commit's module files don't
         // declare it).

@@ -11,4 +11,9 @@ data class PayModel(
     val purchaseActive: Int? = null,
     val planName: String? = null,
     val expireAt: String? = null,
-)
+) {
+    companion object {
+        /** The subscription a signed-in [user] starts with: the user the sign-in answers carries no purchase, so no Pro. */
+        fun fromUser(user: UserModel): PayModel = PayModel()
+    }
+}
