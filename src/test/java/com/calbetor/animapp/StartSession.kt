@@ -65,8 +65,12 @@ class StartSession {
     }
 
     private fun open(name: String) {
+        // An activity that fails to start (e.g. HomeActivity, whose bodies are native) is told, and the
+        // session goes on with the one before.
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        runCatching { Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get() }
+            .onSuccess { activity = it }
+            .onFailure { println("could not open $name: $it") }
         settle()
         show()
     }
