@@ -1,7 +1,9 @@
-// Join for ktor's URL parsing (io.ktor.http, served with ktor-client) under renamed names:
-// DownloadUtilsKt.parseValue is ktor's Url(urlString), i.e. URLBuilder().takeFrom(urlString).build().
-// ParsedValue is io.ktor.http.Url, ValueBuilder is io.ktor.http.URLBuilder (both final, so aliased),
-// and ValueParser.parseInto is the extension URLBuilder.takeFrom(String).
+/*
+ * Join for ktor's URL parsing (io.ktor.http, served with ktor-client) under renamed names:
+ * DownloadUtilsKt.parseValue is ktor's Url(urlString), i.e. URLBuilder().takeFrom(urlString).build().
+ * ParsedValue is io.ktor.http.Url, ValueBuilder is io.ktor.http.URLBuilder (both final, so aliased),
+ * and ValueParser.parseInto is the extension URLBuilder.takeFrom(String).
+ */
 package unnamed
 
 import io.ktor.http.URLBuilder
