@@ -304,9 +304,8 @@ fun DownloadDialogDismissButton(viewModel: DownloadPickerViewModel) {
     Label("Cancel") { viewModel.dismissDialog() }
 }
 
-/** The Pro upgrade: the prices to choose from, then checkout at the provider's page. */
+/** The Pro upgrade: whether its sheet shows, and why a checkout failed. */
 class ProUpgradeState(val provider: ProUpgradeProvider) {
-    val prices = mutableStateOf<List<PaymentItem>?>(null)
     val message = mutableStateOf<String?>(null)
     val visible = mutableStateOf(false)
 
