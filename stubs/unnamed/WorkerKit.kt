@@ -5,27 +5,20 @@
  */
 package unnamed
 
-import android.util.Log
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Timber under the renamed name np7: J and I are Timber.e after a failure the caller carries on from. */
+/** Timber under the renamed name np7 (AppLogger's): J and I are Timber.e after a failure the caller carries on from. */
 object np7 {
     @JvmStatic
-    fun J() {
-        Log.w("AnimApp", "A request failed; the caller carries on without it.")
-    }
+    fun J() = AppLogger.relayShutdown()
 
     /** A debug line: the download job stops its download controller. */
     @JvmStatic
-    fun s() {
-        Log.d("AnimApp", "Stopping the download controller.")
-    }
+    fun s() = AppLogger.debug("Stopping the download controller.")
 
     @JvmStatic
-    fun I(vararg values: Any?) {
-        Log.w("AnimApp", values.joinToString(" ").ifEmpty { "A request failed; the caller carries on without it." })
-    }
+    fun I(vararg values: Any?) = if (values.isEmpty()) AppLogger.relayShutdown() else AppLogger.error(*values)
 }
 
 /** combine's channel (a SendChannel of IndexedValue); l is close(cause). */

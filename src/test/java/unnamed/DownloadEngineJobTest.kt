@@ -37,8 +37,6 @@ class DownloadEngineJobTest {
     @After
     fun stop() {
         backend.stop()
-        // The app's database outlives a test in this JVM: the download done here goes with it.
-        runBlocking { downloads.database.getVideoDownloadDao().resetAll() }
     }
 
     private fun episode(videoId: Int): VideoModel =

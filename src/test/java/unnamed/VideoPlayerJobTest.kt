@@ -37,6 +37,8 @@ class VideoPlayerJobTest {
     @Before
     fun start() {
         backend.start()
+        // The app's database outlives a test in this JVM: no download of another test is played here.
+        runBlocking { koin.get<DownloadRepository2>().database.downloadDao().resetAll() }
         // The backend the certificate loader would find: its address and the certificate it presents.
         koin.get<ConfigWrapper>().apply {
             host = backend.apiUrl
