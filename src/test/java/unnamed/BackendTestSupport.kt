@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import backend.Backend
+import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -67,4 +68,10 @@ class RecordingDownloadEngine : DownloadEngine {
     override fun prioritize(videoId: String) {}
     override fun cancel(videoId: String) {}
     override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
+}
+
+/** Signs in Mika (user 7 of the data file, a free user) with the token the backend stand-in gives her. */
+fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>().apply {
+    saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
+    prefs.putString("auth_token", "token-7-free")
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.app.job.JobScheduler
 import android.content.Context
 import backend.Backend
-import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.VideoModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,8 +45,7 @@ class DownloadEngineJobTest {
     fun anEpisodeQueuedThroughTheEngineIsDownloadedToAFile() {
         backend.setConfig("freeDownloadLimit", 5)
         runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
-        koin.get<PreferencesStore>().saveUser(UserModel(7, "Mika"))
-        koin.get<UserStore>().prefs.putString("auth_token", "token-7-free")
+        signInMika()
         val video = episode(101)
         val links = runBlocking { koin.get<RemoteDataSource>().fetchLinks(video.videoId, "sub") }
         val engine = koin.get<DownloadEngine>()

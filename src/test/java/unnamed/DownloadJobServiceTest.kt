@@ -5,7 +5,6 @@ import android.app.job.JobScheduler
 import android.content.Context
 import backend.Backend
 import com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService
-import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import kotlinx.coroutines.runBlocking
@@ -47,8 +46,7 @@ class DownloadJobServiceTest {
     fun aQueuedEpisodeIsDownloadedByTheJob() {
         backend.setConfig("freeDownloadLimit", 5)
         runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
-        koin.get<PreferencesStore>().saveUser(UserModel(7, "Mika"))
-        koin.get<UserStore>().prefs.putString("auth_token", "token-7-free")
+        signInMika()
         val video: VideoModel = runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == 101 }
         // Queued as the engine queues an episode: with the links it found, its source to be chosen when it is taken from the queue.
         runBlocking {

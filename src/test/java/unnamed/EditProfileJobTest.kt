@@ -7,7 +7,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import backend.Backend
-import com.calbetor.animapp.model.UserModel
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,9 +47,7 @@ class EditProfileJobTest {
 
     @Test
     fun aSignedInUserRenamesAndUploadsACover() {
-        val store = koin.get<PreferencesStore>()
-        store.saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
-        store.prefs.putString("auth_token", "token-7-free")
+        val store = signInMika()
         val vm = koin.get<EditProfileViewModel>()
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

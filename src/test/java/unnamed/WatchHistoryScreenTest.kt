@@ -2,7 +2,6 @@ package unnamed
 
 import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import com.calbetor.animapp.model.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WatchHistoryScreenTest {
     private val backend = Backend()
-    private val koin get() = GlobalContext.get()
 
     @Before
     fun start() {
@@ -37,9 +34,7 @@ class WatchHistoryScreenTest {
 
     @Test
     fun theHistoryShowsTheUsersEpisodesAndATapOpensThePlayer() {
-        val store = koin.get<PreferencesStore>()
-        store.saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
-        store.prefs.putString("auth_token", "token-7-free")
+        signInMika()
         backend.catalog.progress = { listOf(Triple(7, 102, 300), Triple(7, 201, 40), Triple(9, 101, 10)) }
 
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()

@@ -6,19 +6,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import backend.Backend
 import com.animofan.animofanapp.R
-import com.calbetor.animapp.model.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PreferencesStore
 import unnamed.awaitMainLooper
 import unnamed.startForApp
+import unnamed.signInMika
 
 /**
  * The old edit profile screen against the backend stand-in: it shows the signed-in user's name; its
@@ -33,9 +31,7 @@ class EditProfileActivityTest {
 
     @Test
     fun savesANewName() {
-        val store = GlobalContext.get().get<PreferencesStore>()
-        store.saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com"))
-        store.prefs.putString("auth_token", "token-7-free")
+        val store = signInMika()
 
         val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         assertEquals("Mika", activity.findViewById<TextView>(R.id.userName)!!.text.toString())
