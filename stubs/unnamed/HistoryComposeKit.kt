@@ -1,8 +1,8 @@
 /*
  * Stand-ins for the Compose and material3 names that UiHelpers.kt's screens (watch history,
  * continue watching, edit profile) and its top-level values use, over the runtime of
- * Composition.kt and the node tree of UiNode.kt: rememberComposableLambda's class (q71), LazyRow
- * (jf3.e), rememberSaveable (jf3.R), LaunchedEffect (vp1.k), the material icons of the download
+ * Composition.kt and the node tree of UiNode.kt: rememberComposableLambda's class (q71),
+ * rememberSaveable (jf3.R), LaunchedEffect (vp1.k), the material icons of the download
  * badge (hh1.y, jf3.F, lk1.G) and the menu (k05.G), Arrangement.SpaceBetween (s54.f), padding
  * forms (ju3.L, ju3.c), Color.DarkGray (c21.c), FontWeight.Medium (i83.d), the material3 token
  * enums (m21 colours, gh7 shapes, qm8 type styles), Modifier.layout (ud4), an immutable list
@@ -116,23 +116,6 @@ object vp1 {
     }
 
     @JvmStatic fun k(block: hc3, composer: ComposerScope, key: Any?) = EffectHelpers.launchedEffectOneKey(block, composer, key)
-}
-
-/** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, content): every item is composed, in a row. */
-@Suppress("UNCHECKED_CAST")
-fun jf3.e(
-    modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-    userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
-) {
-    val items = LazyListContent()
-    (content as Function1<Any?, Any?>).invoke(items)
-    composer.emit(0x1a2c11, "row", modifier) {
-        for (entry in items.entries) {
-            composer.startMovableGroup(0x1a2c12, entry.key)
-            entry.content(composer)
-            composer.endMovableGroup()
-        }
-    }
 }
 
 /** rememberSaveable(inputs, init) (see ComposeHelpers.rememberSaveableState). */

@@ -78,6 +78,25 @@ class LazyListContent : LazyItemScopes {
             })
         }
     }
+
+    companion object {
+        /**
+         * A lazy list (LazyColumn, LazyRow): runs its [content] (LazyListScope.() -> Unit) and composes
+         * every item, in order, in a [kind] node; group [key] is the list's, [key] + 1 each item's.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun emit(key: Int, kind: String, modifier: Any?, content: Any?, composer: ComposerScope) {
+            val items = LazyListContent()
+            (content as Function1<Any?, Any?>).invoke(items)
+            composer.emit(key, kind, modifier) {
+                for (entry in items.entries) {
+                    composer.startMovableGroup(key + 1, entry.key)
+                    entry.content(composer)
+                    composer.endMovableGroup()
+                }
+            }
+        }
+    }
 }
 
 object ComposeHelpers {
@@ -122,21 +141,10 @@ object ComposeHelpers {
      * flingBehavior, userScrollEnabled, overscroll, content): every item is composed, in a column.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun lazyColumn(
         modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
         userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
-    ) {
-        val items = LazyListContent()
-        (content as Function1<Any?, Any?>).invoke(items)
-        composer.emit(0x1a2c01, "column", modifier) {
-            for (entry in items.entries) {
-                composer.startMovableGroup(0x1a2c02, entry.key)
-                entry.content(composer)
-                composer.endMovableGroup()
-            }
-        }
-    }
+    ) = LazyListContent.emit(0x1a2c01, "column", modifier, content, composer)
 
     /** Sets a node's key hash and runs its initializer (see qp0.s). */
     @JvmStatic fun setKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, init: Any?) =

@@ -84,17 +84,7 @@ object jf3 {
 
     /** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content): its items in order. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun e(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-          userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) {
-        val items = LazyListContent()
-        (content as Function1<Any?, Any?>).invoke(items)
-        composer.emit(0x1a2c03, "row", modifier) {
-            for (entry in items.entries) {
-                composer.startMovableGroup(0x1a2c04, entry.key)
-                entry.content(composer)
-                composer.endMovableGroup()
-            }
-        }
-    }
+          userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
+        LazyListContent.emit(0x1a2c03, "row", modifier, content, composer)
 }
