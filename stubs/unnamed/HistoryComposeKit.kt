@@ -3,7 +3,7 @@
  * continue watching, edit profile) and its top-level values use, over the runtime of
  * Composition.kt and the node tree of UiNode.kt: rememberComposableLambda's class (q71),
  * rememberSaveable (jf3.R), LaunchedEffect (vp1.k), the material icons of the download
- * badge (hh1.y, jf3.F, lk1.G) and the menu (k05.G), Arrangement.SpaceBetween (s54.f), padding
+ * badge (hh1.y, jf3.F, lk1.G) and the menu (k05.G), padding
  * forms (ju3.L, ju3.c), Color.DarkGray (c21.c), FontWeight.Medium (i83.d), the material3 token
  * enums (m21 colours, gh7 shapes, qm8 type styles), Modifier.layout (ud4), an immutable list
  * holder (rv2), string building (m34.s, m34.m), LazyLayout's SkippableItem pieces (e37, yg4,
@@ -141,11 +141,6 @@ object k05 {
         kotlin.Unit
     })
 }
-
-/** Arrangement.SpaceBetween. */
-val s54.f: Placement get() = SpaceBetween
-
-private val SpaceBetween = Placement("spaceBetween")
 
 /** Modifier.padding(horizontal, vertical) as its default-arguments form (see Paddings.paddingSymmetric). */
 fun ju3.L(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int): Modifiers =

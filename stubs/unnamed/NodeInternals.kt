@@ -6,7 +6,7 @@
  * and the owner's snapshot observer (sd), the read-change callback (q63.n), a multi-paragraph
  * text and its paragraphs (wg5, d36, TextParagraph) with the canvas and paint values they take
  * (ys0, tk0, wg7, f58, zf2), the path data parser's node (z56) and failures (a54.w, e27.c), the
- * vector path builder's relative curve and line (l00.j, l00.p), the themed context wrapper and
+ * vector path builder's relative line (l00.p), the themed context wrapper and
  * drawable lookup (nh1, ui0.z), RxJava's error hook (bv7.I), a number after a prefix (uv1.i), the
  * snackbar host state (sn7) and the image picker launcher (s54.I). Nothing is measured or drawn:
  * the runtime keeps no read observation, so observed blocks run once when asked.
@@ -154,12 +154,6 @@ class e27(@JvmField val a: Int) {
             throw IllegalArgumentException()
         }
     }
-}
-
-/** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
-fun l00.j(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float): l00 {
-    a.add(p56(dx1, dy1, dx2, dy2, dx3, dy3))
-    return this
 }
 
 /** lineToRelative(dx, dy). */

@@ -8,13 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /*
  * The signed-in user as the stores keep it (JSON under "user" in the "animefan" preferences, as
- * PreferencesStore writes it): now, and as a flow that gives it again after each change. Members
- * of the same names on the store, where it has them, come first.
+ * PreferencesStore writes it; UserStore.getUser reads it): under the other names the code asks for
+ * it by, and as a flow that gives it again after each change.
  */
-
-fun UserStore.getUser(): UserModel? = runCatching {
-    prefs.getString("user")?.let { json.decodeFromString(UserModel.serializer(), it) }
-}.getOrNull()
 
 fun UserStore.currentUser(): UserModel? = getUser()
 
