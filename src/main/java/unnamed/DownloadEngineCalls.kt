@@ -95,21 +95,6 @@ fun MutableMap<String, LinkModel>.putAllLinks(links: List<LinkModel>?) {
 suspend fun performDatabaseCall(block: (Any?) -> Any?, database: CoroutineContextHolder, readOnly: Boolean, inTransaction: Boolean): Any? =
     DownloadQueueTask.performQuery(block, database, readOnly, inTransaction)
 
-/** Binds [args] to [sql] on the open connection and runs it; the count of rows changed. */
-private fun w17.update(sql: String, vararg args: Any?): Int =
-    prepare(sql).use { statement ->
-        args.forEachIndexed { i, arg ->
-            when (arg) {
-                null -> statement.clearBinding(i + 1)
-                is Int -> statement.bindLong(i + 1, arg.toLong())
-                is Boolean -> statement.bindLong(i + 1, if (arg) 1L else 0L)
-                else -> statement.bindString(i + 1, arg.toString())
-            }
-        }
-        statement.moveToNext()
-        db9.s0(this)
-    }
-
 /** Stores the links a download may use ([links], null for none) and whether they are all it gets. */
 class LinkUpdateCall(
     @JvmField val dao: DownloadRepository,
@@ -118,7 +103,7 @@ class LinkUpdateCall(
     @JvmField val videoId: Int,
     @JvmField val videoType: String,
 ) : tb3 {
-    override fun invoke(connection: Any?): Any? = (connection as w17).update(
+    override fun invoke(connection: Any?): Any? = (connection as w17).runSql(
         "UPDATE video_download SET links = ?, candidateLinksComplete = ? WHERE videoId = ? AND videoType = ?",
         TypeConverters.linksToString(links), complete, videoId, videoType,
     )
@@ -130,7 +115,7 @@ class SelectedSourceCall(
     @JvmField val videoId: Int,
     @JvmField val videoType: String,
 ) : tb3 {
-    override fun invoke(connection: Any?): Any? = (connection as w17).update(
+    override fun invoke(connection: Any?): Any? = (connection as w17).runSql(
         "UPDATE video_download SET selectedSource = ? WHERE videoId = ? AND videoType = ?",
         JsonHelper.json.encodeToString(LinkModel.serializer(), source), videoId, videoType,
     )

@@ -46,7 +46,8 @@ internal fun readDownloadRows(statement: c27): List<VideoDownloadEntity> {
     return rows
 }
 
-private fun w17.runSql(sql: String, vararg args: Any?): Int =
+/** Binds [args] to [sql] on the open connection and runs it; the count of rows changed. */
+internal fun w17.runSql(sql: String, vararg args: Any?): Int =
     prepare(sql).use { statement ->
         args.forEachIndexed { i, arg ->
             when (arg) {
