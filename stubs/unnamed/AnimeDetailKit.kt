@@ -63,7 +63,7 @@ class aj6(@JvmField val state: ProUpgradeState) {
 class sl4(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : tk0
 
 /** MaterialTheme.shapes under the renamed name rh7: extra small, small, medium, large, extra large. */
-class rh7 {
+class rh7 : ShapeSet() {
     @JvmField val a: e17 = f17.b(4f)
     @JvmField val b: e17 = f17.b(8f)
     @JvmField val c: e17 = f17.b(12f)
@@ -154,10 +154,12 @@ object SheetIcons {
 
 /** Layout policies of Box, Column and Row, and the key hash helper, as the page's body names them. */
 object BoxLayouts {
+    @JvmStatic fun policyFor(alignment: Any?, propagateMinConstraints: Boolean) = bj0.d(alignment, propagateMinConstraints)
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = bj0.d(alignment, propagateMinConstraints)
 }
 
 object ColumnLayouts {
+    @JvmStatic fun policyFor(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
 }
 

@@ -31,6 +31,12 @@ open class DefaultTime(@JvmField val value: Long) {
         /** Color.copy(alpha). */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
+        /** The colour of secondary text (onSurfaceVariant). */
+        @JvmField val secondaryText: Long = packColor(0xFF757575L)
+
+        /** The colour of an error's text. */
+        @JvmField val errorText: Long = packColor(0xFFB3261EL)
+
         /** Color.Transparent. */
         @JvmField val transparent: Long = c21.i
     }
@@ -68,6 +74,14 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** listOf(element). */
+    @JvmStatic fun singletonList(element: Any?): List<Any?> = listOf(element)
+
+    /** callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement. */
+    @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
+        onUndelivered?.invoke(element)
+    }
+
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
 
@@ -118,6 +132,12 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** lastOrNull(). */
+    @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
+
+    /** Iterable.plus(elements). */
+    @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
+
     /** firstOrNull(). */
     @JvmStatic fun B0(list: List<*>): Any? = list.firstOrNull()
 
@@ -143,6 +163,9 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** A StringBuilder of the five parts in order (a data class's toString start). */
+    @JvmStatic fun r(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
     @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
     @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 
@@ -192,6 +215,9 @@ interface xy6
 
 /** rememberModalBottomSheetState (f) and ModalBottomSheet (a). */
 object gd5 {
+    /** A flag value a compiled lambda reads and drops. */
+    @JvmField val b: Int = 0
+
     /** rememberModalBottomSheetState(skipPartiallyExpanded): a sheet that opens shown. */
     @JvmStatic fun f(composer: ComposerScope, changed: Int, defaults: Int): SheetStateHolder {
         var state = composer.rememberedValue()

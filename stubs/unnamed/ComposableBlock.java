@@ -1,5 +1,28 @@
 package unnamed;
 
-/** Stands for kotlin.jvm.functions.Function2 (a composable content lambda): a renamed name of the Kotlin function type. */
-public interface ComposableBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/**
+ * Stands for Compose's ComposableLambdaImpl (new ComposableBlock(key, block, tracked), as
+ * rememberComposableLambda makes it) and for kotlin.jvm.functions.Function2 as a composable
+ * content lambda is typed: it runs block, a content lambda of two (composer, changed) or three
+ * (scope, composer, changed) arguments, so it serves wherever either is expected.
+ * ComposableLambda2 is the same class under another name.
+ */
+public class ComposableBlock implements hc3, jc3, ComposeBlock, q71, ComposableContent {
+    public final int key;
+    public final Object block;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ContentRunner.run(block, (ComposerScope) composer, null);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ContentRunner.run(block, (ComposerScope) composer, scope);
+    }
 }

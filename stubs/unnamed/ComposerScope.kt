@@ -7,7 +7,8 @@
  */
 package unnamed
 
-open class ComposerScope internal constructor(val composition: Composition) : androidx.compose.runtime.Composer {
+open class ComposerScope internal constructor(val composition: Composition) : androidx.compose.runtime.Composer,
+    DialogScope, ActionButtonScope, BoxScope, PaddingProvider, LazyItemScope, LazyScope, ListItemScope, ScopeHolder, ColumnSlot {
     private class Frame(val group: SlotGroup, val inserting: Boolean) {
         val oldChildren: List<SlotGroup> = group.children
         val used = BooleanArray(oldChildren.size)
@@ -133,6 +134,7 @@ open class ComposerScope internal constructor(val composition: Composition) : an
     fun endReplaceGroup(isNode: Boolean) = endGroup()
     fun endGroup(isNode: Boolean) = endGroup()
     fun endReplaceableGroup() = endGroup()
+    fun endReplaceableGroup(isNode: Boolean) = endGroup()
     fun endMovableGroup() = endGroup()
 
     /** No restart scopes: a state write composes the whole content again. */
@@ -311,7 +313,16 @@ open class ComposerScope internal constructor(val composition: Composition) : an
 
 open class ComposeContext internal constructor(composition: Composition) : ComposerScope(composition)
 
-open class Composer internal constructor(composition: Composition) : ComposeContext(composition)
+open class Composer internal constructor(composition: Composition) : ComposeContext(composition) {
+    /** The slot table the inspector reads (see SlotTable: this runtime keeps none). */
+    @JvmField val slotTable = SlotTable()
+
+    /** The composition context the inspector reports. */
+    @JvmField val C: Any? = composition
+
+    /** The inspector's entries of this composer: none. */
+    fun J(): List<Any?> = emptyList()
+}
 
 open class UiComposer internal constructor(composition: Composition) : Composer(composition)
 
@@ -345,6 +356,12 @@ open class ScopeUpdate : cr6() {
 
     fun setBlock(value: Any?) {
         block = value
+    }
+
+    /** Runs the update's block. */
+    @Suppress("UNCHECKED_CAST")
+    fun apply() {
+        (block as? () -> Any?)?.invoke()
     }
 }
 

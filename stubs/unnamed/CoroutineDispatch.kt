@@ -6,6 +6,18 @@
 package unnamed
 
 object CoroutineDispatch {
+    /** The bottom bar's item labels (the app's ComposableSingletons, merged into this class): the tab names. */
+    @JvmField val homeLabel = tabLabel("Home")
+    @JvmField val moviesLabel = tabLabel("Movies")
+    @JvmField val subscriptionsLabel = tabLabel("Subscriptions")
+    @JvmField val searchLabel = tabLabel("Search")
+    @JvmField val profileLabel = tabLabel("Profile")
+
+    private fun tabLabel(text: String) = ComposableLambdaImpl(text.hashCode(), hc3 { composer, _ ->
+        (composer as ComposerScope).emit(0x7ab1, "text", null, { it.text = text })
+        kotlin.Unit
+    })
+
     /**
      * Util.inferMimeType as the app calls it: the MIME type of a link from its type ("hls",
      * "dash", "mp4" or a MIME type), else from its address's extension; null when neither says.

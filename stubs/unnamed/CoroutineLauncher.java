@@ -18,4 +18,9 @@ public final class CoroutineLauncher {
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return Brushes.launch(scope, context, start, block, mask);
     }
+
+    /** The slot items a composition inspector reads from group at slot index; the table here holds none. */
+    public static java.util.ArrayList readSlotItems(SlotReader reader, int group, Integer slotIndex) {
+        return new java.util.ArrayList();
+    }
 }

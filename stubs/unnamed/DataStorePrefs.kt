@@ -37,6 +37,8 @@ class rq4(@JvmField val value: Int) {
 }
 
 object tb7 {
+    @JvmField val y = wb7("y")
+
     @JvmField val k = wb7("k")
 
     @JvmField val u = wb7("u")
@@ -50,6 +52,10 @@ object vb7 {
 
     @JvmStatic
     fun c(prefs: xb7, value: String) = prefs.a(wb7("c"), value)
+
+    /** Removes the store's key h. */
+    @JvmStatic
+    fun h(prefs: xb7) = prefs.a(wb7("h"), null)
 
     @JvmStatic
     fun d(prefs: xb7, value: String) = prefs.a(wb7("d"), value)

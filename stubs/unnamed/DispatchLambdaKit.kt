@@ -241,7 +241,16 @@ object PropertyKeys {
 }
 
 /** A property reference of the semantics delegates, by name. */
-open class PropertyRef(@JvmField val name: String)
+open class PropertyRef(@JvmField val name: String) : () -> Any? {
+    private var receiver: Any? = null
+
+    /** A bound property reference (PropertyReference1Impl): reading it calls [name] on [receiver]. */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, kind: Int) : this(name) {
+        this.receiver = receiver
+    }
+
+    override fun invoke(): Any? = receiver!!.javaClass.getMethod(name).invoke(receiver)
+}
 
 object PropertyDelegates {
     /** The delegated semantics properties, in declaration order (progressBarRangeInfo is [1]). */

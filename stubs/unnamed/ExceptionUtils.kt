@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
+    /** The anime list's loading footer (the app's ComposableSingletons, merged into this class): "Loading more…", ContentLambda3 14. */
+    @JvmField val loadingItem: ComposableLambdaImpl = ComposableLambdaImpl(-15, ContentLambda3(14))
+
     /** Continuation.intercepted() (kotlin.coroutines.intrinsics). */
     @JvmStatic
     fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =

@@ -10,6 +10,10 @@ package unnamed
 data class IconImage(val image: Any?, val tint: Long)
 
 object IconKt {
+    /** Icon(imageVector, contentDescription, modifier, tint), under the name the buttons' labels call it. */
+    @JvmStatic fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) =
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     /** The app's poster image (merged into this class): the image at [url], described by [title]. */
     @JvmStatic fun posterImage(url: String?, title: String?, modifier: Any?, composer: ComposerScope, changed: Int) =
         RemoteImage.show(url, title, modifier, null, null, composer, changed, 0)

@@ -31,7 +31,10 @@ interface m17
 interface y15
 interface ColumnPolicy
 interface RowPolicy
-interface LayoutPolicy
+interface LayoutPolicy {
+    /** MeasurePolicy.measure(scope, measurables, constraints): nothing is measured here; it gives no result. */
+    fun measure(scope: Any?, measurables: Any?, constraints: Long): Any? = null
+}
 /** The type the startup screens declare for a column's measure policy. */
 interface AndroidPicker
 
@@ -50,7 +53,7 @@ interface VerticalAlignment
 /** Alignment.Horizontal as the startup screens declare it. */
 interface HorizontalAlignmentValue
 interface PlacementNames : ys8, cg0, bg0, BoxAlignment, VerticalArrangement, HorizontalAlign, HorizontalAlignment, VerticalAlignment, u00, v00,
-    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0, HorizontalAlignmentValue
+    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0, HorizontalAlignmentValue, AlignmentValue
 
 /** The node setters of ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
 object z91 {
@@ -195,6 +198,7 @@ object Borders {
 }
 
 object ImageComposable {
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
 
     /** Box(modifier) with no content. */
@@ -249,6 +253,10 @@ object Alignments {
     @JvmField val TOP = Placement("top")
     @JvmField val TOP_START = Placement("topStart")
     @JvmField val TOP_END = Placement("topEnd")
+    @JvmField val boxDefault = Placement("topStart")
+    @JvmField val badgeCorner = Placement("topStart")
+    @JvmField val overlayBottom = Placement("bottomCenter")
+    @JvmField val columnHorizontal = Placement("start")
 }
 
 object DesignTokens {

@@ -7,7 +7,7 @@
 package unnamed
 
 /** A measure policy: it gives its node the kind of container it lays out. */
-open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy,
+open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy, RowMeasurePolicy,
     w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker
 
 interface VerticalMeasurePolicy
@@ -22,6 +22,12 @@ object ArrangementsKt {
 }
 
 object ThemeKeys {
+    @JvmField val contentAlignment = Placement("center")
+
+    /** TextFieldDefaults.colors(...) as the top bar's search field gives them: colours only a renderer would read. */
+    @JvmStatic fun inputFieldColors(hint: Long, placeholder: Long, text: Long, cursor: Long, focusedIndicator: Long, unfocusedIndicator: Long,
+                                    composer: ComposerScope, changed: Int) = CursiveDrawable(listOf(hint, placeholder, text, cursor, focusedIndicator, unfocusedIndicator))
+
     @JvmField val startAlignment = Placement("start")
     @JvmField val centerVertically = Placement("centerVertically")
     @JvmField val columnAlignment = Placement("start")
@@ -108,6 +114,16 @@ object EncoderHelper {
 }
 
 object DpUtils {
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
+
+    /** PaddingValues(all). */
+    @JvmStatic fun paddingValues(all: Float): PaddingSpec = PaddingSpec(all, all, all, all)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun paddingWithDefaults(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
+
     /** kotlin.lazy(mode, initializer) (merged into this class). */
     @JvmStatic fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
 
@@ -146,6 +162,14 @@ object DpUtils {
 }
 
 object PaddingKt {
+    /** padding(start, top, end, bottom) as its default-arguments form. */
+    @JvmStatic fun paddingWithDefaults(modifier: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        Paddings.paddingEach(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun symmetricPadding(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
+
     @JvmStatic fun fillMaxWidth(modifier: ModifierBase, fraction: Float) = modifier.then(ModifierElement("fillMaxWidth", fraction))
 
     @JvmStatic fun width(width: Float): Modifiers = ModifierElement("width", width)

@@ -10,10 +10,7 @@ package unnamed
 data class StyleValue(val name: String, val size: Float = 0f)
 
 /** The typography local's value. */
-class Strings : TypeScale() {
-    @JvmField val titleStyle = StyleValue("title", 22f)
-    @JvmField val bodyStyle = StyleValue("body", 16f)
-}
+class Strings : Typography()
 
 object StringsKey {
     @JvmField val LOCAL = CompositionLocalKey { Strings() }
@@ -39,6 +36,22 @@ object ComposerSentinel {
 }
 
 object ButtonComposable {
+    /** LocalTextStyle. */
+    @JvmField val textStyleLocal: CompositionLocalKey = CompositionLocalKey { TextStyleSpec("bodyLarge", 16f) }
+
+    /** Text, under the names the watch history and the dialogs' labels call it. */
+    @JvmStatic fun drawText(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic fun createSubscript(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
     /** Material3's Text: the style arguments are kept for a renderer; the node holds the text. */
     @JvmStatic fun text(
         text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,

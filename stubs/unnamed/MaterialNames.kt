@@ -62,6 +62,7 @@ object ComposableLambdas {
 }
 
 object AnimeMapper {
+    @JvmStatic fun wrap(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     /** coerceIn for ints and floats. */
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
@@ -134,7 +135,7 @@ interface d98 {
 }
 
 /** The colour scheme with the roles the app's screens read by name (see ColorPalette). */
-open class AppColors : ColorPalette() {
+open class AppColors : ColorScheme() {
     /** A dark scrim over images (scrim). */
     @JvmField var overlay: Long = C
 
@@ -168,6 +169,11 @@ open class pm8 : TextStyles() {
 
 /** The typography with the app's names for the styles its screens use. */
 open class TypeScale : pm8() {
+    @JvmField val titleStyle: TextStyleSpec = titleLarge
+    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
+    @JvmField val labelStyle: TextStyleSpec = labelMedium
+    @JvmField val captionStyle: TextStyleSpec = bodySmall
+
     @JvmField val titleText: TextStyleSpec = titleLarge
     @JvmField val bodyText: TextStyleSpec = bodyMedium
     @JvmField val smallText: TextStyleSpec = bodySmall
@@ -222,6 +228,8 @@ class FontWeightValue(@JvmField val name: String) : i83() {
 
     companion object {
         @JvmField val BOLD = FontWeightValue("bold")
+        @JvmField val bold = BOLD
+        @JvmField val semiBold = FontWeightValue("semiBold")
     }
 }
 

@@ -7,6 +7,19 @@
 package unnamed
 
 object MathUtils {
+    /**
+     * The app's downloads library screen (merged into this class; ComposeContentLambda3 3 calls it):
+     * [onPlay] plays a downloaded episode, [onBack] leaves, [onClose] leaves and clears the route's
+     * state. Its body is the downloads issue's; here it shows its way back.
+     */
+    @JvmStatic fun render(modifier: Any?, onPlay: Function2Hc, onBack: Thunk, onClose: Thunk, composer: ComposerScope, changed: Int) {
+        composer.emit(0xd0a1, "column", modifier) {
+            IconButtons.iconButton(onBack, null, false, null, null,
+                hc3 { c, _ -> IconKt.Icon(IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, c as ComposerScope, 48, 12); kotlin.Unit },
+                composer, 0, 4)
+        }
+    }
+
     /** The app's count header (merged into this class): the count, then its label. */
     @JvmStatic fun countHeader(count: Int, label: String?, composer: ComposerScope, changed: Int) {
         composer.emit(0x1c43, "row", null) {

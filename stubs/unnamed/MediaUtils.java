@@ -40,4 +40,14 @@ public final class MediaUtils {
         JsonElement element = json.get(key);
         return element == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element));
     }
+
+    /** IntSize(width, height) as its default-arguments form (the bits of mask leave a side 0). */
+    public static SizeSpec createIntSize(int size, int mask) {
+        return new SizeSpec((mask & 1) != 0 ? 0 : size, (mask & 2) != 0 ? 0 : size);
+    }
+
+    /** TextRange equality (the packed start and end). */
+    public static boolean rangeEquals(long first, long second) {
+        return first == second;
+    }
 }

@@ -10,6 +10,9 @@ package unnamed
 import androidx.compose.runtime.SnapshotState
 
 object pl3 {
+    /** IntSize of a Size (its packed value kept). */
+    @JvmStatic fun b(size: Long): Long = size
+
     /** lifecycle's viewModelScope. */
     @JvmStatic fun D(viewModel: androidx.lifecycle.ViewModel): CoroutineScopes = CoroutineCloser.D(viewModel)
 

@@ -37,7 +37,10 @@ object BasicShapes {
 }
 
 /** A gradient brush: its kind and colours. */
-class GradientBrush(@JvmField val kind: Int, @JvmField val colors: List<*>)
+class GradientBrush(@JvmField val kind: Int, @JvmField val colors: List<*>) : EpisodeGroup {
+    /** Brush.linearGradient(colors, stops, start, end, tileMode), as LinearGradient's constructor takes it. */
+    constructor(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int) : this(1, colors)
+}
 
 object Gradients {
     /** Brush.linearGradient / verticalGradient over [colors] (ColorValue boxes). */
@@ -79,6 +82,7 @@ object im7 {
 
 object SizeModifiers {
     @JvmField val fillMax: FillModifier = im7.c
+    @JvmField val fillSize: FillModifier = im7.c
     @JvmStatic fun fillWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
     @JvmStatic fun height(m: ModifierBase, height: Float) = im7.e(m, height)
     @JvmStatic fun fillMaxWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
@@ -146,6 +150,7 @@ object Paddings {
 }
 
 object PaddingModifiers {
+    @JvmStatic fun padding(m: ModifierBase, all: Float) = Paddings.padding(m, all)
     @JvmStatic fun paddingEdges(m: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         Paddings.paddingEach(m, start, top, end, bottom, mask)
     @JvmStatic fun paddingSymmetric(m: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(m, horizontal, vertical)

@@ -128,7 +128,11 @@ interface TextParagraph {
 }
 
 /** ParagraphInfo: its paragraph (a). */
-class d36(@JvmField val a: TextParagraph)
+class d36(@JvmField val a: TextParagraph) {
+    /** The paragraph's start and end in the whole text. */
+    @JvmField var b: Int = 0
+    @JvmField var c: Int = 0
+}
 
 /** MultiParagraph: its paragraphs' infos in order (h). */
 class wg5(@JvmField val h: List<d36>)

@@ -34,7 +34,7 @@ object ContentRunner {
     @Suppress("UNCHECKED_CAST")
     fun run(content: Any?, composer: ComposerScope, scope: Any?): Any? = when (content) {
         null -> kotlin.Unit
-        is ComposableLambda2 -> run(content.block, composer, scope)
+        is ComposableBlock -> run(content.block, composer, scope)
         // A content lambda of a scope (ColumnScope, RowScope, ...) gets the composer as its scope
         // where no scope object is given: the compiled lambdas read nothing from it.
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope ?: composer, composer, 0)
@@ -57,20 +57,20 @@ object ComposeMisc {
  * LazyListScope: the items a LazyColumn's content declares, composed in order once it has run.
  * Its items receive it as their LazyItemScope.
  */
-class LazyListContent : LazyItemScopes {
+class LazyListContent : LazyItemScopes, ListScopeBuilder, LazyItemScope, LazyScope, ListItemScope {
     internal class Entry(val key: Any?, val content: (ComposerScope) -> Unit)
 
     internal val entries = ArrayList<Entry>()
 
     /** item(key, contentType, content): one item, composed as `content(itemScope, composer, 0)`. */
     @Suppress("UNCHECKED_CAST")
-    fun item(key: Any?, contentType: Any?, content: Any?) {
+    override fun item(key: Any?, contentType: Any?, content: Any?) {
         entries.add(Entry(key) { composer -> ContentRunner.run(content, composer, this) })
     }
 
     /** items(count, key, contentType, itemContent): [count] items, each `itemContent(itemScope, index, composer, 0)`. */
     @Suppress("UNCHECKED_CAST")
-    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         for (index in 0 until count) {
             val itemKey = (key as? Function1<Any?, Any?>)?.invoke(index) ?: index
             entries.add(Entry(itemKey) { composer ->
@@ -334,6 +334,14 @@ internal fun emitClickable(composer: ComposerScope, key: Int, kind: String, onCl
 }
 
 object Buttons {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation?, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+                              composer: ComposerScope, changed: Int, defaults: Int) =
+        lk1.button(0xb07a, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    /** The anime page's upgrade confirm label (the app's ComposableSingletons): ContentLambda3 22, "Upgrade". */
+    @JvmField val downloadContent: ComposableLambdaImpl = ComposableLambdaImpl(-2, ContentLambda3(22))
+
     /** OutlinedButton(onClick, modifier, …); the third argument, as the code passes it, disables the button. */
     @JvmStatic
     fun outlinedButton(onClick: Any?, modifier: Any?, disabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,

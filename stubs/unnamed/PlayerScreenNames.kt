@@ -68,6 +68,13 @@ object rg1 {
 
 /** LazyColumn (merged helpers under the name jf3; see ComposeHelpers.lazyColumn). */
 object jf3 {
+    /** DateTimeFormatBuilder.optional(ifZero, block): the optional part of the pattern, in brackets. */
+    @JvmStatic fun K(builder: ku1, ifZero: String, block: tb3) {
+        builder.pattern.append('[')
+        block.invoke(builder)
+        builder.pattern.append(']')
+    }
+
     /** DateTimeFormatBuilder.char(value): a literal character in the format. */
     @JvmStatic fun n(builder: ku1, value: Char) {
         builder.pattern.append(value)

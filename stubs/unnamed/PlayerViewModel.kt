@@ -3,7 +3,8 @@
  * name PlayerViewModel, over paging-common's PagingDataPresenter (served): it presents the pages of
  * a Flow<PagingData> to the composition, whose content composes again when pages or load states
  * change. LoadState and CombinedLoadStates are here under their renamed names: ErrorStateHolder
- * (a load state), ErrorState (LoadState.Error, with its exception) and PagingLoadStates.
+ * (a load state), ErrorState (LoadState.Error, with its exception), LoadingState (LoadState.Loading, the app's
+ * state of a request that is running) and PagingLoadStates.
  *
  * Note: the first commit also names the video player's view model PlayerViewModel in a few files
  * (PlayerActionHandler: uiState, savedPosition, ...); that is another class under the same name.
@@ -27,7 +28,7 @@ open class ErrorStateHolder(@JvmField val endOfPaginationReached: Boolean) {
         @JvmStatic
         fun of(state: LoadState): ErrorStateHolder = when (state) {
             is LoadState.Error -> ErrorState(state.error)
-            is LoadState.Loading -> PagingLoading
+            is LoadState.Loading -> LoadingState
             is LoadState.NotLoading -> if (state.endOfPaginationReached) PagingComplete else PagingIdle
         }
     }
@@ -36,11 +37,6 @@ open class ErrorStateHolder(@JvmField val endOfPaginationReached: Boolean) {
 /** LoadState.Error: a load that failed with [exception]. */
 class ErrorState(@JvmField val exception: Throwable) : ErrorStateHolder(false) {
     override fun toString() = "Error(${exception.message})"
-}
-
-/** LoadState.Loading. */
-object PagingLoading : ErrorStateHolder(false) {
-    override fun toString() = "Loading"
 }
 
 /** LoadState.NotLoading(endOfPaginationReached = false). */
@@ -66,7 +62,7 @@ class PagingLoadStates(
 
     companion object {
         /** Before the first page: the first load is under way. */
-        @JvmField val INITIAL = PagingLoadStates(PagingLoading, PagingIdle, PagingIdle)
+        @JvmField val INITIAL = PagingLoadStates(LoadingState, PagingIdle, PagingIdle)
     }
 }
 

@@ -8,6 +8,15 @@
 package unnamed
 
 object ProgressComposable {
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize), under the names the lists call it. */
+    @JvmStatic fun show(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                        composer: ComposerScope, changed: Int, defaults: Int) =
+        jl6.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    @JvmStatic fun circularIndicator(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                                     composer: ComposerScope, changed: Int, defaults: Int) =
+        jl6.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

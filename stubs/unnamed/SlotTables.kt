@@ -28,7 +28,7 @@ interface mc7 {
 }
 
 /** The marker of a slot that holds nothing yet (Composer.Empty), under each type the code reads it as. */
-object EmptySentinel : EmptySlot, mc7, HeifEncoder, EmptyMarker {
+object EmptySentinel : EmptySlot, mc7, HeifEncoder, EmptyMarker, SlotMarker {
     override fun toString() = "Empty"
 }
 

@@ -12,7 +12,10 @@ import androidx.compose.runtime.MutableLongState
 interface LongStateHolder : MutableLongState
 interface vo7 : MutableLongState
 interface MutableLongHolder : MutableLongState
-interface LongStates : LongStateHolder, vo7, MutableLongHolder
+/** MutableLongState under its own name in this package, as the compiled back press names it. */
+interface MutableLongState : androidx.compose.runtime.MutableLongState
+
+interface LongStates : LongStateHolder, vo7, MutableLongHolder, unnamed.MutableLongState
 
 interface FloatStateHolder : MutableFloatState
 interface ro7 : MutableFloatState

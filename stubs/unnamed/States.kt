@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 interface nj5<T> : MutableState<T>, zs7<T>
 interface zs7<T> : MutableState<T>
-interface StateHolder4<T> : MutableState<T>
+interface StateHolder4<T> : MutableState<T>, ValueHolder<T>, AnimeDetailState<T>
 interface MutableStateHolder<T> : MutableState<T>, ValueState<T>
 interface ObservableValue<T> : MutableState<T>
 interface ReadableState<T> : MutableState<T>
@@ -17,7 +17,13 @@ interface ObservableState<T> : MutableState<T>
 interface StateHolder<T> : MutableState<T>
 
 interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>, unnamed.MutableState<T>,
-    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, MutableValue
+    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, MutableValue, ValueHolder<T>, AnimeDetailState<T>
 
 /** A state read as ValueState (the edit screen reads its user state so). */
 interface ValueState<T> : MutableState<T>
+
+/** A state read as ValueHolder (getValue), as the composables of the home frame read theirs. */
+interface ValueHolder<T> : MutableState<T>
+
+/** A state read as AnimeDetailState (getValue), as the catalog's lists read theirs. */
+interface AnimeDetailState<T> : MutableState<T>

@@ -29,6 +29,9 @@ object CoroutineState {
 
 /** The state machine's failure: an IllegalStateException with the message. */
 object Checks {
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

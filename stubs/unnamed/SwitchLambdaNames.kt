@@ -40,6 +40,9 @@ open class wn2(@JvmField val data: jj8) {
 /** fadeIn (d). */
 object rn2 {
     @JvmStatic fun d(animationSpec: Any?, mask: Int): wn2 = wn2(jj8(sl8("fadeIn", listOf(animationSpec)), null, null, null, null, 0))
+
+    /** fadeOut(animationSpec) as its default-arguments form. */
+    @JvmStatic fun e(animationSpec: Any?, mask: Int): Any = sl8("fadeOut", listOf(animationSpec))
 }
 
 /** A content scope whose lambdas read nothing from it (the home's bottom sheet). */

@@ -161,6 +161,9 @@ open class PlaybackSession {
 /** Receives each visited element. */
 fun interface ResultSink {
     fun accept(element: Any?)
+
+    /** The same as accept, under the name the compiled dispatcher calls. */
+    fun deliver(element: Any?) = accept(element)
 }
 
 /** A node that points at its child. */

@@ -32,6 +32,7 @@ open class ColorPalette : SettingsState() {
 object ColorLocals {
     /** LocalColorScheme. */
     @JvmField val colors: CompositionLocalKey = n21.a
+    @JvmField val LOCAL: CompositionLocalKey = n21.a
 }
 
 /** A text style of the typography: its name and font size; only a renderer would read more. */
@@ -41,7 +42,7 @@ interface PlanStyle
 /** TextStyle under the renamed name AppTextStyle (the startup screens declare styles so); [TextStyleSpec] is one. */
 interface AppTextStyle
 
-data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle {
+data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle, TextStyling, TextStyle, TypeStyle {
     /** TextStyle.copy with only [fontWeight] changed where it is given. */
     fun copyWithDefaults(fontWeight: Any?): TextStyleSpec = copy(fontWeight = fontWeight ?: this.fontWeight)
 
@@ -80,6 +81,7 @@ object FontWeights {
     @JvmField val MEDIUM = StyleValue("medium")
     @JvmField val SEMI_BOLD = StyleValue("semiBold")
     @JvmField val BOLD = StyleValue("bold")
+    @JvmField val bold = BOLD
     @JvmField val titleWeight = SEMI_BOLD
     @JvmField val TITLE_WEIGHT = SEMI_BOLD
     @JvmField val labelWeight = MEDIUM

@@ -33,6 +33,10 @@ object qt4 {
 }
 
 object us8 {
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    @JvmStatic fun m(serialName: String, typeParameters: Array<yc7>): Any =
+        PropertyBase.buildDescriptor(serialName, null, typeParameters, object : kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = kotlin.Unit })
+
     /** defaultExtras(owner). */
     @JvmStatic fun v(owner: ViewModelStoreOwner): om1 = om1()
 }

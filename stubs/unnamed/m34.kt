@@ -7,6 +7,9 @@
 package unnamed
 
 object m34 {
+    /** The builder with [value] and [end] appended, as text. */
+    @JvmStatic fun p(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
     /** [prefix] + [value]. */
     @JvmStatic
     fun i(value: Int, prefix: String?): String = (prefix ?: "null") + value

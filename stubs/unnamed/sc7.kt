@@ -5,6 +5,12 @@
 package unnamed
 
 object sc7 {
+    /** Iterator.asSequence(). */
+    @JvmStatic fun Y(iterator: Iterator<*>): nc7 = object : nc7 {
+        private val sequence = iterator.asSequence().constrainOnce()
+        override fun iterator(): Iterator<Any?> = sequence.iterator()
+    }
+
     /** generateSequence(seed, next): seed, then next of each value, until next gives null (a null seed gives an empty sequence). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,10 @@ open class vb5 {
         @JvmStatic
         fun e(links: List<LinkModel>?): String? = Converters.linksToString(links)
 
+        /** The database's type converter from the episodes' JSON text to the episodes (see TypeConverters). */
+        @JvmStatic
+        fun o(text: String?): List<*> = TypeConverters.toEpisodeList(text)
+
         /** Brush.verticalGradient(colors), [mask] leaving start, end and tile mode at their defaults (see Gradients). */
         @JvmStatic
         fun r(mask: Int, colors: List<*>): GradientBrush = Gradients.linear(mask, colors)

@@ -33,7 +33,7 @@ public final class ActionDispatcher2 implements tb3 {
       try {
          int kind = this.kind;
          boolean usable = true;
-         yo8 unit = yo8.a;
+         Object unit = yo8.a;
          switch(kind) {
          case 0: {
             NetworkInterface networkInterface = (NetworkInterface)arg;
@@ -196,7 +196,7 @@ public final class ActionDispatcher2 implements tb3 {
                   }
 
                   List episodes = vb5.o(statement.y(episodesIndex));
-                  seasons.add(new l87(seasonId, animeId, seasonDub, title, seasonNumber, type, tmdbMediaId, image, seasonTimestamp, seasonReleaseDate, episodes));
+                  seasons.add(new SeasonEntity(seasonId, animeId, seasonDub, title, seasonNumber, type, tmdbMediaId, image, seasonTimestamp, seasonReleaseDate, episodes));
                }
             } finally {
                // Closes the statement even when a row read throws.

@@ -1605,4 +1605,22 @@ public abstract class AnimeDetailComposables {
         FilterPanel(new ArrayList(seasons), selectedOption, loading, loaded, sortOrder, onSortChange::invoke, onSelect::invoke,
                 onLongPress == null ? null : onLongPress::invoke, onDismiss::invoke, (kd3) composer, changed);
     }
+
+    /** SeasonSortOptions in the call form ComposeLambdaContent 2 uses. */
+    public static final void SeasonSortOptions(SeasonSortOrder order, tb3 onOrderChange, Composer composer, int changed) {
+        SeasonSortOptions(order, onOrderChange, (kd3) composer, changed);
+    }
+
+    /** The episodes' sort options (EpisodeSortOptions), under the name ComposeLambdaContent 4 calls them. */
+    public static final void SortOptions(SortOrder order, tb3 onOrderChange, Composer composer, int changed) {
+        EpisodeSortOptions(order, onOrderChange, (kd3) composer, changed);
+    }
+
+    /** A season tab's label (ComposeContentLambda3 1): the text; a tap runs onClick. */
+    public static final void clickableText(String text, Thunk onClick, Composer composer, int changed) {
+        composer.emit(0xc11c, "text", new ModifierList(java.util.Collections.singletonList(new ClickElement(onClick, true))), node -> {
+            node.text = text;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

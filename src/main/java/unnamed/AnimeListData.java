@@ -8,7 +8,7 @@ public final class AnimeListData extends SingletonBase {
 
     public static final AnimeListData INSTANCE;
 
-    public static final Lazy serializerLazy;
+    public static final kotlin.Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object obj) {

@@ -106,7 +106,7 @@ public final class ComposeContentLambda3 implements Function3Base {
                                 composer.startReplaceableGroup(941399197);
 
                                 // Watch History List
-                                BorderElement fill = SizeModifiers.fillSize;
+                                Modifier fill = SizeModifiers.fillSize;
                                 PaddingSpec padding = DpUtils.paddingValues(16.0F);
                                 // The item lambda is rebuilt when items is a different instance or
                                 // onItemClick changed; otherwise the remembered one goes to
@@ -365,7 +365,7 @@ public final class ComposeContentLambda3 implements Function3Base {
                         }
                         // The profile icon is built from both model and selected.
                         NavItemButton.item(scope, isProfile, (Thunk) onProfile,
-                                AnimeMapper.composableLambda(-61273917, new UserIconLambda(29, model, selected), composer),
+                                AnimeMapper.composableLambda(-61273917, new ComposeLambdaContent(29, model, selected), composer),
                                 null, false, CoroutineDispatch.profileLabel, false, null, composer, itemFlags);
 
                     } else {

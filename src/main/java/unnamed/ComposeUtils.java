@@ -141,4 +141,9 @@ public abstract class ComposeUtils {
     public static final Modifiers w(ComposerScope composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
+
+    /** A reorderable list's item (ComposeContentLambda3 4): its content; onMove moves it within the list. */
+    public static final void drawContent(ListItemScope scope, Function2Hc itemContent, Callback2 onMove, Composer composer, int changed) {
+        itemContent.invoke(composer, 0);
+    }
 }

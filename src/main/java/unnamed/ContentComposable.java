@@ -15,7 +15,7 @@ public final class ContentComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.arity) {
             case 0: {
                 UiComposer composer = (UiComposer)object;
@@ -23,7 +23,7 @@ public final class ContentComposable implements BinaryFunction {
                 // Bit 1 and the low two bits of the flags decide whether the body runs or is
                 // skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ContentLambda labelContent = SharedContent.labelContent;
+                    Object labelContent = SharedContent.labelContent;
                     ActionButton.show(this.content, null, false, null, null, labelContent, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();

@@ -38,6 +38,9 @@ class SectionContent(@JvmField val title: String?) {
     fun content(changed: Int, composer: kd3) {
         (composer as ComposerScope).emit(0x5ec7, "text", null, { it.text = title })
     }
+
+    /** The section's title in a section of state [state]. */
+    fun Content(state: SectionState, composer: ComposerScope, changed: Int) = content(changed, composer as kd3)
 }
 
 /** A chip: its label. */

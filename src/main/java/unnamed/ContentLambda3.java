@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Function3 that renders one fixed piece of composable content chosen by index. The index is its
  * only state, so two instances with the same index render the same thing.
  */
-public final class ContentLambda3 implements Function3 {
+public final class ContentLambda3 implements Function3Base {
     // Selects which piece of composable content this lambda renders.
     public final int index;
 

@@ -5,13 +5,13 @@ import com.calbetor.animapp.model.download.DOWNLOAD_QUALITY_OPTIONS
 import com.calbetor.animapp.model.download.DownloadPickerState
 
 class DownloadPickerViewModel(
-    val repository: DownloadEngine,
+    @JvmField val repository: DownloadEngine,
     val database: DownloadRepository2,
     val session: DownloadSettings,
     val userManager: DownloadQuotaChecker,
 ) : BaseViewModel() {
 
-    val pickerState = TypeArgs.stateOf<DownloadPickerState>(
+    @JvmField val pickerState = TypeArgs.stateOf<DownloadPickerState>(
         DownloadPickerState.Idle
     )
     /**
@@ -22,7 +22,7 @@ class DownloadPickerViewModel(
     val events = HashUtil.sharedFlow()
     val eventsFlow = ExceptionUtils.asShared(events)
 
-    val dialogState = TypeArgs.stateOf<UpgradeDialog?>(null)
+    @JvmField val dialogState = TypeArgs.stateOf<UpgradeDialog?>(null)
     val publicDialogState = dialogState
 
     /**

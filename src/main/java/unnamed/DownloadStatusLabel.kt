@@ -52,3 +52,14 @@ val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3
     ButtonComposable.text("Connection options", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as ComposerScope, 6, 0, 131070)
     kotlin.Unit
 })
+
+/** A sort option's label in the "Sort By" sheet: its constant's words ("NewlyReleased" reads "Newly Released"). */
+fun sortLabel(option: com.calbetor.animapp.model.anime.AnimeSortFilter): String = option.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
+
+/** A selectable row of the "Sort By" sheet: a radio button and [label]; tapping either runs [onClick]. */
+fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, label: String, selected: Boolean) {
+    composer.emit(0x5e1ec7, "row", ModifierList(listOf(ClickElement(onClick, true)))) {
+        PropertyBase.selector(selected, onClick, null, true, null, composer, 0)
+        composer.emit(0x5e1ec8, "text", null, { it.text = label })
+    }
+}

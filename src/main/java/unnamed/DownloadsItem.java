@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Downloads screen destination. All four fields may be null, and equality uses all four.
  */
-public final class DownloadsItem extends Screen {
+public final class DownloadsItem extends DownloadsScreen {
     public final String animeTitle;
     public final String seasonTitle;
     public final Integer animeId;

@@ -22,4 +22,9 @@ public final class HeaderUtilsKt {
                 playerScale, (Thunk) onBack, (Thunk) onPipClose, (Thunk) onPipExpand, (UiComposer) composer, changed0,
                 changed1, changed2);
     }
+
+    /** Modifier.clickable(onClick) as its default-arguments form: a tap on the modifier's node runs onClick. */
+    public static Modifiers withModifier(Object interactionSource, Thunk onClick, boolean enabled, Modifier modifier, int mask) {
+        return modifier.then(new ModifierList(java.util.Collections.singletonList(new ClickElement(onClick, (mask & 2) != 0 || enabled))));
+    }
 }

@@ -28,7 +28,7 @@ public final class LazyRequestBody implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Callback2 function2 = this.callback;
         AnimeDetailState animeDetailState = this.state;
         PlayerViewModel playerViewModel = this.viewModel;

@@ -27,7 +27,7 @@ public final class NavLambda implements Thunk {
                 this.navigate.invoke(this.user != null ? WatchHistoryScreen.INSTANCE : LoginScreen.INSTANCE);
                 break;
             case 1:
-                this.navigate.invoke(new DownloadsScreen());
+                this.navigate.invoke(new DownloadsItem(null, null, null, null));
                 break;
             case 2:
                 this.navigate.invoke(LeaderboardScreen.INSTANCE);

@@ -2379,4 +2379,27 @@ public abstract class PlayerUiComponents {
         SourceList(sources, selected, loading, loadingText, emptyText, notice, (BinaryCallback) header, onSelect, modifier,
                 (UiComposer) composer, changed);
     }
+
+    /** A comments section's title (ComposeContentLambda3 7): the title, with the section's state and whether it is expanded. */
+    public static final void sectionTitle(int changed, Object state, Composer composer, Modifiers modifier, String title, boolean expanded) {
+        composer.emit(0x5ec1, "text", modifier, node -> {
+            node.text = title;
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
+
+    /** A comment row (ComposeContentLambda3's default case): the author and the text; a tap runs onAction. */
+    public static final void commentRow(int position, com.calbetor.animapp.model.CommentModel comment, boolean liked, Thunk onAction, Composer composer, int changed) {
+        composer.emit(0xc0e1, "column", new ModifierList(java.util.Collections.singletonList(new ClickElement(onAction, true))), node -> kotlin.Unit.INSTANCE, () -> {
+            composer.emit(0xc0e2, "text", null, node -> {
+                node.text = comment.getName();
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            composer.emit(0xc0e3, "text", null, node -> {
+                node.text = comment.getComment();
+                return kotlin.Unit.INSTANCE;
+            }, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

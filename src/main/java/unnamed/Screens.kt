@@ -31,15 +31,11 @@ object AboutScreen : PlayerRouterEvent
 object AnimeRequestScreen : PlayerRouterEvent
 
 /** The startup notices: the update notice that restricted mode shows instead of the app. */
-object StartupScreen : PlayerRouterEvent
+object StartupScreen : PlayerRouterEvent, StandaloneScreen
 
 object CreditsScreen : PlayerRouterEvent
 
 object LeaderboardScreen : PlayerRouterEvent
 
-/** The downloads library; every one is the same screen. */
-class DownloadsScreen : PlayerRouterEvent {
-    override fun equals(other: Any?) = other is DownloadsScreen
-
-    override fun hashCode() = DownloadsScreen::class.hashCode()
-}
+/** The downloads library, as the first commit's screen names it: DownloadsItem is it. */
+abstract class DownloadsScreen : PlayerRouterEvent

@@ -48,12 +48,10 @@ class AnimeContentLambda(private val anime: AnimeModel, private val kind: Int) :
 }
 
 /**
- * The home's effect (case 9), launched by AbstractDecoder.homeContent keyed on the selected item.
- * The first commit does not show what kind 3 does on [activity]; it ends at once.
+ * The home's two-argument action (case 9): ActivityCallback under the name ComposeSwitchLambda2
+ * builds it by; kind 3 opens the player for a video.
  */
-class ActivityEffectLambda(private val activity: ComposeActivity, private val kind: Int, private val marker: Byte) : hc3 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = kotlin.Unit
-}
+class ActivityEffectLambda(activity: ComposeActivity, kind: Int, marker: Byte) : ActivityCallback(activity, kind), hc3
 
 /** The home's onSelect (case 9), kind 12: goes back to the home item. */
 class NavSelectLambda(private val kind: Int, private val selectedNav: nj5<Any?>) : rb3 {

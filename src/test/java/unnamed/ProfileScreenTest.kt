@@ -46,7 +46,7 @@ class ProfileScreenTest {
 
         assertTrue(root.click("Leaderboard"))
         assertTrue(root.click("Downloads"))
-        assertEquals(listOf(LeaderboardScreen, DownloadsScreen()), opened)
+        assertEquals(listOf(LeaderboardScreen, DownloadsItem(null, null, null, null)), opened)
 
         assertTrue(root.click("Off"))
         shadowOf(Looper.getMainLooper()).idle()

@@ -100,6 +100,9 @@ class ComposeActivity : FragmentActivity() {
         @JvmField val initialValue: Int = 0
     }
 
+    /** Content() in the call form the compiled root (ComposeLambdaContent 15) uses. */
+    fun Content(changed: Int, composer: unnamed.Composer) = Content()
+
     @Composable
     fun Content() {
         val bottomPanelItem = remember { mutableStateOf<BottomPanelItem?>(null) }

@@ -1,0 +1,4 @@
+/* Stand-in for Compose's Alignment under the renamed type name AlignmentValue; every Placement is one. */
+package unnamed
+
+interface AlignmentValue

@@ -1,0 +1,7 @@
+/* Stand-in for foundation's Arrangement (Center, Start) under its own name. */
+package unnamed
+
+object Arrangement {
+    @JvmField val center = Placement("center")
+    @JvmField val start = Placement("start")
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Icons.Filled.Backup under its file class name BackupIconKt. */
+package unnamed
+
+object BackupIconKt {
+    @JvmStatic fun backupIcon(): IconVector = IconVector.named("Filled.Backup")
+}

@@ -1,0 +1,4 @@
+/* Stand-in for foundation's ColumnScope under the renamed name ColumnSlot. */
+package unnamed
+
+interface ColumnSlot

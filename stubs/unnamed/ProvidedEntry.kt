@@ -1,0 +1,4 @@
+/* Stand-in for Compose's ProvidedValue under the renamed name ProvidedEntry. */
+package unnamed
+
+interface ProvidedEntry

@@ -1,0 +1,4 @@
+/* Stand-in for Compose's ProvidedValue under the renamed name ProvidedItem. */
+package unnamed
+
+interface ProvidedItem : ProvidedEntry

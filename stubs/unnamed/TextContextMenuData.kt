@@ -1,0 +1,4 @@
+/* Stand-in for foundation's TextContextMenuData: the menu's items, by label. */
+package unnamed
+
+class TextContextMenuData(@JvmField val items: List<String>)
