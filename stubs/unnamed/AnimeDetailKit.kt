@@ -19,6 +19,8 @@ class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(st
 
 /** LocalContext under the renamed name ie (b). */
 object ie {
+    /** LocalResources: the host context's resources. */
+    @JvmField val c = HostLocalKey { (it as? android.content.Context)?.resources }
     @JvmField val b = AndroidLocals.context
 }
 

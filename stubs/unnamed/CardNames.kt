@@ -22,6 +22,9 @@ open class DefaultTime(@JvmField val value: Long) {
     override fun toString() = "Color(" + java.lang.Long.toHexString(value) + ")"
 
     companion object {
+        /** Color.White. */
+        @JvmField val e: Long = c21.e
+
         /** Color.copy(alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
@@ -130,6 +133,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Icons.Filled.Person (merged into this class). */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Person")
+
     /** The log callback set for debugging (none unless set). */
     @JvmField var logCallback: LogCallback? = null
 
@@ -143,6 +149,9 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** The app's count label (merged into this class): the count, then [suffix]. */
+    @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
+
     @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
     @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 

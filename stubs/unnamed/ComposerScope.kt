@@ -170,6 +170,7 @@ open class ComposerScope internal constructor(val composition: Composition) : an
     }
 
     fun endNode() = endGroup()
+    fun endNode(isNode: Boolean) = endGroup()
 
     /** Emits a node of [kind] in a group of its own, as the material composables do. */
     fun emit(key: Int, kind: String, modifier: Any?, configure: (UiNode) -> Unit = {}, content: (() -> Unit)? = null): UiNode {

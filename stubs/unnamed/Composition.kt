@@ -42,7 +42,7 @@ interface wt7
 /** The type the startup screens declare for a composition local (LocalKey); every [CompositionLocalKey] is one. */
 interface LocalKey
 
-open class CompositionLocalKey(private val defaultValue: () -> Any?) : wt7, LocalKey {
+open class CompositionLocalKey(private val defaultValue: () -> Any?) : wt7, LocalKey, CompositionKey {
     val default: Any? by lazy { defaultValue() }
 }
 

@@ -7,6 +7,14 @@
 package unnamed
 
 object DeviceCard {
+    /** The app's section header (merged into this class): a title over its subtitle. */
+    @JvmStatic fun l(title: String, subtitle: String, modifier: Any?, composer: ComposerScope, changed: Int) {
+        composer.emit(0xdc01, "column", modifier) {
+            composer.emit(0xdc02, "text", null, { it.text = title })
+            composer.emit(0xdc03, "text", null, { it.text = subtitle })
+        }
+    }
+
     /** Room's createFlow: [block]'s result over [database], again after each change to [tables] (see ChannelUtils.observeTables). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -9,19 +9,25 @@ package unnamed;
  */
 public final class EpisodeListHelper {
     /**
-     * The app's Pro upgrade banner (merged into this class): the notice, and an upgrade button that
-     * runs onUpgrade; while the upgrade starts (busy) the button is disabled and says so.
+     * The app's Pro upgrade banner (merged into this class): a card holding the first commit's
+     * upgrade card (ComposeContentLambda4 case 1): the notice, and an upgrade button that runs
+     * onUpgrade, disabled and saying so while the upgrade starts (busy).
      */
     public static void upgradeBanner(int changed, rb3 onUpgrade, kd3 composer, String message, boolean busy) {
-        ComposerScope scope = (ComposerScope) composer;
-        scope.emit(0xb4a1, "column", null, node -> kotlin.Unit.INSTANCE, () -> {
-            scope.emit(0xb4a2, "text", null, node -> {
-                node.text = message;
-                return kotlin.Unit.INSTANCE;
-            }, () -> kotlin.Unit.INSTANCE);
-            lk1.a(onUpgrade, null, !busy, null, null, null, null, null, new om(busy, 6), scope, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        UiHelpersKt.itemLayout(null, 0L, null, new ComposeContentLambda4(busy, onUpgrade, message, 1), (ComposerScope) composer, 0);
+    }
+
+    /**
+     * The app's device row (merged into this class): a card holding the first commit's device card
+     * (ComposeContentLambda4 case 2); busy while this device's removal runs.
+     */
+    public static void sessionItem(com.calbetor.animapp.model.DeviceSessionModel device, boolean busy, Thunk onRemove, kd3 composer, int changed) {
+        UiHelpersKt.itemLayout(null, 0L, null, new ComposeContentLambda4(device, onRemove, busy, 2), (ComposerScope) composer, 0);
+    }
+
+    /** Material3's HorizontalDivider() with its defaults (merged into this class): a plain line. */
+    public static void F(int changed, kd3 composer) {
+        ((ComposerScope) composer).emit(0xb4a3, "divider", null, node -> kotlin.Unit.INSTANCE, null);
     }
 
     private EpisodeListHelper() {

@@ -8,6 +8,12 @@ import androidx.lifecycle.viewModelScope
 import java.security.MessageDigest
 
 object HashUtil {
+    /** Icons.Filled.Close (merged into this class). */
+    @JvmStatic fun A(): IconVector = IconVector.named("Filled.Close")
+
+    /** Icons.Filled.Search (merged into this class). */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Search")
+
     /** MutableSharedFlow() with room for a few events, so emitting with no collector never waits. */
     @JvmStatic
     fun sharedFlow(): kotlinx.coroutines.flow.MutableSharedFlow<Any?> = kotlinx.coroutines.flow.MutableSharedFlow(0, 16)

@@ -20,7 +20,7 @@ class IconVector(
     tintColor: Long,
     tintBlendMode: Int,
     autoMirror: Boolean,
-) : xv3(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror), ng2 {
+) : xv3(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths, tintColor, tintBlendMode, autoMirror), ng2, ImageSpec {
     companion object {
         private val named = HashMap<String, IconVector>()
 

@@ -6,6 +6,9 @@
 package unnamed
 
 object InvalidationKt {
+    /** Icons.AutoMirrored.Filled.ArrowBack (merged into this class). */
+    @JvmStatic fun D(): IconVector = IconVector.named("AutoMirrored.Filled.ArrowBack")
+
     /** DisposableEffect(key, effect): runs [effect] when it enters the composition or [key] changes, and disposes what it gave when it leaves. */
     @JvmStatic fun disposableEffect(key: Any?, effect: Any?, composer: ComposerScope) =
         EffectHelpers.disposableEffectOneKey(key, effect, composer)

@@ -79,6 +79,14 @@ object UiNodeSetters {
 }
 
 object NodeKeys {
+    // The same factory and setters under the names the button bodies read.
+    @JvmField val FACTORY: ColorKey = z91.b
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = z91.f
+    @JvmField val SET_LOCALS: NodeSetter = z91.e
+    @JvmField val SET_KEY_HASH: NodeSetter = z91.g
+    @JvmField val APPLY_KEY_HASH: NodeSetter = z91.h
+    @JvmField val SET_MODIFIER: NodeSetter = z91.d
+
     @JvmField val nodeFactory: ColorKey = z91.b
     @JvmField val setPolicy: NodeSetter = z91.f
     @JvmField val setLocals: NodeSetter = z91.e
@@ -252,6 +260,8 @@ object Alignments {
 }
 
 object DesignTokens {
+    /** Alignment.CenterVertically. */
+    @JvmField val verticalCenter = Placement("centerVertically")
     @JvmField val topStart = Placement("topStart")
     @JvmField val topCenter = Placement("topCenter")
     @JvmField val topEnd = Placement("topEnd")

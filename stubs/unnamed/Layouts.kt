@@ -22,6 +22,8 @@ object ArrangementsKt {
 }
 
 object ThemeKeys {
+    /** Alignment.Start. */
+    @JvmField val t = Placement("start")
     @JvmField val startAlignment = Placement("start")
     @JvmField val centerVertically = Placement("centerVertically")
     @JvmField val columnAlignment = Placement("start")
@@ -35,6 +37,9 @@ object ThemeKeys {
 }
 
 object RememberKt {
+    /** columnMeasurePolicy(arrangement, alignment). */
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
+        MeasurePolicy("column", arrangement, alignment)
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
         MeasurePolicy("column", arrangement, alignment)
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
@@ -91,6 +96,12 @@ object ProfileKeys {
 }
 
 object EncoderHelper {
+    /** Updater.set(value, setter) (see u98). */
+    @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
+
+    /** Updater.reconcile(action) (see u98). */
+    @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+
     /** Sets a property of the current node, as Updater.set does. */
     @JvmStatic fun setValue(setter: (Any?, Any?) -> Any?, composer: ComposerScope, value: Any?) =
         composer.apply(value, setter)
@@ -108,6 +119,14 @@ object EncoderHelper {
 }
 
 object DpUtils {
+    /** Modifier.padding(all). */
+    @JvmStatic fun padding(modifier: ModifierBase, all: Float) = PaddingKt.padding(modifier, all)
+
+    @JvmStatic fun J(modifier: ModifierBase, all: Float) = PaddingKt.padding(modifier, all)
+
+    /** Modifier.fillMaxWidth(fraction) as its default-arguments form: bit 0 of [mask] gives the whole width. */
+    @JvmStatic fun fullWidth(fraction: Float, mask: Int): Modifiers = PaddingKt.fillMaxWidth(EmptyModifier.INSTANCE, if (mask and 1 != 0) 1f else fraction)
+
     /** kotlin.lazy(mode, initializer) (merged into this class). */
     @JvmStatic fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
 

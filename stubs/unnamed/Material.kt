@@ -11,8 +11,8 @@ data class StyleValue(val name: String, val size: Float = 0f)
 
 /** The typography local's value. */
 class Strings : TypeScale() {
-    @JvmField val titleStyle = StyleValue("title", 22f)
-    @JvmField val bodyStyle = StyleValue("body", 16f)
+    @JvmField val titleStyle: TextStyleSpec = titleLarge
+    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
 }
 
 object StringsKey {
@@ -39,6 +39,21 @@ object ComposerSentinel {
 }
 
 object ButtonComposable {
+    /** Same as [text], under the names the button bodies call it by. */
+    @JvmStatic fun Button(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic fun render(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults)
+
     /** Material3's Text: the style arguments are kept for a renderer; the node holds the text. */
     @JvmStatic fun text(
         text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
@@ -58,6 +73,9 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** Spacer(modifier), as the slot lambdas call it (composer first). */
+    @JvmStatic fun h(composer: ComposerScope, modifier: Any?) = spacer(composer, modifier)
+
     /** getColumnIndexOrThrow (k51.x): the index of column [name] in the statement's result. */
     @JvmStatic fun columnIndex(statement: c27, name: String): Int = k51.x(statement, name)
 

@@ -62,6 +62,9 @@ object ComposableLambdas {
 }
 
 object AnimeMapper {
+    /** rememberComposableLambda(key, block). */
+    @JvmStatic fun rememberComposable(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
     /** coerceIn for ints and floats. */
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
@@ -120,7 +123,7 @@ object GroupHelpers {
 // Theme
 
 /** TextStyle under the renamed name d98; [TextStyleSpec] is one. */
-interface d98 {
+interface d98 : PlanStyle {
     companion object {
         /**
          * TextStyle.copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...)
@@ -134,7 +137,10 @@ interface d98 {
 }
 
 /** The colour scheme with the roles the app's screens read by name (see ColorPalette). */
-open class AppColors : ColorPalette() {
+open class AppColors : ThemeColors() {
+    /** Content over the primary colour (onPrimary). */
+    @JvmField var contentColor: Long = b
+
     /** A dark scrim over images (scrim). */
     @JvmField var overlay: Long = C
 
@@ -383,6 +389,10 @@ object VectorPainters {
 
 /** Icon(painter or image vector, contentDescription, modifier, tint): shown by its description, or as <icon>. */
 object IconView {
+    /** Icon(imageVector, contentDescription, modifier, tint), as the contact rows call it. */
+    @JvmStatic fun draw(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) =
+        show(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
     @JvmStatic fun show(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: ComposerScope, changed: Int, defaults: Int) {
         composer.emit(0x1c0f, "icon", modifier, { it.text = contentDescription })
     }

@@ -7,6 +7,9 @@
 package unnamed
 
 object MathUtils {
+    /** Icons.Filled.Cancel (merged into this class). */
+    @JvmStatic fun y(): IconVector = IconVector.named("Filled.Cancel")
+
     /** The app's count header (merged into this class): the count, then its label. */
     @JvmStatic fun countHeader(count: Int, label: String?, composer: ComposerScope, changed: Int) {
         composer.emit(0x1c43, "row", null) {

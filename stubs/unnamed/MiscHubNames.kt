@@ -10,6 +10,9 @@ package unnamed
 import androidx.compose.runtime.SnapshotState
 
 object pl3 {
+    /** Icons.Filled.Close. */
+    @JvmStatic fun A(): IconVector = IconVector.named("Filled.Close")
+
     /** lifecycle's viewModelScope. */
     @JvmStatic fun D(viewModel: androidx.lifecycle.ViewModel): CoroutineScopes = CoroutineCloser.D(viewModel)
 

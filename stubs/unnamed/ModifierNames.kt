@@ -78,6 +78,8 @@ object im7 {
 
 
 object SizeModifiers {
+    /** Modifier.width(width). */
+    @JvmStatic fun width(width: Float) = PaddingKt.width(width)
     @JvmField val fillMax: FillModifier = im7.c
     @JvmStatic fun fillWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
     @JvmStatic fun height(m: ModifierBase, height: Float) = im7.e(m, height)

@@ -83,6 +83,12 @@ class vd5 : EmptyModifier() {
 
 class Dimens : EmptyModifier() {
     companion object {
+        /** Modifier.padding(horizontal, vertical). */
+        @JvmStatic fun K(modifier: ModifierBase, horizontal: Float, vertical: Float) = DpUtils.paddingSymmetric(modifier, horizontal, vertical)
+
+        /** Modifier.padding(all). */
+        @JvmStatic fun J(modifier: ModifierBase, all: Float) = PaddingKt.padding(modifier, all)
+
         @JvmField val base = Dimens()
         @JvmField val b = base
         @JvmField val INSTANCE = base

@@ -118,7 +118,7 @@ interface no3 : Shape
 interface qj5 : Shape
 
 /** A shape: a rectangle with rounded corners (radius in dp, or in percent of the size). */
-data class RoundedShape(@JvmField val radius: Float, @JvmField val percent: Boolean) : b06(), no3, qj5, e17, ShapeSpec
+data class RoundedShape(@JvmField val radius: Float, @JvmField val percent: Boolean) : b06(), no3, qj5, e17, ShapeSpec, CornerShape
 
 object ShapeDefaults {
     /** RectangleShape. */

@@ -8,6 +8,9 @@ package unnamed
 
 /** Modifier.onSizeChanged(onSizeChanged) (merged helpers under the name mv1). */
 object mv1 {
+    /** The cached Icons.Filled.ContactSupport, built on first use by its caller. */
+    @JvmField var H: xv3? = null
+
     /**
      * The request button's label in ComposeSwitchLambda2 case 7 (a ComposableSingletons lambda,
      * merged into this class): its text is not in the first commit's sources, so it shows none.

@@ -8,6 +8,22 @@
 package unnamed
 
 object ProgressComposable {
+    /** The indeterminate CircularProgressIndicator under the other names its callers use (see [circularProgress]). */
+    @JvmStatic fun CircularProgress(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    @JvmStatic fun spinner(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    @JvmStatic fun a(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

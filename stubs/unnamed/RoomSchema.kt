@@ -267,6 +267,9 @@ object k51 {
 
 /** A merged helper class; its s0 is getTotalChangedRows: the rows the last write on [connection] changed. */
 object db9 {
+    /** The cached Icons.AutoMirrored.Filled.Send, built on first use by its caller. */
+    @JvmField var k: xv3? = null
+
     /** The name a device of the account shows under (its reported name, or "Unknown device"). */
     @JvmStatic fun H0(device: com.calbetor.animapp.model.DeviceSessionModel): String =
         device.deviceName?.trim()?.takeIf { it.isNotEmpty() } ?: "Unknown device"

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 interface nj5<T> : MutableState<T>, zs7<T>
 interface zs7<T> : MutableState<T>
-interface StateHolder4<T> : MutableState<T>
+interface StateHolder4<T> : ReadableState<T>
 interface MutableStateHolder<T> : MutableState<T>, ValueState<T>
 interface ObservableValue<T> : MutableState<T>
 interface ReadableState<T> : MutableState<T>

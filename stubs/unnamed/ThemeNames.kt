@@ -36,7 +36,14 @@ object ColorLocals {
 
 /** A text style of the typography: its name and font size; only a renderer would read more. */
 /** TextStyle under the renamed name PlanStyle; [TextStyleSpec] is one. */
-interface PlanStyle
+interface PlanStyle {
+    companion object {
+        /** TextStyle.copy$default(style, color, fontSize, fontWeight, …, mask): only the font weight matters here. */
+        @JvmStatic fun copyWith(style: PlanStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
+                                letterSpacing: Long, lineHeight: Long, textAlign: Any?, mask: Int): TextStyleSpec =
+            (style as TextStyleSpec).copyWithDefaults(fontWeight)
+    }
+}
 
 /** TextStyle under the renamed name AppTextStyle (the startup screens declare styles so); [TextStyleSpec] is one. */
 interface AppTextStyle

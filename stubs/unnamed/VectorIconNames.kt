@@ -31,6 +31,8 @@ class VectorIconBuilder(
 
 /** PathFillType's default. */
 object VectorDefaults {
+    /** PathFillType.NonZero, under its other name. */
+    @JvmField val DEFAULT_FILL_TYPE: Int = ru8.a
     /** PathFillType.NonZero. */
     @JvmField val fillType: Int = ru8.a
 }

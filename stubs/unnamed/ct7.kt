@@ -23,4 +23,4 @@ interface ct7 : MutableStateFlow<Any?> {
 
 /** MutableStateFlow(initial) as a [ct7]: what code written in Kotlin makes for callers that read it as ct7. */
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class StateFlowCell(initial: Any?) : ct7, MutableStateFlow<Any?> by MutableStateFlow(initial)
+class StateFlowCell(initial: Any?) : ct7, AtomicStateCell, MutableStateFlow<Any?> by MutableStateFlow(initial)

@@ -6,6 +6,9 @@
 package unnamed
 
 object kf3 {
+    /** Icons.Filled.Cancel. */
+    @JvmStatic fun y(): IconVector = IconVector.named("Filled.Cancel")
+
     @JvmStatic
     fun <T> M(items: Iterable<T>): List<T> = items.toList()
 }

@@ -6,6 +6,9 @@
 package unnamed
 
 object lf3 {
+    /** The cached Icons.AutoMirrored.Outlined.Reply, built on first use by its caller. */
+    @JvmField var L: xv3? = null
+
     @JvmStatic
     fun b0(modifier: ModifierBase, shape: Any?): Modifiers = Clipping.clip(modifier, shape)
 }

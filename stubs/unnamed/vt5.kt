@@ -6,6 +6,9 @@
 package unnamed
 
 object vt5 {
+    /** Icons.Filled.Delete (merged into this class). */
+    @JvmStatic fun x(): IconVector = IconVector.named("Filled.Delete")
+
     /**
      * Card(onClick-less form: modifier, shape, colors, elevation, border, content) (material3's
      * Card, merged into this class): a column of its content; a clickable modifier makes it tappable.

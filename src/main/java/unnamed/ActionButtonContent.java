@@ -23,7 +23,7 @@ public final class ActionButtonContent implements ComposeLambda3 {
         // Bare modifier that the size, padding and layout modifiers in the cases below are built
         // on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Indices 0 to 28 each pick fixed content; any other value, negative ones included, falls
         // to default and renders "Cancel". "Cancel" also appears at 1, 3, 4, 5, 8 and 27 and
         // "Continue" at 6 and 9, so an index names a slot, not a label; renumbering or removing a

@@ -17,7 +17,7 @@ public final class ActionButtonContent2 implements ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = this.active;
         vd5 companion = vd5.b;
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         boolean shouldExecute;
         switch (this.id) {
             case 0:
@@ -66,7 +66,7 @@ public final class ActionButtonContent2 implements ComposeLambda3 {
                 kd3 composer3 = (kd3) obj2;
                 if (composer3.V(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
                     // This body has no e0/q pair; active only picks which text is shown.
-                    AnimeDetailComposables.LoadingText(z ? "No episodes available." : "Episodes will appear once loaded.", false, composer3, 0, 2);
+                    AnimeDetailComposables.StatusLabel(z ? "No episodes available." : "Episodes will appear once loaded.", false, composer3, 0, 2);
                 } else {
                     composer3.Y();
                 }

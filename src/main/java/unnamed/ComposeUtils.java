@@ -4,6 +4,9 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeUtils {
 
+    /** The cached Icons.Filled.Chat, built on first use by its caller. */
+    public static VectorIcon chatIcon;
+
     /**
      * The app's label input (ComposeSwitchLambda2 case 2): a field holding what was typed, each
      * change handed to onValueChange; onDone is kept in the field's modifier for its keyboard action.

@@ -31,7 +31,7 @@ implements hc3 {
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         vd5 dimens = vd5.b;
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         switch (n) {
             case 0: {
                 kd3 composer = (kd3)object;

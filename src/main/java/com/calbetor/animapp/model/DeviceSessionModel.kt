@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeviceSessionModel(
-    val sessionId: String? = null,
+    val sessionId: Int = 0,
     val deviceName: String? = null,
     val loginAt: String? = null,
     val loginIp: String? = null,

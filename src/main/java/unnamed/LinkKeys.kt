@@ -1,0 +1,9 @@
+package unnamed
+
+import com.calbetor.animapp.model.link.LinkWithDetail
+
+/** The links' keys, as the first commit's list pieces call them. */
+object LinkKeys {
+    /** The same stream (see the top-level isSameLink). */
+    @JvmStatic fun isSameLink(a: LinkWithDetail?, b: LinkWithDetail?): Boolean = unnamed.isSameLink(a, b)
+}
