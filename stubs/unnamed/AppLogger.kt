@@ -47,6 +47,14 @@ object AppLogger {
     @JvmStatic
     fun logError() = log()
 
+    /** Timber.e with the values the caller logs (a failed ad load's status). */
+    @JvmStatic
+    fun log(values: Array<Any?>) = error(*values)
+
+    /** Timber.d with its message stripped: logs what it is given. */
+    @JvmStatic
+    fun relayPauseWithArgs(args: Array<Any?>) = BoundaryAdapter.relayPauseWithArgs(args)
+
     /** Timber.e after a failure the caller logs and carries on from (the code actions' cache and fetch). */
     @JvmStatic
     fun logFailure() {

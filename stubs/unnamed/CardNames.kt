@@ -143,6 +143,9 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** kotlin-stdlib's lowercase(locale), merged into this class. */
+    @JvmStatic fun lowercase(locale: java.util.Locale, text: String, unused: java.util.Locale): String = text.lowercase(locale)
+
     @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
     @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 

@@ -93,6 +93,9 @@ object vp1 {
     /** Icons.Filled.Schedule (merged into this class). */
     @JvmStatic fun G(): IconVector = IconVector.named("Filled.Schedule")
 
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic fun D(): IconVector = IconVector.named("AutoMirrored.Filled.ArrowBack")
+
     /**
      * currentValueOf(local) from a modifier node: the value provided where the node is
      * ([locals], the composition locals in force there), else the local's default.

@@ -10,6 +10,12 @@ package unnamed
 import androidx.compose.runtime.SnapshotState
 
 object pl3 {
+    /** Icons.Filled.Close. */
+    @JvmStatic fun A(): IconVector = IconVector.named("Filled.Close")
+
+    /** Icons.Filled.Search. */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Search")
+
     /** lifecycle's viewModelScope. */
     @JvmStatic fun D(viewModel: androidx.lifecycle.ViewModel): CoroutineScopes = CoroutineCloser.D(viewModel)
 

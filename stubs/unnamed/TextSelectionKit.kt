@@ -112,6 +112,8 @@ object CoroutineFailureHandler {
     @JvmStatic fun fail() {
         throw NoWhenBranchMatchedException()
     }
+
+    @JvmStatic fun unreachable() = fail()
 }
 
 /** A state read through getValue(). */

@@ -17,6 +17,10 @@ object np7 {
     @JvmStatic
     fun s() = AppLogger.debug("Stopping the download controller.")
 
+    /** Timber.d with the values the caller logs. */
+    @JvmStatic
+    fun s(vararg values: Any?) = AppLogger.debug(*values)
+
     @JvmStatic
     fun I(vararg values: Any?) = if (values.isEmpty()) AppLogger.relayShutdown() else AppLogger.error(*values)
 }

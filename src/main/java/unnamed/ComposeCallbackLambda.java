@@ -15,7 +15,7 @@ public final class ComposeCallbackLambda implements hc3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         int i = this.index;
         switch (i) {
             case 0:
@@ -31,20 +31,20 @@ public final class ComposeCallbackLambda implements hc3 {
                 // With no current setting, no factory is initialized, but an AdManager is still
                 // returned.
                 if (setting != null) {
-                    // Ordinal 0 initializes levelPlayFactory only and 1 inMobiFactory only.
+                    // Ordinal 0 initializes inMobiFactory only and 1 levelPlayFactory only.
                     // Ordinal 2 runs inMobi then levelPlay, 3 runs levelPlay then inMobi, and 4
                     // only logs. Any other ordinal goes to vl0.i().
                     int ordinal = MediationViewFactory.parseProvider(setting.provider).ordinal();
                     if (ordinal == 0) {
-                        factory.levelPlayFactory.initSdk();
+                        factory.inMobiFactory.initSdk();
                     } else if (ordinal == 1) {
-                        factory.inMobiFactory.initialize();
+                        factory.levelPlayFactory.initSdk();
                     } else if (ordinal == 2) {
-                        factory.inMobiFactory.initialize();
+                        factory.inMobiFactory.initSdk();
                         factory.levelPlayFactory.initSdk();
                     } else if (ordinal == 3) {
                         factory.levelPlayFactory.initSdk();
-                        factory.inMobiFactory.initialize();
+                        factory.inMobiFactory.initSdk();
                     } else if (ordinal != 4) {
                         vl0.i();
                     } else {

@@ -23,7 +23,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Object historyValue = scope.get(ClassRefs.of(WatchHistoryRepository.class), null);
                 Object adsValue = scope.get(ClassRefs.of(ErrorHandler.class), null);
                 UserSession session = (UserSession) scope.get(ClassRefs.of(UserSession.class), null);
-                return new HomeViewModel((VideoDetailApi) videosValue, (WatchHistoryRepository) historyValue, (ErrorHandler) adsValue, session);
+                return new HomeViewModel((VideoDetailApi) videosValue, (WatchHistoryRepository) historyValue, (ViewFactory) adsValue, session);
             }
             default:
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind);

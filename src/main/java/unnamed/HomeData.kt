@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import android.view.View
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.calbetor.animapp.database.AppDatabase
@@ -106,12 +105,6 @@ data class RowState(
     val isVisible: Boolean = false,
     val errorMessage: String? = null,
 )
-
-/** The ad views of the home screen (the ad provider, ErrorHandler, under the name the home view model holds it by). */
-typealias ViewFactory = ErrorHandler
-
-/** A native ad for the placement [configKey], or null when none shows. */
-fun ErrorHandler.create(onLoaded: Thunk?, configKey: String): View? = null
 
 /** The stored preferences under the name the home view model reads them by (store.settings.preferences). */
 val UserStore.settings: ApiService2 get() = prefs

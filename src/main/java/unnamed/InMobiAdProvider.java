@@ -49,7 +49,7 @@ public final class InMobiAdProvider implements ViewFactory {
         if (inMobiNative != null) {
             inMobiNative.destroy();
         }
-        InMobiNative nativeAd = new InMobiNative(inMobiAdProvider.context, l, new NativeAdBinder(callback, titleView, descriptionView, ctaView, advertiserView, ratingView, iconView, mediaContainer, adChoiceContainer, viewGroup));
+        InMobiNative nativeAd = new InMobiNative(inMobiAdProvider.context, l, new NativeAdBinder((Thunk) callback, titleView, descriptionView, ctaView, advertiserView, ratingView, iconView, mediaContainer, adChoiceContainer, viewGroup));
         // The placement extra is set only when uv7.x0(placement) is false.
         if (!uv7.x0(placement)) {
             singletonMap = Collections.singletonMap("placement", placement);

@@ -47,15 +47,17 @@ import unnamed.DownloadStore
 import unnamed.EditProfileViewModel
 import unnamed.EncryptionKeys
 import unnamed.EpisodeDownloadViewModel
+import unnamed.ComposeCallbackLambda
 import unnamed.ErrorHandler
 import unnamed.FlowScope
 import unnamed.HistoryRepository
 import unnamed.JsonCodec
+import unnamed.k67
+import unnamed.m36
 import unnamed.LinkRepository
 import unnamed.MainViewModel
 import unnamed.ModuleRegistry
 import unnamed.NetworkMonitor
-import unnamed.NoAdProvider
 import unnamed.OtpAuth
 import unnamed.PlayerEngine
 import unnamed.PlayerRouter
@@ -112,7 +114,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { VideoCollector(get(), get(), get(), get()) }
         single { SyncService(get(), get(), get(), get<FlowScope>()) } bind SubtitleSyncer::class
         single { LinkRepository() }
-        single<ErrorHandler> { NoAdProvider() }
+        single<ErrorHandler> { ComposeCallbackLambda(0).invoke(k67(this), m36(it)) as ErrorHandler }
         // The player's view model, a factory given the video id and the dub choice
         // (parametersOf(id, dub), as StartupScreens' player and PlayerRoute make it).
         factory { params ->

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the InMobi SDK's banner view (not served): a FrameLayout whose load ends at once with
+ * no fill, since the stand-in has no ads; a is the SDK's step that runs a callback.
+ */
+package com.inmobi.ads
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.inmobi.ads.listeners.BannerAdEventListener
+import unnamed.Thunk
+
+class InMobiBanner(context: Context, val placementId: Long) : FrameLayout(context) {
+    private var listener: BannerAdEventListener? = null
+
+    fun setListener(listener: BannerAdEventListener) {
+        this.listener = listener
+    }
+
+    fun load() {
+        listener?.onAdLoadFailed(this, InMobiAdRequestStatus.NO_FILL)
+    }
+
+    companion object {
+        @JvmStatic fun a(banner: InMobiBanner, callback: Thunk) {
+            callback.invoke()
+        }
+    }
+}
