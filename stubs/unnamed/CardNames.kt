@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import kotlin.time.toDuration
+
 /** A colour space, by name. */
 data class ColorSpaceRef(@JvmField val name: String)
 
@@ -68,6 +70,9 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
+    @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
+
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
 

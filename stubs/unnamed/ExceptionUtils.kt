@@ -1,12 +1,16 @@
 /*
  * Stand-in for a merged static helper class under the renamed name ExceptionUtils (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: Compose's painterResource (painter), kotlin.coroutines' intercepted.
+ * So far: Compose's painterResource (painter), kotlin.coroutines' intercepted, and the flow
+ * operators a view model chains (debounce, distinctUntilChanged, mapLatest, stateIn).
  */
 package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
@@ -23,6 +27,23 @@ object ExceptionUtils {
     @JvmStatic
     fun <T> stateIn(flow: kotlinx.coroutines.flow.Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T): ReadonlyStateFlow<T> =
         ReadonlyStateFlow(flow.stateIn(scope, started, initial))
+
+    /** Flow.debounce(timeoutMillis); [flow] is a state flow the code holds under a state's name. */
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun debounce(flow: Any?, timeoutMillis: Long): kotlinx.coroutines.flow.Flow<Any?> =
+        (flow as kotlinx.coroutines.flow.Flow<Any?>).debounce(timeoutMillis)
+
+    /** Flow.distinctUntilChanged(). */
+    @JvmStatic
+    fun distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
+
+    /** Flow.mapLatest(transform): a new value cancels the transform still running for the one before. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun mapLatest(flow: kotlinx.coroutines.flow.Flow<Any?>, transform: suspend (Any?) -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.mapLatest(transform)
 
     /** painterResource(id): the painter of a drawable resource (see ImagePainter). */
     @JvmStatic fun painter(resId: Int, composer: ComposerScope): ImagePainter = ImagePainter(resId)

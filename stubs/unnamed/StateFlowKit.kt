@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 
 /** The read-only view of a state flow that stateIn answers. */
-class ReadonlyStateFlow<T>(val source: StateFlow<T>) : iq6<T>(source)
+class ReadonlyStateFlow<T>(val source: StateFlow<T>) : StateStream<T>(source)
 
 /** ReadonlyStateFlow under the renamed name iq6 (the anime page reads its flow as [a]). */
 open class iq6<T>(@JvmField val a: StateFlow<T>) : StateFlow<T> by a
@@ -22,7 +22,7 @@ open class iq6<T>(@JvmField val a: StateFlow<T>) : StateFlow<T> by a
 typealias DownloadStatusFlow = ReadonlyStateFlow<Map<Int, Int>>
 
 /** SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis). */
-class WhileSubscribedStart(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
+open class WhileSubscribedStart(stopTimeoutMillis: Long, replayExpirationMillis: Long) :
     SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)
 
 object Coroutines {

@@ -26,6 +26,10 @@ object TypeArgs {
     @JvmStatic
     fun <T> stateOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
+    /** MutableStateFlow(value) as a view model holds it under a state's name (a FlowStateCell is both). */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): FlowStateCell = FlowStateCell(value)
+
     @JvmStatic
     fun repeatable(animation: Any?, repeatMode: RepeatDirection, mask: Int) = RepeatableConfig(animation, repeatMode, 0)
 }

@@ -22,7 +22,7 @@ interface DownloadEngine {
 }
 
 /** The engine's side the settings and the service see: start it, tell it the queue changed, clear it. */
-interface DownloadObserver {
+interface DownloadObserver : DownloadPreferences {
     fun start()
 
     fun notifyDownloadsChanged()

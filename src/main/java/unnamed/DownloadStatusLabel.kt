@@ -52,3 +52,9 @@ val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3
     ButtonComposable.text("Connection options", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as ComposerScope, 6, 0, 131070)
     kotlin.Unit
 })
+
+/**
+ * kotlinx.coroutines' Duration.toDelayMillis, which R8 merged into this facade: a duration given
+ * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
+ */
+fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L

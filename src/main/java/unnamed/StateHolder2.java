@@ -24,7 +24,7 @@ public final class StateHolder2 extends BaseViewModel {
         // replaces the search still running for an older one. Results start as an empty list.
         this.searchResults = ExceptionUtils.stateIn(ExceptionUtils.mapLatest(ExceptionUtils.distinctUntilChanged(ExceptionUtils.debounce(this.queryState, UiHelpers.toDelayNanos(CollectionUtils.durationOf(500, DurationUnitKind.MILLISECONDS)))), new LaunchCoroutineAction(null, this, 1)), HashUtil.scopeOf(this), new WhileSubscribedPolicy(0L, Long.MAX_VALUE), EmptyListValue.INSTANCE);
         // Download stats start at all zeros and begin collecting at once, before any observer.
-        this.downloadState = ExceptionUtils.stateIn(new StateHolderFlow(downloadRepository.downloadsFlow(), 0), HashUtil.scopeOf(this), EagerStart.INSTANCE, new DownloadStatsSnapshot(0, 0, 0, 0, 0, 0L));
+        this.downloadState = ExceptionUtils.stateIn(new StateHolderFlow(downloadRepository.observeDownloads(), 0), HashUtil.scopeOf(this), EagerStart.INSTANCE, new DownloadStatsSnapshot(0, 0, 0, 0, 0, 0L));
         // The pager runs in the same scope as the flows above.
         this.pager = new PagingController(HashUtil.scopeOf(this), downloadRepository, downloadEngine, new ViewModelCallback(this, 1));
     }
