@@ -78,9 +78,6 @@ class ud4(@JvmField val measure: jc3) : Modifiers {
 
 /** LaunchedEffect(key, block) under the renamed name vp1 (see EffectHelpers). */
 object vp1 {
-    /** Icons.AutoMirrored.Filled.ArrowBack. */
-    @JvmStatic fun D(): IconVector = IconVector.named("AutoMirrored.Filled.ArrowBack")
-
     /** rememberCoroutineScope (see EffectHelpers.rememberScope). */
     @JvmStatic fun y(composer: ComposerScope): gj1 = EffectHelpers.rememberScope(composer)
 
@@ -95,6 +92,9 @@ object vp1 {
 
     /** Icons.Filled.Schedule (merged into this class). */
     @JvmStatic fun G(): IconVector = IconVector.named("Filled.Schedule")
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    @JvmStatic fun D(): IconVector = IconVector.named("AutoMirrored.Filled.ArrowBack")
 
     /**
      * currentValueOf(local) from a modifier node: the value provided where the node is
