@@ -123,8 +123,19 @@ open class w00(private val spacing: Float) {
     }
 }
 
-/** The cells of a lazy grid's row: their sizes and positions. */
-class zt2(@JvmField val kind: Int, @JvmField val sizes: IntArray, @JvmField val positions: IntArray)
+/**
+ * The cells of a lazy grid's row: their sizes and positions. R8 merged Compose's Saver (kind 26:
+ * its save and restore functions) under the same name.
+ */
+class zt2(@JvmField val kind: Int, @JvmField val sizes: IntArray, @JvmField val positions: IntArray) {
+    @JvmField var save: Any? = null
+    @JvmField var restore: Any? = null
+
+    constructor(kind: Int, save: Any?, restore: Any?) : this(kind, IntArray(0), IntArray(0)) {
+        this.save = save
+        this.restore = restore
+    }
+}
 
 /** Throws IllegalArgumentException with [message]. */
 object x14 {

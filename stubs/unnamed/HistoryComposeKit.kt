@@ -65,10 +65,13 @@ enum class gh7 { CornerExtraSmall, CornerFull }
 /** material3's TypographyKeyTokens. */
 enum class qm8 { BodySmall }
 
-/** An immutable list as the screens receive it (its items in [a]). */
-open class rv2(@JvmField val a: List<*>) {
-    override fun equals(other: Any?) = other is rv2 && other.a == a
-    override fun hashCode() = a.hashCode()
+/**
+ * An immutable list as the screens receive it (its items in [a]); a paged list's state also says
+ * whether a page is loading ([c]) and whether the last page was reached ([d]).
+ */
+open class rv2(@JvmField val a: List<*>, @JvmField val c: Boolean = false, @JvmField val d: Boolean = false) {
+    override fun equals(other: Any?) = other is rv2 && other.a == a && other.c == c && other.d == d
+    override fun hashCode() = (a.hashCode() * 31 + c.hashCode()) * 31 + d.hashCode()
 }
 
 /** Modifier.layout(measure) (LayoutElement): the measure block is kept for a renderer. */
@@ -174,10 +177,18 @@ interface e37 {
     fun b(key: Any?, content: Any?, composer: ComposerScope, changed: Int)
 }
 
-/** SkippableItem's content: the provider's item at [index] with its [key]. */
-class ct0(@JvmField val index: Int, @JvmField val itemProvider: yg4, @JvmField val key: Any?) : hc3 {
+/**
+ * SkippableItem's content: the provider's item at [index] with its [key]. R8 merged the app's
+ * ViewRepliesButton restart lambda under the same name: that one composes the button again.
+ */
+class ct0 private constructor(private val compose: (ComposerScope) -> Unit) : hc3 {
+    constructor(index: Int, itemProvider: yg4, key: Any?) : this({ itemProvider.Item(index, key ?: index, it, 0) })
+
+    constructor(replyCount: Int, onClick: rb3, modifier: yd5, changed: Int) :
+        this({ ViewRepliesButton(replyCount, onClick, modifier, it as kd3, CharUtils.updateChangedFlags(changed or 1)) })
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        itemProvider.Item(index, key ?: index, composer as ComposerScope, 0)
+        compose(composer as ComposerScope)
         return kotlin.Unit
     }
 }

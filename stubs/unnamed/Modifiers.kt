@@ -14,7 +14,7 @@ interface ModifierBase : ModifierElements {
     fun d(other: ModifierBase?): Modifiers = then(other)
 }
 
-interface UiModifier : ModifierBase
+interface UiModifier : yd5
 interface yd5 : ModifierBase
 interface Modifier : ModifierBase
 interface ModifierChain : ModifierBase

@@ -110,7 +110,7 @@ object Backgrounds {
 
 /** A name of PaddingValues; [PaddingSpec] is it. */
 /** PaddingValues(start, top, end, bottom) under the renamed name b06. */
-open class b06(@JvmField val padStart: Float = 0f, @JvmField val padTop: Float = 0f, @JvmField val padEnd: Float = 0f, @JvmField val padBottom: Float = 0f)
+open class b06(@JvmField val padStart: Float = 0f, @JvmField val padTop: Float = 0f, @JvmField val padEnd: Float = 0f, @JvmField val padBottom: Float = 0f) : zz5
 
 /** Names of a shape; [RoundedShape] is each. */
 interface Shape

@@ -103,6 +103,9 @@ class bz3 {
     val g = wj(7, "systemBars")
 
     companion object {
+        /** androidx.window's default logger, merged into this name: a holder stands as it (see pt8). */
+        @JvmField val c: bz3 = bz3()
+
         /** WindowInsetsHolder.current(): the holder for the composer's composition. */
         @JvmStatic
         fun p(composer: ComposerScope): bz3 = synchronized(o79.w) {

@@ -76,4 +76,9 @@ public final class gp5 {
     public static gt0 s(long containerColor, ComposerScope composer) {
         return new gt0(containerColor);
     }
+
+    /** CardDefaults.cardElevation() (merged into this class; mask bits are the defaults taken): no shadow is drawn here. */
+    public static Object B(int mask) {
+        return new ModifierElement("cardElevation", mask);
+    }
 }

@@ -12,6 +12,11 @@ public final class t54 {
         return modifier.then(new ModifierElement("aspectRatio", ratio));
     }
 
+    /** Canvas(modifier, onDraw) (merged into this class): a canvas node keeping its draw block for a renderer. */
+    public static void a(Object modifier, tb3 onDraw, ComposerScope composer, int changed) {
+        composer.emit(0xca7a, "canvas", modifier, node -> kotlin.Unit.INSTANCE, null);
+    }
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean h(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

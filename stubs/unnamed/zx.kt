@@ -13,6 +13,9 @@ abstract class zx {
     /** Binds [entity]'s fields to [statement], from index 1. */
     abstract fun o(statement: c27, entity: Any?)
 
+    /** androidx.window's SpecificationComputer.compute(), merged into this class (see pt8, jv2). */
+    open fun z(): Any? = null
+
     companion object {
         /** kotlinx.coroutines' launch (BuildersKt.launch$default), merged into this class. */
         @JvmStatic

@@ -172,7 +172,7 @@ public final class DownloadItemContent implements Function3Base {
                         UiModifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValues.withAlpha(ColorValues.BLACK, 0.2F), rectangle);
                         // The primary, secondary and dismiss actions and the row index are all
                         // handed to the overlay button.
-                        UiHelpersKt.downloadActionButton(this.index, overlayModifier, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, null, composer, 48, 32);
+                        UiHelpersKt.downloadActionButton(this.index, overlayModifier, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, null, (kd3) composer, 48, 32);
                         // Closes the thumbnail box only. The row, column and card stay open.
                         composer.end(true);
                         Spacers.spacer(composer, Sizing.width(16.0F));
@@ -426,7 +426,7 @@ public final class DownloadItemContent implements Function3Base {
                         FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
                         UiUtils.asyncImage(image, "Image Thumbnail", fillMaxSize, composer, 1573296);
                         UiModifier overlayModifier = Backgrounds.background(fillMaxSize, ColorValues.withAlpha(ColorValues.BLACK, 0.2F), rectangle);
-                        UiHelpersKt.downloadActionButton(this.index, overlayModifier, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, null, composer, 48, 32);
+                        UiHelpersKt.downloadActionButton(this.index, overlayModifier, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, null, (kd3) composer, 48, 32);
                         composer.end(true);
                         Spacers.spacer(composer, Sizing.width(16.0F));
                         SpacedArrangement infoSpacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(6));

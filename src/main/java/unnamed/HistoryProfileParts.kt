@@ -265,12 +265,20 @@ fun tj6(
 // Restart lambdas: each composes its composable again with the same arguments
 
 /** ContinueWatchingCard again (kind 3). */
-class ky6(
-    @JvmField val model: VideoModel, @JvmField val downloadStatus: Int?, @JvmField val onClick: rb3, @JvmField val onDownload: rb3,
-    @JvmField val onOptions: rb3, @JvmField val changed: Int, @JvmField val kind: Int,
-) : hc3 {
+class ky6 private constructor(private val compose: (kd3) -> Unit) : hc3 {
+    constructor(model: VideoModel, downloadStatus: Int?, onClick: rb3, onDownload: rb3, onOptions: rb3, changed: Int, kind: Int) :
+        this({ ContinueWatchingCard(model, downloadStatus, onClick, onDownload, onOptions, it, CharUtils.updateChangedFlags(changed or 1)) })
+
+    /** The action dialog screen's content (UiHelpersKt's ActionDialogScreen): its title and subtitle. */
+    constructor(message: String?, context: android.content.Context, viewModel: oy6, subtitle: String?, title: String?) : this({ composer ->
+        composer.emit(0x6b01, "column", null) {
+            composer.emit(0x6b02, "text", null, { it.text = title })
+            composer.emit(0x6b03, "text", null, { it.text = subtitle })
+        }
+    })
+
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ContinueWatchingCard(model, downloadStatus, onClick, onDownload, onOptions, composer as kd3, CharUtils.updateChangedFlags(changed or 1))
+        compose(composer as kd3)
         return kotlin.Unit
     }
 }
@@ -287,15 +295,26 @@ class mk0(
     }
 }
 
-/** ContinueWatchingSection again, with its modifier. */
-class um(
-    @JvmField val history: rv2, @JvmField val downloadStates: Map<*, *>?, @JvmField val onVideoClick: tb3, @JvmField val onDownloadClick: tb3,
-    @JvmField val onRemoveClick: tb3, @JvmField val showDownloads: Boolean, @JvmField val onHeaderActionClick: rb3, @JvmField val modifier: yd5?,
-    @JvmField val changed: Int,
-) : hc3 {
-    override fun invoke(composer: Any?, force: Any?): Any? {
+/** ContinueWatchingSection again, with its modifier; UiHelpersKt's UpcomingSchedule again. */
+class um private constructor(private val compose: (kd3) -> Unit) : hc3 {
+    constructor(
+        history: rv2, downloadStates: Map<*, *>?, onVideoClick: tb3, onDownloadClick: tb3, onRemoveClick: tb3, showDownloads: Boolean,
+        onHeaderActionClick: rb3, modifier: yd5?, changed: Int,
+    ) : this({
         ContinueWatchingSection(history, downloadStates, onVideoClick, onDownloadClick, onRemoveClick, showDownloads, onHeaderActionClick,
-            modifier, composer as kd3, CharUtils.updateChangedFlags(changed or 1))
+            modifier, it, CharUtils.updateChangedFlags(changed or 1))
+    })
+
+    constructor(
+        state: rv2, onVisibleDateChange: tb3, dateOf: tb3, itemContent: q71, onLoadMore: rb3, onRefresh: rb3, listState: gi4,
+        scrollToToday: Boolean, changed: Int,
+    ) : this({
+        UpcomingSchedule(state, onVisibleDateChange, dateOf, itemContent, onLoadMore, onRefresh, listState, scrollToToday, it,
+            CharUtils.updateChangedFlags(changed or 1))
+    })
+
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        compose(composer as kd3)
         return kotlin.Unit
     }
 }
@@ -308,16 +327,30 @@ class vh1(@JvmField val changed: Int, @JvmField val downloadStatus: Int?) : hc3 
     }
 }
 
-/** Kind 20: WatchHistoryItem(first, second) again; kind 8: EditProfileScreen(first, second) again. */
+/**
+ * Kind 20: WatchHistoryItem(first, second) again; kind 8: EditProfileScreen(first, second) again;
+ * kind 12: the comments back stack's save (its value as it is); [ACTION_BUTTON]: the action
+ * dialog's action button, which runs the action (first); its label is not in the first commit.
+ */
 class lx4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : hc3 {
+    constructor(onAction: rb3, context: android.content.Context) : this(onAction, context, 0, ACTION_BUTTON)
+
+    constructor(kind: Int, saver: Any?, policy: Any?) : this(saver, policy, 0, kind)
+
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = CharUtils.updateChangedFlags(changed or 1)
         when (kind) {
+            12 -> return force
+            ACTION_BUTTON -> lk1.n(first, null, true, null, null, null, null, composer as ComposerScope, 0, 0)
             20 -> WatchHistoryItem(first as VideoModel, second as rb3, composer as kd3, flags)
             8 -> EditProfileScreen(first as rb3, second as EditProfileViewModel?, composer as kd3, flags)
             else -> throw IllegalStateException("no restart lambda of kind $kind")
         }
         return kotlin.Unit
+    }
+
+    companion object {
+        const val ACTION_BUTTON = -1
     }
 }
 

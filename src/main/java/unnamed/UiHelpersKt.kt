@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -27,39 +30,30 @@ import java.time.LocalDate
 import java.util.Arrays
 import java.util.Locale
 
-@JvmField
 public var cachedIconPrimary: xv3? = null;
 
-@JvmField
 public var cachedIconSecondary: xv3? = null;
 
-@JvmField
 public var cachedFlag: Boolean? = null;
 
-@JvmField
 public var recordVoiceOverIcon: xv3? = null;
 
-@JvmField
 public val defaultFactory: q71 = q71(-793302029, b81(22), false);
 
-@JvmField
 public val unitRatio: m42 = m42(1.0F, 1.0F);
 
-@JvmField
 public val mpegMimeTypes: Array<String> = arrayOf("audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg");
 
 /**
  * Indexed by the 2-bit sample-rate field. These are the MPEG-1 rates, which frameLength halves for
  * MPEG-2 and quarters for MPEG-2.5.
  */
-@JvmField
 public val mpegSampleRates: IntArray = intArrayOf(44100, 48000, 32000);
 
 /**
  * Each bitrate table holds 14 entries for header indices 1..14, and frameLength reads them at
  * index - 1.
  */
-@JvmField
 public val mpegBitratesLayer1: IntArray = intArrayOf(
    32000,
    64000,
@@ -77,7 +71,6 @@ public val mpegBitratesLayer1: IntArray = intArrayOf(
    448000
 );
 
-@JvmField
 public val mpegBitratesLayer2: IntArray = intArrayOf(
    32000,
    48000,
@@ -95,7 +88,6 @@ public val mpegBitratesLayer2: IntArray = intArrayOf(
    256000
 );
 
-@JvmField
 public val mpeg2BitratesLayer1: IntArray = intArrayOf(
    32000,
    48000,
@@ -113,7 +105,6 @@ public val mpeg2BitratesLayer1: IntArray = intArrayOf(
    384000
 );
 
-@JvmField
 public val mpegBitratesLayer3: IntArray = intArrayOf(
    32000,
    40000,
@@ -131,7 +122,6 @@ public val mpegBitratesLayer3: IntArray = intArrayOf(
    320000
 );
 
-@JvmField
 public val mpeg2BitratesLayer3: IntArray = intArrayOf(
    8000,
    16000,
@@ -334,7 +324,7 @@ public fun splitRatio(ratio: Float): mr7 {
 
 public fun rememberActivityResultLauncher(contract: g7, onResult: tb3, composer: kd3, changed: Int): hy4? {
    androidx.compose.runtime.d.l(contract, composer);
-   val currentOnResult: nj5 = androidx.compose.runtime.d.l(onResult, composer);
+   val currentOnResult: nj5<Any?> = androidx.compose.runtime.d.l(onResult, composer);
    val inputs: Array<Any?> = arrayOfNulls(0);
    var keyFactory: Any? = composer.Q();
    val empty: mc7 = ga1.a;
@@ -664,6 +654,7 @@ public fun ActionDialog(message: String, onDismiss: rb3, onAction: rb3, composer
    }
 }
 
+@JvmName("commentInputBar")
 public fun CommentInputBar(
    text: String,
    onTextChange: tb3,
@@ -856,19 +847,19 @@ public fun CommentsScreen(
          selectedValue = androidx.compose.runtime.d.k(null);
          composer.n0(selectedValue);
       }
-      val selectedComment: nj5 = selectedValue as nj5;
+      val selectedComment: nj5<Any?> = selectedValue as nj5<Any?>;
       var firstTextValue: Any? = composer.Q();
       if (firstTextValue == empty) {
          firstTextValue = androidx.compose.runtime.d.k("");
          composer.n0(firstTextValue);
       }
-      val firstText: nj5 = firstTextValue as nj5;
+      val firstText: nj5<Any?> = firstTextValue as nj5<Any?>;
       var secondTextValue: Any? = composer.Q();
       if (secondTextValue == empty) {
          secondTextValue = androidx.compose.runtime.d.k("");
          composer.n0(secondTextValue);
       }
-      val secondText: nj5 = secondTextValue as nj5;
+      val secondText: nj5<Any?> = secondTextValue as nj5<Any?>;
       // The back stack starts with n41.INSTANCE and is saved and restored through saver.
       val initialEntries: Array<ol5> = arrayOf(n41.INSTANCE);
       val inputs: Array<Any?> = arrayOfNulls(0);
@@ -1068,6 +1059,7 @@ public fun ViewRepliesButton(replyCount: Int, onClick: rb3, modifier: yd5, compo
    }
 }
 
+@JvmName("overlay")
 public fun ActionDialogScreen(viewModel: oy6?, composer: kd3, changed: Int) {
    composer.f0(935442349);
    val dirty: Int = changed or 2;
@@ -1093,7 +1085,7 @@ public fun ActionDialogScreen(viewModel: oy6?, composer: kd3, changed: Int) {
       }
       composer.r();
       val context: Context = composer.j(ie.b) as Context;
-      val uiState: zs7 = androidx.compose.runtime.d.b(activeViewModel!!.d, composer);
+      val uiState: zs7<*> = androidx.compose.runtime.d.b(activeViewModel!!.d, composer);
       val title: String? = (uiState.value as ny6).a;
       val subtitle: String? = (uiState.value as ny6).b;
       val message: String? = (uiState.value as ny6).c;
@@ -1197,6 +1189,7 @@ public fun DragHandle(modifier: yd5, color: Long, composer: kd3, changed: Int) {
    }
 }
 
+@JvmName("itemLayout")
 public fun IndicatorRow(modifier: yd5?, lineColor: Long, contentPadding: b06, content: q71, composer: kd3, changed: Int) {
    var color: Long = lineColor;
    composer.f0(267742342);
@@ -1291,6 +1284,7 @@ public fun IndicatorRow(modifier: yd5?, lineColor: Long, contentPadding: b06, co
    }
 }
 
+@JvmName("downloadActionButton")
 public fun DownloadActionButton(
    status: Int,
    modifier: yd5,
@@ -1520,7 +1514,7 @@ public fun UpcomingSchedule(
          selectedValue = androidx.compose.runtime.d.k(null);
          composer.n0(selectedValue);
       }
-      val selected: nj5 = selectedValue as nj5;
+      val selected: nj5<Any?> = selectedValue as nj5<Any?>;
       var indexValue: Any? = composer.Q();
       if (indexValue == empty) {
          indexValue = androidx.compose.runtime.d.g(0);

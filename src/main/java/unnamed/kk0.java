@@ -16,7 +16,8 @@ public final class kk0 implements Thunk {
 
     @Override
     public final Object invoke() {
-        this.menuShown.setValue(Boolean.FALSE);
+        // Kind 8 closes the comments' delete dialog, whose state holds the chosen comment.
+        this.menuShown.setValue(this.kind == 8 ? null : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,388 @@
+package unnamed
+
+import android.content.Context
+import com.calbetor.animapp.model.CommentModel
+import com.calbetor.animapp.model.UpcomingModel
+import com.calbetor.animapp.model.download.VideoDownloadModel
+
+/*
+ * The app's parts that UiHelpersKt.kt's composables call under their compiled names: their
+ * contents (ms and iy3 an action button's icon, pa and lx4 the action dialog's buttons, ky6 its
+ * screen, tm the comment bar's send button, t41 the comments sheet's pages, r41 and fg the delete
+ * dialog's buttons, lo2 a download's card, ue the thread line, q7 the schedule's list), their
+ * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (kk0, yh0, kn5,
+ * ly6), and the restart lambdas that compose a composable again with its arguments (rn, y9, b42,
+ * eg, u41, dn, ct0, mg, q41, s41, it0, um).
+ */
+
+private fun again(changed: Int) = CharUtils.updateChangedFlags(changed or 1)
+
+private fun text(composer: ComposerScope, key: Int, value: String?) = composer.emit(key, "text", null, { it.text = value })
+
+/** The avatar of a name (its initial), or of its picture: UiPrimitives.avatar under its merged name. */
+fun bv7.b(name: String?, imageUrl: String?, size: Float, composer: ComposerScope, changed: Int) =
+    UiPrimitives.avatar(name, imageUrl, size, composer, changed)
+
+/** A drawable action button's icon: the drawable [iconRes], described by [contentDescription]. */
+class ms(@JvmField val iconRes: Int, @JvmField val contentDescription: String) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as ComposerScope
+        zt3.b(ExceptionUtils.painter(iconRes, composer), contentDescription, null, 0L, composer, 0, 12)
+        return kotlin.Unit
+    }
+}
+
+/** DrawableActionButton again. */
+class rn(@JvmField val iconRes: Int, @JvmField val changed: Int, @JvmField val onClick: rb3, @JvmField val modifier: yd5?, @JvmField val contentDescription: String) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        DrawableActionButton(iconRes, contentDescription, onClick, modifier, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+/** A vector action button's icon (kind 1). */
+class iy3(@JvmField val icon: Any?, @JvmField val contentDescription: String, @JvmField val kind: Int) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        IconKt.Icon(icon, contentDescription, null, 0L, composer as ComposerScope, 0, 12)
+        return kotlin.Unit
+    }
+}
+
+/** VectorActionButton again (kind 5). */
+class y9(@JvmField val icon: xv3, @JvmField val contentDescription: String, @JvmField val onClick: rb3, @JvmField val modifier: yd5?, @JvmField val changed: Int, @JvmField val kind: Int) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        VectorActionButton(icon, contentDescription, onClick, modifier, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+/** The action dialog's title (a ComposableSingletons lambda merged under mf3): its text is not in the first commit. */
+val mf3.k: ComposableLambdaImpl get() = actionDialogTitle
+private val actionDialogTitle = ComposableLambdaImpl(0x7450, hc3 { _, _ -> kotlin.Unit })
+
+/** The action dialog's dismiss button (kind 25): a text button that runs [onDismiss]; its label is not in the first commit. */
+class pa(@JvmField val kind: Int, @JvmField val onDismiss: rb3) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        lk1.n(onDismiss, null, true, null, null, null, null, composer as ComposerScope, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** ActionDialog again. */
+class b42(@JvmField val message: String, @JvmField val onDismiss: rb3, @JvmField val onAction: rb3, @JvmField val changed: Int, @JvmField val kind: Int) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ActionDialog(message, onDismiss, onAction, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+/** The comment bar's send button (kind 2): the send icon, enabled while [canSend]. */
+class tm(@JvmField val onSend: rb3, @JvmField val canSend: Boolean, @JvmField val kind: Int) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        hh1.c(onSend, null, canSend, null, null, CommentLabels.SEND_ICON, composer as ComposerScope, 0, 28)
+        return kotlin.Unit
+    }
+}
+
+/** CommentInputBar again. */
+class eg(
+    @JvmField val text: String, @JvmField val onTextChange: tb3, @JvmField val sending: Boolean, @JvmField val onSend: rb3,
+    @JvmField val placeholder: String?, @JvmField val modifier: yd5, @JvmField val changed: Int, @JvmField val defaults: Int,
+) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        CommentInputBar(text, onTextChange, sending, onSend, placeholder, modifier, composer as kd3, again(changed), defaults)
+        return kotlin.Unit
+    }
+}
+
+// The comments sheet
+
+/** The comments sheet's first page: the video's comments (the back stack starts with it). */
+class n41 private constructor() : ol5 {
+    override fun toString() = "comments"
+
+    companion object {
+        @JvmField val INSTANCE = n41()
+    }
+}
+
+/** The comments sheet's page of one comment's replies. */
+data class CommentRepliesKey(@JvmField val comment: CommentModel) : ol5
+
+/** The back stack's first value (kind 17): a stack holding [entries]. */
+class kn5(@JvmField val entries: Array<ol5>, @JvmField val kind: Int) : rb3 {
+    override fun invoke(): Any? = zk5(entries.toList())
+}
+
+/** The back stack's saver functions (kind 12): save keeps the stack as it is, restore gives it back. */
+class yb6(@JvmField val kind: Int, @JvmField val saver: al5, @JvmField val policy: r37) : tb3 {
+    override fun invoke(saved: Any?): Any? = saved
+}
+
+/** The pages' transition (kind 15): none, the new page replaces the old. */
+class yh0(@JvmField val kind: Int) : tb3 {
+    override fun invoke(scope: Any?): Any? = null
+}
+
+/** The delete dialog's confirm button: deletes the chosen comment and closes the dialog. */
+class r41(@JvmField val onDelete: tb3, @JvmField val selected: nj5<Any?>, @JvmField val kind: Int) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        lk1.n(rb3 {
+            val comment = selected.value
+            selected.value = null
+            if (comment != null) onDelete.invoke(comment)
+            kotlin.Unit
+        }, null, true, null, null, null, CommentLabels.DELETE, composer as ComposerScope, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's dismiss button (kind 5): closes the dialog. */
+class fg(@JvmField val kind: Int, @JvmField val selected: nj5<Any?>) : hc3 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        lk1.n(kk0(8, selected), null, true, null, null, null, CommentLabels.DISMISS, composer as ComposerScope, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The comments sheet's pages (AnimatedContent's content over the back stack's top): the comments,
+ * each with its replies button; a comment's page with its replies, "Loading replies..." while they
+ * load, and the reply bar, whose send hands (the comment's id, the text) to [onReply].
+ */
+class t41(
+    @JvmField val comments: List<*>, @JvmField val selectedIndex: Int, @JvmField val isLoading: Boolean, @JvmField val isLoadingMore: Boolean,
+    @JvmField val likedIds: Set<*>, @JvmField val replies: Map<*, *>, @JvmField val replyCursors: Map<*, *>, @JvmField val backStack: zk5,
+    @JvmField val onLike: tb3, @JvmField val onLoadMore: rb3, @JvmField val itemModifier: yd5, @JvmField val expandedIds: Set<*>,
+    @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onLoadReplies: tb3, @JvmField val onReply: hc3,
+    @JvmField val replyText: nj5<Any?>, @JvmField val selectedComment: nj5<Any?>, @JvmField val secondText: nj5<Any?>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as ComposerScope
+        when (entry) {
+            is CommentRepliesKey -> repliesPage(entry.comment, composer)
+            else -> commentsPage(composer)
+        }
+        return kotlin.Unit
+    }
+
+    private fun commentsPage(composer: ComposerScope) {
+        if (isLoading && comments.isEmpty()) {
+            jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+            return
+        }
+        composer.emit(0x7410, "column", itemModifier) {
+            for (item in comments) {
+                val comment = item as CommentModel
+                composer.startMovableGroup(0x7411, comment.commentId)
+                commentRow(comment, composer)
+                if (comment.repliesCount > 0 || comment.commentId in (replies.keys)) {
+                    ViewRepliesButton(comment.repliesCount, rb3 { openReplies(comment) }, vd5.b, composer as kd3, 0)
+                }
+                composer.endMovableGroup()
+            }
+            if (isLoadingMore) jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+        }
+    }
+
+    private fun openReplies(comment: CommentModel) {
+        backStack.add(CommentRepliesKey(comment))
+        onLoadReplies.invoke(comment)
+    }
+
+    private fun commentRow(comment: CommentModel, composer: ComposerScope) {
+        composer.emit(0x7412, "column", null, {}) {
+            text(composer, 0x7413, comment.name)
+            text(composer, 0x7414, comment.comment)
+            if (comment.ownComment) {
+                lk1.n(rb3 { selectedComment.value = comment; kotlin.Unit }, null, true, null, null, null, CommentLabels.DELETE, composer, 0, 0)
+            }
+        }
+    }
+
+    private fun repliesPage(parent: CommentModel, composer: ComposerScope) {
+        composer.emit(0x7420, "column", itemModifier) {
+            hh1.c(rb3 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1); kotlin.Unit }, null, true, null, null,
+                CommentLabels.BACK_ICON, composer, 0, 28)
+            commentRow(parent, composer)
+            val threadReplies = replies[parent.commentId] as? List<*> ?: emptyList<Any?>()
+            for (item in threadReplies) {
+                val reply = item as CommentModel
+                composer.startMovableGroup(0x7421, reply.commentId)
+                IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, hc3 { c, _ -> commentRow(reply, c as ComposerScope); kotlin.Unit }),
+                    composer as kd3, 0)
+                composer.endMovableGroup()
+            }
+            if (parent.commentId in loadingReplyIds) text(composer, 0x7423, "Loading replies...")
+            val draft = replyText.value as String? ?: ""
+            CommentInputBar(draft, tb3 { replyText.value = it; kotlin.Unit }, parent.commentId in pendingIds, rb3 {
+                onReply.invoke(parent.commentId, replyText.value as String? ?: "")
+                replyText.value = ""
+                kotlin.Unit
+            }, null, vd5.b, composer as kd3, 0, 0x10)
+        }
+    }
+}
+
+/** CommentsScreen again. */
+class u41(
+    @JvmField val comments: List<*>, @JvmField val selectedIndex: Int, @JvmField val isLoading: Boolean, @JvmField val isLoadingMore: Boolean,
+    @JvmField val likedIds: Set<*>, @JvmField val replies: Map<*, *>, @JvmField val replyCursors: Map<*, *>, @JvmField val expandedIds: Set<*>,
+    @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onLike: tb3, @JvmField val onReply: hc3,
+    @JvmField val onDelete: tb3, @JvmField val onLoadReplies: tb3, @JvmField val onLoadMore: rb3, @JvmField val itemModifier: yd5,
+    @JvmField val modifier: yd5, @JvmField val changed: Int,
+) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        CommentsScreen(comments, selectedIndex, isLoading, isLoadingMore, likedIds, replies, replyCursors, expandedIds, loadingReplyIds,
+            pendingIds, onLike, onReply, onDelete, onLoadReplies, onLoadMore, itemModifier, modifier, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+// Downloads
+
+/** A download's card content: its title and the action button of its state. */
+class lo2(
+    @JvmField val onResume: rb3, @JvmField val model: VideoDownloadModel, @JvmField val onPause: rb3, @JvmField val onRetry: rb3,
+    @JvmField val onDelete: rb3, @JvmField val onClick: rb3, @JvmField val onPlay: rb3,
+) : jc3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composer as ComposerScope
+        text(composer, 0x10a2, model.title)
+        DownloadActionButton(model.state, vd5.b, onPause, onRetry, onResume, onPlay, composer as kd3, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** DownloadItem again (kind 1). */
+class dn(
+    @JvmField val model: VideoDownloadModel, @JvmField val onClick: rb3, @JvmField val onPause: rb3, @JvmField val onRetry: rb3,
+    @JvmField val onResume: rb3, @JvmField val onDelete: rb3, @JvmField val onPlay: rb3, @JvmField val changed: Int, @JvmField val kind: Int,
+) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        DownloadItem(model, onClick, onPause, onRetry, onResume, onDelete, onPlay, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+/** DownloadActionButton again. */
+class it0(
+    @JvmField val status: Int, @JvmField val modifier: yd5, @JvmField val onPause: rb3, @JvmField val onRetry: rb3, @JvmField val onResume: rb3,
+    @JvmField val onPlay: rb3?, @JvmField val changed: Int, @JvmField val defaults: Int,
+) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        DownloadActionButton(status, modifier, onPause, onRetry, onResume, onPlay, composer as kd3, again(changed), defaults)
+        return kotlin.Unit
+    }
+}
+
+// The action dialog screen
+
+/** The action dialog's state: a title, a subtitle, a message, and whether the dialog shows. */
+data class ny6(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Boolean)
+
+/** The action dialog screen's view model: its state in [d]. */
+open class oy6 : androidx.lifecycle.ViewModel() {
+    @JvmField val d = kotlinx.coroutines.flow.MutableStateFlow(ny6(null, null, null, false))
+}
+
+/** The action dialog's buttons: kind 0 closes it, kind 1 runs its action and closes it. */
+class ly6(@JvmField val viewModel: oy6, @JvmField val kind: Int) : rb3 {
+    override fun invoke(): Any? {
+        viewModel.d.value = viewModel.d.value.copy(d = false)
+        return kotlin.Unit
+    }
+}
+
+/** ActionDialogScreen again (kind 28). */
+class mg(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val viewModel: oy6?) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ActionDialogScreen(viewModel, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+// Layout pieces
+
+/** DragHandle again. */
+class q41(@JvmField val modifier: yd5, @JvmField val color: Long, @JvmField val changed: Int) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        DragHandle(modifier, color, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+/** The thread line's drawing (kind 2): a line of [color] down the indicator's middle, kept for a renderer. */
+class ue(@JvmField val color: Long, @JvmField val kind: Int) : tb3 {
+    override fun invoke(drawScope: Any?): Any? = kotlin.Unit
+}
+
+/** IndicatorRow again. */
+class s41(@JvmField val modifier: yd5?, @JvmField val color: Long, @JvmField val contentPadding: b06, @JvmField val content: q71, @JvmField val changed: Int) : hc3 {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        IndicatorRow(modifier, color, contentPadding, content, composer as kd3, again(changed))
+        return kotlin.Unit
+    }
+}
+
+// The upcoming schedule
+
+/** One day of the schedule: its label and its episodes. */
+data class jq8(@JvmField val label: String, @JvmField val items: List<*>)
+
+/**
+ * The schedule's scroll effect: with [scrollToToday], once the sections are known, selects the
+ * first section from today on (else the first) and reports its label to [onVisibleDateChange].
+ */
+class et1(
+    @JvmField val scrollToToday: Boolean, @JvmField val listState: gi4, @JvmField val sections: List<*>, @JvmField val selected: nj5<Any?>,
+    @JvmField val visibleIndex: to7, @JvmField val onVisibleDateChange: tb3, completion: Any?,
+) : hc3 by BodyEffect({
+    if (scrollToToday && sections.isNotEmpty()) {
+        val labels = sections.map { (it as jq8).label }
+        val index = labels.indexOf("Today").takeIf { it >= 0 } ?: labels.indexOf("Tomorrow").takeIf { it >= 0 } ?: 0
+        visibleIndex.h(index)
+        selected.value = labels[index]
+        onVisibleDateChange.invoke(labels[index])
+    }
+})
+
+/** The schedule's next page (kind 5): asks for it when the list is not loading and its end is not reached. */
+class c23(@JvmField val listState: gi4, @JvmField val state: rv2, @JvmField val onLoadMore: rb3, completion: Any?, @JvmField val kind: Int) :
+    hc3 by BodyEffect({
+        if (!state.c && !state.d && state.a.isNotEmpty()) onLoadMore.invoke()
+    })
+
+/**
+ * The schedule's list (kind 3): each day's label, then its episodes through [itemContent]; a
+ * tap on a day's label reports it to [onVisibleDateChange]. Kind 0 is activity-compose's result
+ * launcher effect (merged into this class): it registers the contract with the registry.
+ */
+class q7(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val fifth: Any?,
+    @JvmField val kind: Int,
+) : tb3 {
+    override fun invoke(arg: Any?): Any? {
+        if (kind == 0) {
+            (first as j7).launcher = fourth
+            return null
+        }
+        val list = arg as LazyListContent
+        val state = first as rv2
+        for (section in second as List<*>) {
+            section as jq8
+            list.item("header-" + section.label, null, hc3 { c, _ ->
+                (c as ComposerScope).emit(0x7430, "text", Clickables.clickable(null, true, rb3 { (third as tb3).invoke(section.label) }),
+                    { it.text = section.label })
+                kotlin.Unit
+            })
+            for (model in section.items) {
+                list.item((model as UpcomingModel).hashCode(), null, hc3 { c, _ ->
+                    (fourth as jc3).invoke(model, c, 0)
+                })
+            }
+        }
+        if (state.c) list.item("loading", null, hc3 { c, _ -> jl6.a(null, 0L, 0f, 0L, 0, 0f, c as ComposerScope, 0, 0); kotlin.Unit })
+        return kotlin.Unit
+    }
+}
