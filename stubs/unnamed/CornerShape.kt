@@ -1,4 +1,4 @@
-/* Stand-in for foundation's RoundedCornerShape under the renamed name CornerShape; RoundedShape is one. */
+/* Stand-in for Compose's CornerBasedShape under the renamed name CornerShape: every RoundedShape is one. */
 package unnamed
 
 interface CornerShape

@@ -19,6 +19,8 @@ object MathUtils {
                 composer, 0, 4)
         }
     }
+    /** Icons.Filled.Cancel (merged into this class). */
+    @JvmStatic fun y(): IconVector = IconVector.named("Filled.Cancel")
 
     /** The app's count header (merged into this class): the count, then its label. */
     @JvmStatic fun countHeader(count: Int, label: String?, composer: ComposerScope, changed: Int) {

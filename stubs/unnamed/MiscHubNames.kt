@@ -12,6 +12,11 @@ import androidx.compose.runtime.SnapshotState
 object pl3 {
     /** IntSize of a Size (its packed value kept). */
     @JvmStatic fun b(size: Long): Long = size
+    /** Icons.Filled.Close. */
+    @JvmStatic fun A(): IconVector = IconVector.named("Filled.Close")
+
+    /** Icons.Filled.Search. */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Search")
 
     /** lifecycle's viewModelScope. */
     @JvmStatic fun D(viewModel: androidx.lifecycle.ViewModel): CoroutineScopes = CoroutineCloser.D(viewModel)

@@ -352,7 +352,7 @@ public final class ContentLambda3 implements Function3Base {
             boxScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                 // Passes null as the first argument with no change flags.
-                UiHelpersKt.overlay(null, composer, 0);
+                UiHelpersKt.overlay(null, (kd3) composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

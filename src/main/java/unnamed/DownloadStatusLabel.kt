@@ -63,3 +63,8 @@ fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, 
         composer.emit(0x5e1ec8, "text", null, { it.text = label })
     }
 }
+/**
+ * kotlinx.coroutines' Duration.toDelayMillis, which R8 merged into this facade: a duration given
+ * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
+ */
+fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L
