@@ -7,15 +7,12 @@ package unnamed
 
 object AbstractDecoder {
     /**
-     * The app's home content (merged into this class; ComposeSwitchLambda2 case 9): launches
-     * [effect] keyed on the [selected] item and keeps its navigation handlers ([onNavigate] pushes
-     * a screen, [onSelect] selects an item) in its node for the screens it shows.
+     * The app's home tab host (merged into this class; ComposeSwitchLambda2 case 9): the content of
+     * the [selected] tab (see HomeTabs.kt). [onVideo] opens a video, [onNavigate] pushes a screen,
+     * [onHome] selects the Home tab again.
      */
-    @JvmStatic fun homeContent(modifier: Any?, effect: hc3, onNavigate: Any?, selected: Any?, onSelect: Any?, composer: ComposerScope, changed: Int) {
-        EffectHelpers.launchedEffectOneKey(effect, composer, selected)
-        val handlers = ModifierElement("navigation", onNavigate, onSelect)
-        composer.emit(0x40e1, "home", (modifier as? ModifierBase)?.then(handlers) ?: handlers)
-    }
+    @JvmStatic fun homeContent(modifier: Any?, onVideo: hc3, onNavigate: tb3, selected: NavItem, onHome: rb3, composer: ComposerScope, changed: Int) =
+        HomeTabs.show(modifier, onVideo, onNavigate, selected, onHome, composer)
 
     @JvmStatic
     fun E0(binding: ViewModelBinding, options: Function1<Any?, Any?>?): ac4 = binding.applyOptions(options)

@@ -15,7 +15,7 @@ package unnamed
 interface zz5
 
 /** The Scaffold's inner padding: the space its bars take (nothing is measured, so none). */
-class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5
+class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5, fz
 
 /** LocalContext under the renamed name ie (b). */
 object ie {

@@ -100,6 +100,16 @@ object SizeModifiers {
 
 /** PaddingKt: K padding(horizontal, vertical). */
 object ju3 {
+    /** kotlin.io's closeFinally: closes [closeable], keeping [cause] as the failure. */
+    @JvmStatic fun n(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close() else try {
+            closeable.close()
+        } catch (closeFailure: Throwable) {
+            cause.addSuppressed(closeFailure)
+        }
+    }
+
     /** Icons.Filled.CalendarMonth (merged into this class). */
     @JvmStatic fun v(): IconVector = IconVector.named("Filled.CalendarMonth")
 

@@ -146,6 +146,9 @@ class z56(@JvmField val a: Char, @JvmField val b: FloatArray?) {
 
 /** Path data parsing's failure: RuntimeException with its cause. */
 object a54 {
+    /** kotlin.collections' throwIndexOverflow. */
+    @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic fun w(message: String, cause: Throwable) {
         throw RuntimeException(message, cause)
     }

@@ -52,7 +52,10 @@ class cn1(private val owner: qh5, kind: Int) : () -> Any? {
  * reads them: xs7 the state, fr1 data (b the value), aq6 final (b the error), oy2 uninitialized, zn8
  * a failed read.
  */
-sealed class xs7
+sealed class xs7 {
+    /** The state's generation, which a later state compares with. */
+    @JvmField var a: Int = 0
+}
 
 class fr1(@JvmField val b: Any?) : xs7()
 

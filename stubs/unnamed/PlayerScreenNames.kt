@@ -71,6 +71,9 @@ object rg1 {
 
 /** LazyColumn (merged helpers under the name jf3; see ComposeHelpers.lazyColumn). */
 object jf3 {
+    /** kotlin.io's InputStream.copyTo(out). */
+    @JvmStatic fun t(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+
     /** DateTimeFormatBuilder.optional(ifZero, block): the optional part of the pattern, in brackets. */
     @JvmStatic fun K(builder: ku1, ifZero: String, block: tb3) {
         builder.pattern.append('[')

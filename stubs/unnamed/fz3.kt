@@ -7,6 +7,18 @@
 package unnamed
 
 object fz3 {
+    /** kotlinx.coroutines' CoroutineContext.cancel(cause). */
+    @JvmStatic fun k(context: kotlin.coroutines.CoroutineContext, cause: java.util.concurrent.CancellationException?) =
+        context[kotlinx.coroutines.Job]?.cancel(cause)
+
+    /** The context's job (CoroutineContext.job). */
+    @JvmStatic fun r(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately, handler). */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun x(job: kotlinx.coroutines.Job, onCancelling: Boolean, handler: Any?): kotlinx.coroutines.DisposableHandle =
+        job.invokeOnCompletion(handler as (Throwable?) -> Unit)
+
     /** AsyncImage(model, contentDescription, modifier). */
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) =

@@ -22,6 +22,16 @@ abstract class zx {
         fun R(scope: kotlinx.coroutines.CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int): kotlinx.coroutines.Job =
             Brushes.launch(scope, context, start, block, mask)
 
+        /** kotlinx.coroutines' launch(context, start, block), merged into this class. */
+        @JvmStatic
+        fun Q(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, start: kotlinx.coroutines.CoroutineStart, block: Any?): kotlinx.coroutines.Job =
+            Brushes.launch(scope, context, start, block, 0)
+
+        /** kotlinx.coroutines' runBlocking(context, block), merged into this class. */
+        @JvmStatic @Suppress("UNCHECKED_CAST")
+        fun Y(context: kotlin.coroutines.CoroutineContext, block: Any?): Any? =
+            kotlinx.coroutines.runBlocking(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
         /** The paged list's retry button label (a ComposableSingletons lambda): "Retry". */
         @JvmField val j: ComposableLambdaImpl = ComposableLambdaImpl(0x2e71, hc3 { composer, _ ->
             (composer as ComposerScope).emit(0x2e72, "text", null, { it.text = "Retry" })

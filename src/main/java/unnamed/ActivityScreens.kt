@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
 import android.widget.Toast
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.SnackbarHostState
@@ -26,6 +25,7 @@ import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 // The activity's screens and the parts around them that ComposeActivity lays out.
 
@@ -42,17 +42,38 @@ private fun TitledScreen(title: String, onBack: (() -> Unit)?) {
 }
 
 /**
- * The catalog home. Until the config check is done it shows the startup splash, and the server
- * error with its retry when the check failed; then the home rows.
+ * The catalog home, in a scaffold: the first commit's top bar (ComposeContentLambda3 6: the search
+ * field while Search is selected, else the app logo), its tab host (ComposeSwitchLambda2 9, which
+ * calls AbstractDecoder.homeContent) and its bottom bar (ComposeContentLambda3 5: Home, Movies,
+ * Subscriptions, Search, and Profile with the user's avatar). The selected tab is the activity's
+ * shared state, so it is still selected when the user comes back from a screen opened from it;
+ * it starts at Home. The search field's query is the search view model's.
  */
+@Suppress("UNCHECKED_CAST")
 fun HomeRoute(activity: ComposeActivity, sharedState: MutableState<Any?>) {
-    val state = activity.viewModel.uiState.collectAsState().value
     val composer = currentComposer
-    when (state) {
-        is UiState.Checking -> StartupScreens.Loading(0, composer)
-        is UiState.Error -> StartupScreens.Error(ActivityCallback(activity, 1), composer, 0)
-        is UiState.Ready -> TitledScreen("Home", null)
+    if (sharedState.value !is NavItem) sharedState.value = HomeNavItem
+    val selectedNav = sharedState as MutableState<NavItem>
+    val searchViewModel = koinViewModel<SearchViewModel>()
+    val user = koinInject<UserStore>().observeUser().collectAsState(null).value
+    val selected = selectedNav.value
+    // The tab shown is reported to analytics (screen_view), as SuspendActionCoroutine 10 does.
+    EffectHelpers.launchedEffectOneKey(SuspendActionCoroutine(selected, activity, null, 10), composer, selected)
+    val onSelect = Callback2 { item ->
+        selectedNav.value = item as NavItem
+        Unit
     }
+    hh1.e(
+        null,
+        hc3 { c, _ ->
+            ComposeContentLambda3(searchViewModel.query, selected, searchViewModel.searchActive, 6).invoke(selected == SearchNavItem, c, 0)
+        },
+        hc3 { c, _ ->
+            (c as ComposerScope).emit(0x4a70, "row", null) { ComposeContentLambda3(selected, onSelect, user).invoke(c, c, 0) }
+            Unit
+        },
+        null, null, 0, 0L, 0L, null, ComposeSwitchLambda2(9, activity, selectedNav), composer, 0, 0,
+    )
 }
 
 /** The startup notices: the update notice that restricted mode shows instead of the app. */
@@ -173,23 +194,9 @@ fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onB
 fun CreditsRoute() = TitledScreen("Credits", null)
 fun LeaderboardRoute(onBack: () -> Unit) = TitledScreen("Leaderboard", onBack)
 
-/**
- * Back goes to the screen below the top one; on the last screen, a second back within two seconds
- * closes the app.
- */
+/** The back press: the first commit's ActionDispatcher 19 on the activity's back stack. */
 fun handleBackPress(activity: ComposeActivity, lastBackPress: MutableLongState) {
-    val backStack = activity.viewModel.backStack
-    if (backStack.size > 1) {
-        backStack.removeAt(backStack.size - 1)
-        return
-    }
-    val now = SystemClock.elapsedRealtime()
-    if (now - lastBackPress.longValue < 2000L) {
-        activity.finish()
-    } else {
-        lastBackPress.longValue = now
-        Toast.makeText(activity, "Press back again to exit", Toast.LENGTH_SHORT).show()
-    }
+    ActionDispatcher(19, activity, lastBackPress).invoke()
 }
 
 /** Shows the view model's error messages as they come. */
@@ -197,8 +204,12 @@ suspend fun collectAppEvents(activity: ComposeActivity) {
     activity.viewModel.errors.collect { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() }
 }
 
-fun onScreenChanged(screen: PlayerRouterEvent?, activity: ComposeActivity) {
-    if (screen != null) DebugLog.logger.debug()
+/** The screen shown is reported to analytics (screen_view), as SuspendActionCoroutine 2 does. */
+@Suppress("UNCHECKED_CAST")
+suspend fun onScreenChanged(screen: PlayerRouterEvent?, activity: ComposeActivity) {
+    kotlinx.coroutines.coroutineScope {
+        (SuspendActionCoroutine(screen, activity, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+    }
 }
 
 /** The video the user can come back to from any screen but the player. */

@@ -32,7 +32,15 @@ class au1(@JvmField val kind: Int) : (Any?) -> Any? {
  * (DownloadObserver) to start the queued downloads.
  */
 class u(@JvmField val owner: Any?, completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+    private var previous: Any? = null
+
+    /** Kind 20 (a single-flight load's job, merged into this class): waits for the [previous] job to end, cancelled. */
+    constructor(previous: Any?, owner: Any?, completion: Any?, kind: Int) : this(owner, completion, kind) {
+        this.previous = previous
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 20) (previous as? kotlinx.coroutines.Job)?.let { it.cancel(); it.join() }
         if (kind == 27) GlobalContext.getOrNull()?.getOrNull<DownloadObserver>()?.notifyDownloadsChanged()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The bottom navigation's items: home, movies, subscriptions, search and profile. */
-sealed class NavItem
+sealed class NavItem : ProfileTab()
 
 object HomeNavItem : NavItem() {
     override fun toString() = "HomeNavItem"

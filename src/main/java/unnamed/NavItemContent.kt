@@ -13,7 +13,8 @@ class NavItemContent(private val selected: NavItem, private val kind: Int) : Fun
             3 -> SearchNavItem
             else -> null
         }
-        if (item == null) return kotlin.Unit
+        // The search field's placeholder, "Search..." (DialogContentLambda 26).
+        if (item == null) return DialogContentLambda(26).invoke(composer, changed)
         val style = if (selected == item) "Filled" else "Outlined"
         val name = when (kind) {
             0 -> "Home"

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The search field's leading icon (kind 1): while the search is active ([searchState] true) a
- * button that leaves it, clearing [query]; else the search icon.
+ * "Back" button (DialogContentLambda 28) that leaves it, clearing [query]; else the "Search" icon
+ * (DialogContentLambda's default case).
  */
 class PairStateLambda(private val kind: Int, private val searchState: StateHolder4<Any?>, private val query: StateHolder4<Any?>) : Function2Hc {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -12,9 +13,9 @@ class PairStateLambda(private val kind: Int, private val searchState: StateHolde
                 query.value = ""
                 searchState.value = false
                 kotlin.Unit
-            }, null, false, null, null, hc3 { c, _ -> IconKt.Icon(IconVector.named("AutoMirrored.Filled.ArrowBack"), null, null, 0L, c as ComposerScope, 48, 12); kotlin.Unit }, scope, 0, 4)
+            }, null, false, null, null, DialogContentLambda(28), scope, 0, 4)
         } else {
-            IconKt.Icon(IconVector.named("Filled.Search"), null, null, 0L, scope, 48, 12)
+            DialogContentLambda(29).invoke(scope, 0)
         }
         return kotlin.Unit
     }

@@ -11,6 +11,10 @@ class SearchViewModel(@JvmField val repository: SearchSource) : BaseViewModel() 
     @JvmField val state: ct7 = StateFlowCell(SearchResults("", emptyList()))
     @JvmField var requestId: Long = 0L
 
+    /** What the top bar's search field holds, and whether the search is active (its back button shows). */
+    @JvmField val query = androidx.compose.runtime.mutableStateOf<Any?>("")
+    @JvmField val searchActive = androidx.compose.runtime.mutableStateOf<Any?>(false)
+
     fun showResults(query: String, results: List<Any?>) {
         state.value = SearchResults(query, results)
     }

@@ -279,7 +279,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 // new job is published.
                 d74 previous = (d74) pendingLoad.pendingJob.getAndSet(null);
                 AtomicReference reference = pendingLoad.pendingJob;
-                ls7 job = zx.R(scope, null, null, new u(previous, pendingLoad, null, 20), 3);
+                kotlinx.coroutines.Job job = zx.R(scope, null, null, new u(previous, pendingLoad, null, 20), 3);
                 boolean started = false;
                 // Retries only while the slot is empty. Returns true when this job was stored, and
                 // false when another job got in first.
@@ -362,7 +362,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
             case 7: {
                 gj1 scope = (gj1) subject;
                 b44.I(result);
-                xi1 coroutineContext = scope.getCoroutineContext();
+                kotlin.coroutines.CoroutineContext coroutineContext = scope.getCoroutineContext();
                 rb3 block = (rb3) extra;
                 try {
                     if (false) {
@@ -505,7 +505,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
             case 16: {
                 b44.I(result);
                 // The dispatcher comes from the context element stored under mc7.c.
-                vi1 element = ((gj1) subject).getCoroutineContext().get(mc7.c);
+                Object element = ((gj1) subject).getCoroutineContext().get(mc7.c);
                 zi1 dispatcher = (zi1) element;
                 Object outcome;
                 p74 deferred = new y51();

@@ -347,11 +347,29 @@ class et1(
     }
 })
 
-/** The schedule's next page (kind 5): asks for it when the list is not loading and its end is not reached. */
-class c23(@JvmField val listState: gi4, @JvmField val state: rv2, @JvmField val onLoadMore: rb3, completion: Any?, @JvmField val kind: Int) :
-    hc3 by BodyEffect({
-        if (!state.c && !state.d && state.a.isNotEmpty()) onLoadMore.invoke()
-    })
+/**
+ * The schedule's next page (kind 5): asks for it when the list is not loading and its end is not
+ * reached. Kind 25 (runBlocking's body, merged into this class) runs [block] and completes
+ * [deferred] with its result.
+ */
+class c23 private constructor(
+    @JvmField val listState: gi4?, @JvmField val state: rv2?, @JvmField val onLoadMore: rb3?,
+    private val deferred: p74?, private val block: hc3?, @JvmField val kind: Int,
+) : hc3 {
+    constructor(listState: gi4, state: rv2, onLoadMore: rb3, completion: Any?, kind: Int) : this(listState, state, onLoadMore, null, null, kind)
+
+    constructor(deferred: p74, block: hc3, completion: Any?, kind: Int) : this(null, null, null, deferred, block, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = BodyEffect {
+        if (kind == 25) {
+            val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block!!.invoke(scope, it) }
+            (deferred as y51).deferred.complete(result)
+        } else if (!state!!.c && !state.d && state.a.isNotEmpty()) {
+            onLoadMore!!.invoke()
+        }
+    }.invoke(scope, continuation)
+}
 
 /**
  * The schedule's list (kind 3): each day's label, then its episodes through [itemContent]; a

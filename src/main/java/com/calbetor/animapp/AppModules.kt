@@ -10,6 +10,9 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeRepository
+import unnamed.AnimeSearchSource
+import unnamed.SearchSource
+import unnamed.SearchViewModel
 import unnamed.AuthRepository
 import unnamed.ErrorReporter
 import unnamed.PushTopics
@@ -137,6 +140,10 @@ fun appModules(app: Application): List<Module> = listOf(
         // The watch history screen's view model, over the same repository: a factory, as view
         // models are (the first commit's module files don't declare it).
         factory { WatchHistoryViewModel(get()) }
+        // The search tab's view model over the catalog search (no module file of the first commit
+        // declares it), a factory as view models are.
+        single<SearchSource> { AnimeSearchSource(get()) }
+        factory { SearchViewModel(get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
         // The sign-in backend (AuthRepository, a singleton as ModuleInitFunction 26 declares it,
         // with the profile sync and the session state it stands on). ModuleFactory 8 passes

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +44,7 @@ import unnamed.BottomPanel
 import unnamed.BottomPanelItem
 import unnamed.BrowserRoute
 import unnamed.BrowserScreen
+import unnamed.ComposeLambdaContent
 import unnamed.CreditsRoute
 import unnamed.CreditsScreen
 import unnamed.DeleteDownloadDialog
@@ -285,7 +287,7 @@ class ComposeActivity : FragmentActivity() {
         // The intent is handled before setContent so the back stack is already updated when
         // NavDisplay first composes.
         handleIntent(intent, savedInstanceState == null)
-        setContent { Content() }
+        setContent { ComposeLambdaContent(15, this, viewModel.uiState.collectAsState()).invoke(currentComposer, 0) }
         // Both collectors run in lifecycleScope, so they stop when this activity is destroyed and
         // start again in each new instance.
         lifecycleScope.launch { collectAppEvents(this@ComposeActivity) }
