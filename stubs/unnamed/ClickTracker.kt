@@ -11,6 +11,9 @@ import kotlinx.datetime.LocalDate
 
 class ClickTracker(@JvmField val kind: Int) {
     companion object {
+        /** A client plugin's hook (ktor's ClientHook) that R8 kept on this class (ModuleInitFunction 0 installs on it). */
+        @JvmField val HOOK = PluginHook("SendingRequest")
+
         @JvmStatic
         fun parseDate(value: String?): LocalDate? = Converters.toLocalDate(value)
     }

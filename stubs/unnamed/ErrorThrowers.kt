@@ -14,5 +14,11 @@ class ErrorThrowers(@JvmField val opcode: Int) {
     companion object {
         /** error(message): throws IllegalStateException with [message]. */
         @JvmStatic fun r(message: String): Nothing = throw IllegalStateException(message)
+
+        /** check failure: throws IllegalStateException with [message]. */
+        @JvmStatic fun throwIllegalStateMessage(message: String): Unit = throw IllegalStateException(message)
+
+        /** require failure: throws IllegalArgumentException with [message]. */
+        @JvmStatic fun throwIllegalArgumentMessage(message: String): Unit = throw IllegalArgumentException(message)
     }
 }

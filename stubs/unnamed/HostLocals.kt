@@ -20,6 +20,7 @@ object AndroidLocals {
     /** LocalContext: the host itself, when it is a Context. */
     @JvmField val context = HostLocalKey { it as? Context }
     @JvmField val contextLocal = context
+    @JvmField val LOCAL_CONTEXT = context
 }
 
 /** LocalLifecycleOwner's value under its renamed type: a lifecycle owner. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged static helper class under the renamed name InvalidationKt (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: Compose's DisposableEffect(key, effect) (disposableEffect, see EffectHelpers).
+ * So far: Compose's DisposableEffect(key, effect) (disposableEffect, see EffectHelpers) and a
+ * modifier node's currentValueOf(local) (currentValue: the local as the composition being run has it).
  */
 package unnamed
 
@@ -9,4 +10,6 @@ object InvalidationKt {
     /** DisposableEffect(key, effect): runs [effect] when it enters the composition or [key] changes, and disposes what it gave when it leaves. */
     @JvmStatic fun disposableEffect(key: Any?, effect: Any?, composer: ComposerScope) =
         EffectHelpers.disposableEffectOneKey(key, effect, composer)
+
+    @JvmStatic fun currentValue(node: Snapshot, key: LocalKey): Any? = ComposerScope.current?.consume(key)
 }

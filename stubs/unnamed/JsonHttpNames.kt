@@ -72,3 +72,29 @@ fun ge.z(decoder: CharsetDecoder, source: yp7): String {
     val bytes = source.buffer.readByteArray(source.buffer.size())
     return decoder.decode(ByteBuffer.wrap(bytes)).toString()
 }
+
+/** ByteReadChannel, a response body as the content negotiation's response transform reads it. */
+typealias ao0 = io.ktor.utils.io.ByteReadChannel
+
+/** The content negotiation's response transform context (its handler's receiver). */
+typealias b01 = Any
+
+/** The default charset a body is read in (UTF-8). */
+object gx0 {
+    @JvmField val a: Charset = Charsets.UTF_8
+}
+
+/** HttpClientCall.request. */
+fun HttpClientCall.d(): io.ktor.client.request.HttpRequest = request
+
+/**
+ * The content negotiation's conversion of a response body: null when the type asked for is one it
+ * leaves alone or no registered converter takes [contentType] (none are registered in this build).
+ */
+object og1 {
+    @JvmStatic
+    fun b(excluded: Set<Any>, registrations: List<Any>, url: Any?, info: TypeInfo, body: io.ktor.utils.io.ByteReadChannel, contentType: ContentType, charset: Charset): Any? {
+        if (info.type in excluded) return null
+        return null
+    }
+}

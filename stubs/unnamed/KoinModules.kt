@@ -1,15 +1,18 @@
 /*
  * Joins: koin-core's module DSL under the four spellings of the first commit. Koin's classes are
  * final, so each name is a thin class that holds the Koin object and hands on to Koin's public API:
- *   modules      ce5 / DefinitionModule / CoroutineHolder / ModuleContainer (Module; one chain)
+ *   modules      ce5 / DefinitionModule / CoroutineHolder / ModuleContainer, DependencyModule (Module)
  *   qualifiers   iv7 / ScopeQualifier (Qualifier); zd7.h, RootScope.QUALIFIER, ScopeDefaults.rootScope,
  *                ViewModelDefaults.DEFAULT_SCOPE (the root scope's qualifier)
  *   kinds        wb4, DefinitionKind, RequestKind (Kind)
- *   definitions  uf0 / Definition / ViewModelRequest / ModuleDefinition (BeanDefinition)
- *   instances    av2 / pk7 / SingletonFactory / ViewModelWrapper / FactoryBinding (InstanceFactory)
- *   bindings     ac4 / DefinitionBinding / ViewModelBinding / ModuleBinding (KoinDefinition)
+ *   definitions  uf0 / Definition / ViewModelRequest / ModuleDefinition / DefinitionSpec / BeanDef
+ *                (BeanDefinition), of a KClass or a KClassRef
+ *   instances    av2 / pk7 / SingletonFactory / ViewModelWrapper / FactoryBinding / FactoryInstance /
+ *                SingleInstance / FactoryHandle (InstanceFactory)
+ *   bindings     ac4 / DefinitionBinding / ViewModelBinding / ModuleBinding / ModuleEntry (KoinDefinition)
  * The registering calls (uv1.d, qp0.e, ModuleOps, Bindings, ModuleDsl, ModuleLoader, xl8.E0,
- * FloatUtil.register, AbstractDecoder.E0, ModifierNodeKt.bind) are in their own files. A first-commit
+ * FloatUtil.register, AbstractDecoder.E0, ModifierNodeKt.bind, FactoryBinder, SingletonBinder,
+ * DefinitionUtils, ModuleFactories, Definitions) are in their own files. A first-commit
  * definition body is a two-argument function of (scope, parameters); Koin calls it with its own
  * Scope and ParametersHolder, which are handed on as the renamed InstanceScope and FactoryParameters
  * (see KoinScopes.kt).
@@ -49,6 +52,13 @@ open class CoroutineHolder(module: Module) : DefinitionModule(module)
 
 class ModuleContainer(module: Module) : CoroutineHolder(module) {
     constructor() : this(Module())
+
+    /** Adds a definition with no options (the download module's plain singletons). */
+    fun declare(instance: SingleInstance) = register(instance)
+}
+
+class DependencyModule(module: Module) : DefinitionModule(module) {
+    constructor() : this(Module())
 }
 
 open class iv7(@JvmField val qualifier: Qualifier)
@@ -62,6 +72,11 @@ object zd7 {
 
 object RootScope {
     @JvmField val QUALIFIER: ScopeQualifier = zd7.h as ScopeQualifier
+    @JvmField val qualifier: ScopeQualifier = QUALIFIER
+}
+
+object ScopeRegistry {
+    @JvmField val ROOT: ScopeQualifier = RootScope.QUALIFIER
 }
 
 object ScopeDefaults {
@@ -107,6 +122,15 @@ class ViewModelRequest(scope: ScopeQualifier, type: KClass<*>, body: Function2<A
 class ModuleDefinition(scope: ScopeQualifier, type: KClass<*>, body: Function2<Any?, Any?, Any?>, kind: DefinitionKind) :
     uf0(scope, type, body, kind.kind)
 
+/** A class reference as KClassLookup.of gives it. */
+class KClassRef(@JvmField val kclass: KClass<*>)
+
+class DefinitionSpec(scope: ScopeQualifier, type: KClassRef, body: Function2<Any?, Any?, Any?>, kind: DefinitionKind) :
+    uf0(scope, type.kclass, body, kind.kind)
+
+class BeanDef(scope: ScopeQualifier, type: KClass<*>, body: Function2<Any?, Any?, Any?>, kind: DefinitionKind) :
+    uf0(scope, type, body, kind.kind)
+
 /** An instance factory of a definition (Koin's InstanceFactory of the definition's kind). */
 open class av2 internal constructor(@JvmField val definition: uf0, @JvmField val factory: InstanceFactory<Any?>)
 
@@ -119,6 +143,12 @@ class SingletonFactory(definition: Definition) : pk7(definition)
 class ViewModelWrapper internal constructor(definition: uf0) : av2(definition, definition.instanceFactory())
 
 class FactoryBinding internal constructor(definition: uf0) : av2(definition, definition.instanceFactory())
+
+class FactoryInstance internal constructor(definition: uf0) : av2(definition, definition.instanceFactory())
+
+class SingleInstance(definition: DefinitionSpec) : pk7(definition)
+
+class FactoryHandle internal constructor(definition: uf0) : av2(definition, definition.instanceFactory())
 
 /** A registered definition (Koin's KoinDefinition), which options and extra types are applied to. */
 open class ac4(@JvmField val module: ce5, @JvmField val instance: av2) {
@@ -138,8 +168,10 @@ open class ac4(@JvmField val module: ce5, @JvmField val instance: av2) {
     }
 }
 
-class DefinitionBinding(module: DefinitionModule, instance: SingletonFactory) : ac4(module, instance)
+class DefinitionBinding(module: DefinitionModule, instance: av2) : ac4(module, instance)
 
 class ViewModelBinding(module: CoroutineHolder, instance: ViewModelWrapper) : ac4(module, instance)
 
 class ModuleBinding(module: ModuleContainer, instance: FactoryBinding) : ac4(module, instance)
+
+class ModuleEntry(module: ModuleContainer, instance: av2) : ac4(module, instance)

@@ -43,7 +43,7 @@ object ClassRefs {
 }
 
 object KClassLookup {
-    @JvmStatic fun of(type: Class<*>): KClass<*> = type.kotlin
+    @JvmStatic fun of(type: Class<*>): KClassRef = KClassRef(type.kotlin)
 }
 
 object Reflection {

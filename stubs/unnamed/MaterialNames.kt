@@ -92,6 +92,9 @@ object AnimeMapper {
 
 /** Merged helpers under the renamed name ge: rememberComposableLambda (P) and the app's code field (e). */
 object ge {
+    /** Float.coerceIn(min, max). */
+    @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     @JvmStatic fun P(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
 
     /** The app's email-code field (see OtpCodeField). */

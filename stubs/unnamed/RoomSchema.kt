@@ -120,6 +120,10 @@ data class ForeignKeyInfo(
 
 /** TableInfo.read: the table as the database describes it, through the pragma table functions. */
 object TableInfoReader {
+    /** The app database's migrations (merged into this class; see SchemaMigration). */
+    @JvmField val migration1 = SchemaMigration("migration1")
+    @JvmField val migration2 = SchemaMigration("migration2")
+
     /** CoroutineScope(context) (merged into this class). */
     @JvmStatic
     fun createScope(context: kotlin.coroutines.CoroutineContext): AppScope =

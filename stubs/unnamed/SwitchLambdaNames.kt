@@ -91,8 +91,12 @@ abstract class a26(@JvmField val n: j42) {
     abstract fun o(): Int
 }
 
-/** The PagerState a pager remembers. */
-abstract class n02(density: j42) : a26(density)
+/** The PagerState a pager remembers: its current page (k), that page's offset fraction (l) and the page count (n). */
+abstract class n02(density: j42) : a26(density) {
+    open fun k(): Int = 0
+    open fun l(): Float = 0f
+    open fun n(): Int = 0
+}
 
 /** PagerDefaults' snap values. */
 class b26

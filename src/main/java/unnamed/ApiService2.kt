@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * store.preferences): one object, an ApiService2, serves both; the SharedPreferences inside is
  * read as preferences, prefs or a.
  */
-open class PreferenceStore(@JvmField val preferences: SharedPreferences) {
+open class PreferenceStore(@JvmField val preferences: SharedPreferences) : PreferenceApi {
     /** The SharedPreferences, under the names the code reads them by. */
     @JvmField val prefs: SharedPreferences = preferences
     @JvmField val a: SharedPreferences = preferences

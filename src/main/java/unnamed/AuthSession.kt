@@ -16,13 +16,26 @@ enum class PushService { GMS, HMS }
 /** What this install's push runs on; without Huawei Mobile Services it is Google's. */
 class UserProfile(val pushService: PushService = PushService.GMS)
 
-/** The app-wide session state: [sessionExpired] is set when the backend ends the session, cleared on sign-in. */
-class ResponseMapper {
-    val sessionExpired: MutableStateFlow<Boolean> = MutableStateFlow(false)
+/**
+ * The app-wide session state over the user's [store]: [events] (read as [sessionExpired] too) is set
+ * when the backend ends the session (SessionHeaderInterceptor), cleared on sign-in.
+ */
+class ResponseMapper(@JvmField val store: PreferencesStore) {
+    @JvmField val events: SessionEvents = SessionEvents()
+
+    val sessionExpired: MutableStateFlow<Boolean> get() = events
+}
+
+/** Whether the backend ended the session; the interceptor sets it with update(expected, value). */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class SessionEvents : MutableStateFlow<Boolean> by MutableStateFlow(false) {
+    fun update(expected: Any?, value: Boolean) {
+        this.value = value
+    }
 }
 
 /** The push topics a user's messages go to ("user-<id>"). */
-class PushTopics {
+open class PushTopics {
     companion object {
         /** Stops this install's messages of [topic]. */
         @JvmStatic

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Something that hands out the app's database (AppDatabaseHolder, registered in Koin). */
-interface DatabaseSource
+interface DatabaseSource : DatabaseApi

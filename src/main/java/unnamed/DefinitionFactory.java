@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Definition bodies of the first commit's small Koin modules, chosen by kind: 2 the home screen's
  * view model (ModuleRegistry registers it as a factory), over the video lists, the watch history,
- * the ads and the session Koin gives. Each receives Koin's scope and the definition's parameters.
+ * the ads and the session Koin gives; 15 PyRegistry's RegisteredService. Each receives Koin's scope and the definition's parameters.
  */
 public final class DefinitionFactory implements Function2<Object, Object, Object> {
     public final int kind;
@@ -25,6 +25,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 UserSession session = (UserSession) scope.get(ClassRefs.of(UserSession.class), null);
                 return new HomeViewModel((VideoDetailApi) videosValue, (WatchHistoryRepository) historyValue, (ErrorHandler) adsValue, session);
             }
+            case 15:
+                return new RegisteredService();
             default:
                 throw new IllegalStateException("DefinitionFactory kind " + this.kind);
         }

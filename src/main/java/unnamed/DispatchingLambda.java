@@ -13,6 +13,10 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 
 import com.calbetor.animapp.database.AppDatabase;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Single two-argument function whose body is picked by id. Each case casts its arguments to that
  * case's own types, so an id must be paired with matching arguments or a ClassCastException
@@ -31,7 +35,7 @@ public final class DispatchingLambda implements hc3 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int classId = this.id;
-        yo8 unit = yo8.a;
+        Object unit = yo8.a;
         vd5 modifier = vd5.b;
         // z is always false, so the ternaries in cases 1 to 6 reduce to the same test as case 0.
         boolean z = false;
@@ -112,25 +116,25 @@ public final class DispatchingLambda implements hc3 {
                 StartupScreens.StartupSplash(yc0.U(1), $composer8);
                 return unit;
             case 8:
-                xi1 acc = (xi1) arg1;
-                vi1 element = (vi1) arg2;
-                xi1 result = element;
+                CoroutineContext acc = (CoroutineContext) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext result = element;
                 acc.getClass();
                 element.getClass();
                 // Any existing entry with element's key is removed first, so that key appears once
                 // in the result.
-                xi1 combined = acc.minusKey(element.getKey());
-                ol2 empty = ol2.a;
+                CoroutineContext combined = acc.minusKey(element.getKey());
+                CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If acc held nothing but element's key, the result is element alone.
                 if (combined != empty) {
-                    mc7 interceptorKey = mc7.c;
-                    zi1 interceptor = (zi1) combined.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    CoroutineContext.Element interceptor = combined.get(interceptorKey);
                     if (interceptor == null) {
                         result = new g31(element, combined);
                     } else {
-                        // The mc7.c entry is taken out of the rest and wrapped outermost, so it
+                        // The interceptor entry is taken out of the rest and wrapped outermost, so it
                         // stays on the outside after every combine.
-                        xi1 left = combined.minusKey(interceptorKey);
+                        CoroutineContext left = combined.minusKey(interceptorKey);
                         if (left == empty) {
                             result = new g31(interceptor, result);
                         } else {

@@ -27,7 +27,7 @@ typealias DefaultServiceStarter = DownloadQueueImpl
  * starts what runs the downloads, the download service below Android 14 or the user-initiated
  * download job (its [jobStarter]) from Android 14 on.
  */
-class DownloadQueueImpl(private val repository: DownloadRepository2) : DownloadQueue2, DownloadTask.Listener {
+open class DownloadQueueImpl(private val repository: DownloadRepository2) : DownloadQueue(), DownloadTask.Listener {
     @JvmField val jobStarter = JobServiceStarter()
 
     private class Change(val videoId: Int, val videoType: String, val state: Int, val progress: Float, val bytes: Long)

@@ -3,7 +3,7 @@ package unnamed
 import com.calbetor.animapp.database.AppDatabase
 import com.calbetor.animapp.model.download.VideoDownloadModel
 
-public class DownloadRepository2(@JvmField public val database: AppDatabase) : DownloadRepository {
+public open class DownloadRepository2(@JvmField public val database: AppDatabase) : DownloadRepository {
 
     public suspend fun insertDownload(model: VideoDownloadModel) {
         val dao = database.getVideoDownloadDao()

@@ -5,4 +5,4 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The app-wide scope for work that outlives a screen: a supervisor job on the default dispatcher. */
-class FlowScope : CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default)
+class FlowScope : ApplicationScope, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -10,7 +10,7 @@ import com.calbetor.animapp.database.AppDatabase;
  * branch and builds a ListState instead of throwing. Adding a new type therefore needs a new case
  * before the default.
  */
-public final class ModuleFactory implements TwoArgFunction {
+public class ModuleFactory implements TwoArgFunction {
     /**
      * This is final and only assigned in the constructor, so a given instance always builds the
      * same type on every call.
@@ -236,7 +236,7 @@ public final class ModuleFactory implements TwoArgFunction {
             case 18:
                 {
                     // Takes no dependencies, so the scope and parameters are ignored.
-                    return new SessionState();
+                    return new EmptyExtractorHolder();
                 }
             case 19:
                 {
@@ -347,7 +347,7 @@ public final class ModuleFactory implements TwoArgFunction {
                     DownloadItemRepository downloadRepository = (DownloadItemRepository) downloadRepositoryValue;
                     AnimeRepository animeRepository = (AnimeRepository) animeRepositoryValue;
                     // DownloadObserver is fetched last and passed last.
-                    return new DownloadStateHolder(animeRepository, downloadRepository, downloadEngine, downloadObserver);
+                    return new StateHolder2(animeRepository, downloadRepository, downloadEngine, downloadObserver);
                 }
             // This branch catches every id not listed above, not only 29, so a mistyped id still
             // builds a ListState.

@@ -116,7 +116,7 @@ public final class ModuleInitFunction implements Callback2 {
             // 16) and exits at minus a third (case 17). Every other change enters at minus a third
             // (case 18) and exits at the full offset (case 16). Both sides also fade.
             case 15: {
-                TransitionState state = (TransitionState) value;
+                ContentTransitionScope state = (ContentTransitionScope) value;
                 state.getClass();
                 TransitionPair transition;
                 if (state.getInitialState() instanceof SourceDestination && state.getTargetState() instanceof TargetDestination) {
@@ -167,7 +167,7 @@ public final class ModuleInitFunction implements Callback2 {
                 Set excluded = config.excluded;
                 RequestTransformer transformer = new RequestTransformer(scope, null, entries, excluded);
                 scope.on(LruCache.HOOK, transformer);
-                BodyLoader loader = new BodyLoader(scope, null, entries, excluded);
+                BodyLoaderHook loader = new BodyLoaderHook(scope, null, entries, excluded);
                 scope.on(ResponseHooks.HOOK, loader);
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class ModuleInitFunction implements Callback2 {
                 Bindings.attach(new DefinitionBinding(module, downloads), null);
                 // The settings definition is added straight to the module, with no binding
                 // attached.
-                DefinitionLambda settingsFactory = new DefinitionLambda((byte) 0, 19);
+                DispatchingLambda settingsFactory = new DispatchingLambda((byte) 0, 19);
                 Definition settingsDefinition = new Definition(qualifier, Reflection.kClass(SettingsHolder.class), settingsFactory, kind);
                 module.add(new SingletonFactory(settingsDefinition));
                 FactoryLambda databaseFactory = new FactoryLambda(28);

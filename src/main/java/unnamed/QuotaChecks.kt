@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The repository names the download code gives the video_download repository: DownloadDao (its
  * database and library flow), DownloadItemRepository (the Koin key the view models and the engine
  * look it up by) and SettingsHolder (the quota checker's second argument): one object, a
- * DownloadRepository2, under all of them.
+ * DownloadRepository2, under all of them (a chain of subclasses; FactoryLambda 26 makes the last).
  */
-typealias DownloadDao = DownloadRepository2
+open class DownloadItemRepository(database: com.calbetor.animapp.database.AppDatabase) : DownloadRepository2(database)
 
-typealias DownloadItemRepository = DownloadRepository2
+open class DownloadDao(database: com.calbetor.animapp.database.AppDatabase) : DownloadItemRepository(database)
 
-typealias SettingsHolder = DownloadRepository2
+open class SettingsHolder(database: com.calbetor.animapp.database.AppDatabase) : DownloadDao(database)
 
 /** Kotlin's Result.throwOnFailure as the quota checker's state machine calls it. */
 fun DownloadQuotaChecker.throwOnFailure(value: Any?) = b44.I(value)

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.calbetor.animapp.model.link.LinkModel
 
-class StreamLinkResolver(@JvmField val config: ResolverConfig, options: ResolverOptions?) : StreamSource {
+class StreamLinkResolver(@JvmField val config: ResolverConfig, options: ConfigLoader?) : StreamSource {
 
     /**
      * Counts entries whose id resolves to VIDEO and whose state is 0, 2 or 7; an empty collection

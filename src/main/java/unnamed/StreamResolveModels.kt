@@ -7,7 +7,7 @@ import okhttp3.Request
 import kotlin.coroutines.Continuation
 
 /** A source of playable streams for links (StreamLinkResolver). */
-interface StreamSource : Cache
+interface StreamSource : DownloadCache
 
 /** What a stream resolver is set up with: the downloads repository (ModuleFactory gives it DownloadItemRepository). */
 typealias ResolverConfig = DownloadRepository2

@@ -11,7 +11,7 @@ import java.util.List;
  * Callback2 whose behaviour is fixed at construction by opcode. Each case casts its argument to
  * the type that case expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class VideoDownloadFunction implements Callback2 {
+public class VideoDownloadFunction implements Callback2 {
     /**
      * Selects the case run by invoke. Values with no case of their own fall to the default branch,
      * which requires an Integer argument.
@@ -160,7 +160,7 @@ public final class VideoDownloadFunction implements Callback2 {
                 // Every definition is registered under the root scope qualifier. The first four
                 // use DefinitionKind.Factory through FactoryBinder; all later ones use
                 // DefinitionKind.Singleton.
-                ModuleDefinition module = (ModuleDefinition) obj;
+                ModuleContainer module = (ModuleContainer) obj;
                 module.getClass();
                 ModuleFactory pickerLambda = new ModuleFactory(27);
                 ScopeQualifier rootQualifier = RootScope.qualifier;

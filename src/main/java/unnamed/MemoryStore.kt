@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download module's in-memory store (ModuleFactory 19), declared as ApiKeyProvider and read as ConfigLoader. */
+class MemoryStore : ApiKeyProvider, ConfigLoader

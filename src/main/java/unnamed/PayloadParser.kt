@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download module's parser (ModuleFactory 21 makes it a LinkStore). */
+interface PayloadParser
