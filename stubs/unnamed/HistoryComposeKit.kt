@@ -81,9 +81,6 @@ class ud4(@JvmField val measure: jc3) : Modifiers {
 
 /** LaunchedEffect(key, block) under the renamed name vp1 (see EffectHelpers). */
 object vp1 {
-    /** Icons.Filled.Close (see IconVector.named). */
-    @JvmStatic fun D(): IconVector = IconVector.named("Filled.Close")
-
     /** rememberCoroutineScope (see EffectHelpers.rememberScope). */
     @JvmStatic fun y(composer: ComposerScope): gj1 = EffectHelpers.rememberScope(composer)
 

@@ -14,7 +14,12 @@ package unnamed
 /** Names of a node setter (ComposeUiNode.SetMeasurePolicy and the others); [NodeSetter] is each. */
 interface lj
 interface md
-interface ComposeKey
+interface ComposeKey {
+    companion object {
+        /** The default easing a TransitionState's animation spec is made with (merged into this name). */
+        @JvmField val p: Any = "FastOutSlowIn"
+    }
+}
 interface NodeAction
 
 /** The type the startup screens declare for the node's init action (see ProfileKeys.initHook); every [NodeSetter] is one. */

@@ -100,5 +100,6 @@ class DownloadEntry @JvmOverloads constructor(
 
 /** DownloadIndex (media3 offline): the stored downloads, found by id. */
 interface DownloadStore {
-    fun find(id: String): DownloadEntry?
+    /** The stored download of [id]; a store that keeps none (EmptyExtractorHolder) finds nothing. */
+    fun find(id: String): DownloadEntry? = null
 }

@@ -174,3 +174,12 @@ class BodyLoaderHook(
     suspend fun invoke(context: b01, response: yy1, body: ao0, info: wl8): Any? =
         BodyLoader(response, body, info, excluded as Set<Any>, entries as List<Any>, context)
 }
+
+/**
+ * The hook ModuleInitFunction 0 puts its second handler on, which R8 kept as a static of the merged
+ * library class ImageCodecFactory (out of the build: it merges ZXing, Glide and Coil code whose
+ * renamed names clash with the ones the build joins).
+ */
+object ImageCodecHook {
+    @JvmField val HOOK = PluginHook("ReceivingResponse")
+}

@@ -149,10 +149,10 @@ public final class DispatchingLambda implements hc3 {
                 // Returns arg1 unchanged; arg2 is only cast.
                 return (Boolean) arg1;
             case 10:
-                return ((xi1) arg1).plus((vi1) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 11:
                 // Same as case 10.
-                return ((xi1) arg1).plus((vi1) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 12:
                 // Cases 12 to 18 forward to the credential controllers with a CancellationSignal
                 // and an rb3 callback.

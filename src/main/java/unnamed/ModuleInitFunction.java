@@ -37,7 +37,7 @@ public final class ModuleInitFunction implements Callback2 {
                 scope.getClass();
                 // Two handlers are registered on the scope, in this order.
                 scope.on(ClickTracker.HOOK, new HookHandler(3, null));
-                scope.on(ImageCodecFactory.HOOK, new InterceptHandler(2, null, 1));
+                scope.on(ImageCodecHook.HOOK, new InterceptHandler(2, null, 1));
                 return unit;
             }
             case 1:

@@ -102,7 +102,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { DownloadSettings(get()) } bind UserSession::class bind AppSettings::class
         single { CertificateLoader(get(), get(), get(), get()) }
         single { ConnectionService(get(), get(), get()) }
-        single { SyncRepository(get(), get()) }
+        single { SyncRepository(get(), get(), get()) }
         single { FlowScope() }
         single { VideoDeepLinkService(get()) }
         single { PlayerRouter() }
@@ -144,9 +144,9 @@ fun appModules(app: Application): List<Module> = listOf(
         // install's push service, the scope (FlowScope, the app's), the reporter, the push topics
         // and the device settings (ModuleFactory 14's SettingsPresenter).
         single { UserAnimeSyncer(get(), get(), get()) }
-        single { ResponseMapper() }
+        single { ResponseMapper(get()) }
         single {
-            AuthRepository(get(), get(), get(), UserProfile(), get<FlowScope>(), get(), ErrorReporter, PushTopics(), SettingsPresenter(get()))
+            AuthRepository(get(), get(), get(), UserProfile(), get<FlowScope>(), get(), ErrorReporter(), PushTopics(), SettingsPresenter(get()))
         }
         // The email-code sign-in's server calls (one OtpAuth: the code is sent by AuthRepository,
         // which keeps the OTP session of the last code sent); its view model is ModelMapper 26's
