@@ -24,6 +24,9 @@ open class DefaultTime(@JvmField val value: Long) {
     override fun toString() = "Color(" + java.lang.Long.toHexString(value) + ")"
 
     companion object {
+        /** Color.White. */
+        @JvmField val e: Long = c21.e
+
         /** Color.copy(alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
@@ -135,6 +138,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Icons.Filled.Person (merged into this class). */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Person")
+
     /** The log callback set for debugging (none unless set). */
     @JvmField var logCallback: LogCallback? = null
 
@@ -148,6 +154,9 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** The app's count label (merged into this class): the count, then [suffix]. */
+    @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
+
     /** kotlin-stdlib's lowercase(locale), merged into this class. */
     @JvmStatic fun lowercase(locale: java.util.Locale, text: String, unused: java.util.Locale): String = text.lowercase(locale)
 
