@@ -41,6 +41,9 @@ import unnamed.DownloadQueue2
 import unnamed.DownloadQueueImpl
 import unnamed.DownloadQuotaChecker
 import unnamed.DownloadRepository2
+import unnamed.DownloadItemRepository
+import unnamed.DownloadDao
+import unnamed.SettingsHolder
 import unnamed.DownloadResolver
 import unnamed.DownloadSettings
 import unnamed.DownloadStore
@@ -128,7 +131,7 @@ fun appModules(app: Application): List<Module> = listOf(
         // (ModuleFactory 16), a factory given the anime id.
         single { AnimeRepository(get(), get(), get(), get<FlowScope>()) }
         single { HistoryRepository(get(), get()) }
-        single { DownloadRepository2(get()) }
+        single { SettingsHolder(get()) } bind DownloadDao::class bind DownloadItemRepository::class bind DownloadRepository2::class
         single { DownloadQuotaChecker(get(), get()) }
         factory { params -> AnimeDetailViewModel(params.get(), get(), get(), get(), get(), get(), get()) } bind EpisodeDownloadViewModel::class
         // What the home screen's view model (ModuleRegistry's factory) stands on.
