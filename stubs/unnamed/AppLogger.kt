@@ -51,6 +51,12 @@ object AppLogger {
     @JvmStatic
     fun log(values: Array<Any?>) = error(*values)
 
+    /** Timber.tag: the next line logs under [tag] (here every line logs under the app's tag). */
+    fun tag(tag: String) = Unit
+
+    /** Timber.tag under another renamed name. */
+    fun propagateThreadValue(tag: String) = tag(tag)
+
     /** Timber.d with its message stripped: logs what it is given. */
     @JvmStatic
     fun relayPauseWithArgs(args: Array<Any?>) = BoundaryAdapter.relayPauseWithArgs(args)

@@ -30,6 +30,10 @@ open class BoundaryAdapter {
             Log.e(TAG, args.joinToString(" "))
         }
 
+        /** Timber.e with its message stripped, as relayShutdown. */
+        @JvmStatic
+        fun relayShutdownWithArgs(args: Array<Any?>) = relayShutdown(*args)
+
         /** Timber.d with its message stripped: logs what it is given. */
         @JvmStatic
         fun relayPauseWithArgs(args: Array<Any?>) {

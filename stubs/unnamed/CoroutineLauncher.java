@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for a merged static helper class under the renamed name CoroutineLauncher (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch).
+ * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch) and
+ * CoroutineScope(context) (getOrCreateLifecycleScope).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -17,5 +18,10 @@ public final class CoroutineLauncher {
     /** Same as launch. */
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return Brushes.launch(scope, context, start, block, mask);
+    }
+
+    /** CoroutineScope(context): a scope with its own job on the given dispatcher. */
+    public static LifecycleCoroutineScopeImpl getOrCreateLifecycleScope(kotlin.coroutines.CoroutineContext context) {
+        return new LifecycleCoroutineScopeImpl(context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 /** kotlinx-serialization's StringFormat under the renamed name JsonFormat. */
 interface JsonFormat : StringFormat
 
-class JsonCodec(@JvmField val json: Json) : JsonFormat, StringFormat by json {
+class JsonCodec(@JvmField val json: Json) : unnamed.Json, StringFormat by json {
     fun <T> decode(deserializer: DeserializationStrategy<T>, string: String): T = json.decodeFromString(deserializer, string)
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)

@@ -11,6 +11,11 @@ object UiHelpers2 {
     @JvmStatic
     fun doneIcon(): IconVector = IconVector.named("Filled.Done")
 
+    /** CoroutineScope.launch(context, start, block) (see Brushes.launch). */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int) =
+        Brushes.launch(scope, context, start, block, mask)
+
     /** currentCompositeKeyHash. */
     @JvmStatic
     fun compositionHash(composer: ComposerScope): Int = composer.compoundKeyHash.hashCode()

@@ -141,4 +141,9 @@ public abstract class ComposeUtils {
     public static final Modifiers w(ComposerScope composer, ModifierBase modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The Facebook SDK's crash report of a caught error for a feature (merged into this class). */
+    public static final CrashReport create(Throwable error, ErrorFeature feature) {
+        return new CrashReport(error, feature);
+    }
 }

@@ -22,7 +22,7 @@ open class AppSettings(@JvmField val host: UserStore) {
     /** The stored state, under the other names the code reads it by. */
     val store: UserStore get() = host
     val userStore: UserStore get() = host
-    val values: UserStore get() = host
+    @JvmField val values: UserStore = host
     /** The same store as a field, as Java callers read it (settings.session.getUser()). */
     @JvmField val session: UserStore = host
 

@@ -12,6 +12,10 @@ object ErrorReporter {
         Log.w("AnimApp", "A failure was caught and reported; the app goes on without that step.")
     }
 
+    /** Reports [error] with no details. */
+    @JvmStatic
+    fun report(error: Throwable) = report(error, emptyMap())
+
     /** Reports [error] with [details] of what was being done (e.g. the sign-in's email and action). */
     @JvmStatic
     fun report(error: Throwable, details: Map<String, String>) {

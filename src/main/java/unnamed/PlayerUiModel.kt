@@ -306,6 +306,9 @@ interface LocalMediaProxy {
     /** The address (and subtitle) to play [link] through the proxy, or null to play it as it is. */
     fun prepareMedia(link: LinkModel, offline: Boolean): LinkOverride?
 
+    /** Serves one connection the proxy's server socket accepted (SwitchRunnable 6 runs it, then closes the socket). */
+    fun handleConnection(socket: java.net.Socket)
+
     companion object {
         /**
          * The bytes of an HLS key given as text in [encoding] ("hex" or "base64"; any other
@@ -327,8 +330,20 @@ interface LocalMediaProxy {
     }
 }
 
-/** The proxy as the player screen takes it. */
-interface PlaybackListener : LocalMediaProxy
+/**
+ * The proxy as the player screen takes it. The same name serves media3's MediaMetricsListener
+ * (the report steps its executor runs, SwitchRunnable 11 to 15): the events go to the
+ * platform's metrics session, which media3 opens only on a device; here none is open.
+ */
+interface PlaybackListener : LocalMediaProxy {
+    companion object {
+        @JvmStatic fun reportTrackChange(listener: PlaybackListener, event: android.media.metrics.TrackChangeEvent) {}
+        @JvmStatic fun reportNetworkEvent(listener: PlaybackListener, event: android.media.metrics.NetworkEvent) {}
+        @JvmStatic fun reportPlaybackError(listener: PlaybackListener, event: android.media.metrics.PlaybackErrorEvent) {}
+        @JvmStatic fun reportPlaybackMetrics(listener: PlaybackListener, event: android.media.metrics.PlaybackMetrics) {}
+        @JvmStatic fun reportPlaybackState(listener: PlaybackListener, event: android.media.metrics.PlaybackStateEvent) {}
+    }
+}
 
 /** The player's own data stored with a download (DownloadRequest.data): whether its subtitle is enabled. */
 class DownloadMetadata(@JvmField val enabled: Boolean?) {

@@ -105,7 +105,7 @@ public final class SwitchRunnable implements Runnable {
 				// Logs only when ErrorCheck.check finds something in unit, which differs from
 				// Unit.INSTANCE only after a failed handleConnection.
 				if (ErrorCheck.check(unit) != null) {
-					BoundaryAdapter logger = AppLogger.INSTANCE;
+					BoundaryAdapter logger = AppLogger.logger;
 					Object[] os1 = new Object[0];
 					logger.getClass();
 					BoundaryAdapter.relayShutdownWithArgs(os1);

@@ -18,7 +18,7 @@ open class UserStore(context: Context) {
     @JvmField val apiService: ApiService2 = prefs
 
     /** The same preferences, under the name the settings facade reads them by. */
-    val preferences: ApiService2 get() = prefs
+    @JvmField val preferences: ApiService2 = prefs
 
     val json: Json get() = JsonHelper.json
 

@@ -7,7 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
 import backend.Backend
+import com.calbetor.animapp.firebase.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -15,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CertificateLoader
@@ -24,11 +33,16 @@ import unnamed.CompositionView
  * The start: starts the backend stand-in, launches an activity (ComposeActivity unless another is
  * named) under Robolectric,
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
- * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS`, `quit`. Run by [Start] from the README.
+ * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS`, `push JSON` (a push message handed to the
+ * push service; the notifications it posts are printed, and `tap TITLE` opens one), `quit`. Run by
+ * [Start] from the README.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
     private var activity: Activity? = null
+
+    /** The notifications the last push posted, until the next command. */
+    private var shade: List<Notification> = emptyList()
 
     @Test
     fun run() {
@@ -53,15 +67,45 @@ class StartSession {
                 "quit" -> break
                 "back" -> activity?.onBackPressed()
                 "open" -> open(if ('.' in rest) rest else "${javaClass.`package`!!.name}.activities.$rest")
-                "tap" -> if (!tap(rest)) println("nothing to tap: $rest") else follow()
+                "push" -> { push(rest); continue }
+                "tap" -> if (shade.any { it.title() == rest }) openNotification(rest) else if (!tap(rest)) println("nothing to tap: $rest") else follow()
                 "type" -> if (!type(rest)) println("no field for: $rest")
                 "" -> {}
                 else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, quit")
             }
+            shade = emptyList()
             settle()
             show()
         }
         backend.stop()
+    }
+
+    /** Hands the message [json] to the push service, as the push client would, and prints what it posts. */
+    private fun push(json: String) {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        val message = runCatching { remoteMessage(json) }.getOrElse { println("not a message: $it"); return }
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        val deadline = System.currentTimeMillis() + 3000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            shade = manager.allNotifications.filter { it !in before }
+            Thread.sleep(50)
+        } while (shade.isEmpty() && System.currentTimeMillis() < deadline)
+        if (shade.isEmpty()) println("(no notification)")
+        shade.forEach { println("[notification: ${it.title()}] ${it.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}") }
+    }
+
+    /** Opens what the notification titled [title] opens, as a tap on it would. */
+    private fun openNotification(title: String) {
+        val intent = shadowOf(shade.first { it.title() == title }.contentIntent).savedIntent
+        val name = intent.component?.className
+        if (name == null) {
+            println("opens ${intent.action} ${intent.data}")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
     }
 
     private fun open(name: String) {
@@ -158,6 +202,24 @@ class StartSession {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
     }
+}
+
+/** A notification's title. */
+fun Notification.title(): String = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString().orEmpty()
+
+/**
+ * The push message [json] as the push client hands it over: its "data" entries (an object given as
+ * its JSON text) and its "notification" part's title and body, in the message's wire bundle.
+ */
+fun remoteMessage(json: String): RemoteMessage {
+    val message = Json.parseToJsonElement(json).jsonObject
+    val bundle = Bundle()
+    message["data"]?.jsonObject?.forEach { (key, value) -> bundle.putString(key, (value as? JsonPrimitive)?.content ?: value.toString()) }
+    message["notification"]?.jsonObject?.let { part ->
+        bundle.putString("gcm.n.e", "1")
+        part.forEach { (key, value) -> bundle.putString("gcm.n.$key", (value as JsonPrimitive).content) }
+    }
+    return RemoteMessage(bundle)
 }
 
 /** Runs the start session from the command line (see the README). */

@@ -23,16 +23,16 @@ import unnamed.DpUtils;
 import unnamed.IoDispatchers;
 import unnamed.Json;
 import unnamed.KoinHolder;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleCoroutineScopeImpl;
 import unnamed.LoggerHolder;
 import unnamed.MainDispatchers;
 import unnamed.NotificationData;
 import unnamed.NotificationHelper;
 import unnamed.Serializer2;
-import unnamed.SuspendLambda;
+import unnamed.ServiceSuspendLambda;
 import unnamed.SuspendLambda2;
 import unnamed.SwitchRunnable;
 import unnamed.UiHelpers2;
@@ -49,6 +49,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
    public final String logTag = "MyFirebaseMessagingService";
    public final Lazy notificationFilter$delegate;
    public final Lazy json$delegate;
+   /** A static that SwitchRunnable 19 reads (and drops) before it uses the service. */
+   public static int initialValue;
 
    public MyFirebaseMessagingService() {
       // Each initializer index resolves one injected dependency
@@ -92,7 +94,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
             json.getClass();
             // Decoding failures and any later exception are caught below, so a malformed payload
             // is logged and dropped without crashing the service.
-            NotificationModel model = (NotificationModel)json.decodeFromString((Serializer2)NotificationModel.Companion.serializer(), data);
+            NotificationModel model = (NotificationModel)json.decodeFromString(NotificationModel.Companion.serializer(), data);
             Integer subType = model.getSubType();
             // Sub-type 1 reaches only pro users and sub-type 2 only non-pro users; a null sub-type
             // reaches everyone.
@@ -108,7 +110,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
             // Type 20 is handled before the version check, so it runs whatever minVersion or
             // maxVersion the payload carries.
             if (model.getType() == 20) {
-               UiHelpers2.launch(CoroutineLauncher.getOrCreateLifecycleScope(MainDispatchers.dispatcher), null, null, new SuspendLambda(this, null, 17), 3);
+               UiHelpers2.launch(CoroutineLauncher.getOrCreateLifecycleScope(MainDispatchers.dispatcher), null, null, new ServiceSuspendLambda(this, null, 17), 3);
                return;
             }
 
@@ -210,7 +212,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService i
             }
 
             notificationBody.getClass();
-            helper.showGenericNotification(notificationBody);
+            helper.showSimpleNotification(notificationBody);
          }
       }
 

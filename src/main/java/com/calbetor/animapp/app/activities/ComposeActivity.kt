@@ -98,6 +98,9 @@ class ComposeActivity : FragmentActivity() {
     companion object {
         /** A static that the compiled lambdas read (and drop) before they use the activity. */
         @JvmField val initialValue: Int = 0
+
+        /** The same static under the name the push notifications read it by. */
+        @JvmField val initMarker: Int = 0
     }
 
     @Composable
