@@ -101,6 +101,9 @@ class ComposeActivity : FragmentActivity() {
 
         /** The same static under the name ModuleInitFunction's screen checks read it by. */
         @JvmField val stability: Int = initialValue
+
+        /** The same static under the name the push notifications read it by. */
+        @JvmField val initMarker: Int = 0
     }
 
     @Composable
