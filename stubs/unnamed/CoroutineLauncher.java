@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stand-in for a merged static helper class under the renamed name CoroutineLauncher (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch).
+ * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch) and
+ * CoroutineScope(context) (getOrCreateLifecycleScope).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -22,5 +23,10 @@ public final class CoroutineLauncher {
     /** The slot items a composition inspector reads from group at slot index; the table here holds none. */
     public static java.util.ArrayList readSlotItems(SlotReader reader, int group, Integer slotIndex) {
         return new java.util.ArrayList();
+    }
+
+    /** CoroutineScope(context): a scope with its own job on the given dispatcher. */
+    public static LifecycleCoroutineScopeImpl getOrCreateLifecycleScope(kotlin.coroutines.CoroutineContext context) {
+        return new LifecycleCoroutineScopeImpl(context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.serialization's KSerializer under the renamed name Serializer2. */
+/* Stands for kotlinx-serialization's KSerializer under the renamed name Serializer2. */
 package unnamed
 
-interface Serializer2 : kotlinx.serialization.KSerializer<Any>
+interface Serializer2<T> : kotlinx.serialization.KSerializer<T>

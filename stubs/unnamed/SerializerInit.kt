@@ -11,7 +11,7 @@ class SerializerInit(private val kind: Int) : () -> Any? {
 }
 
 /** ObjectSerializer: an object with no fields, encoded as an empty structure. */
-class ObjectSerializer(serialName: String, private val instance: Any) : Serializer2 {
+class ObjectSerializer(serialName: String, private val instance: Any) : Serializer2<Any> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(serialName)
 
     override fun serialize(encoder: Encoder, value: Any) = encoder.beginStructure(descriptor).endStructure(descriptor)

@@ -44,6 +44,9 @@ import unnamed.DownloadQueue2
 import unnamed.DownloadQueueImpl
 import unnamed.DownloadQuotaChecker
 import unnamed.DownloadRepository2
+import unnamed.DownloadItemRepository
+import unnamed.DownloadDao
+import unnamed.SettingsHolder
 import unnamed.DownloadResolver
 import unnamed.DownloadSettings
 import unnamed.DownloadStore
@@ -105,7 +108,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { DownloadSettings(get()) } bind UserSession::class bind AppSettings::class
         single { CertificateLoader(get(), get(), get(), get()) }
         single { ConnectionService(get(), get(), get()) }
-        single { SyncRepository(get(), get()) }
+        single { SyncRepository(get(), get(), get()) }
         single { FlowScope() }
         single { VideoDeepLinkService(get()) }
         single { PlayerRouter() }
@@ -131,7 +134,7 @@ fun appModules(app: Application): List<Module> = listOf(
         // (ModuleFactory 16), a factory given the anime id.
         single { AnimeRepository(get(), get(), get(), get<FlowScope>()) }
         single { HistoryRepository(get(), get()) }
-        single { DownloadRepository2(get()) }
+        single { SettingsHolder(get()) } bind DownloadDao::class bind DownloadItemRepository::class bind DownloadRepository2::class
         single { DownloadQuotaChecker(get(), get()) }
         factory { params -> AnimeDetailViewModel(params.get(), get(), get(), get(), get(), get(), get()) } bind EpisodeDownloadViewModel::class
         // What the home screen's view model (ModuleRegistry's factory) stands on.
@@ -151,9 +154,9 @@ fun appModules(app: Application): List<Module> = listOf(
         // install's push service, the scope (FlowScope, the app's), the reporter, the push topics
         // and the device settings (ModuleFactory 14's SettingsPresenter).
         single { UserAnimeSyncer(get(), get(), get()) }
-        single { ResponseMapper() }
+        single { ResponseMapper(get()) }
         single {
-            AuthRepository(get(), get(), get(), UserProfile(), get<FlowScope>(), get(), ErrorReporter, PushTopics(), SettingsPresenter(get()))
+            AuthRepository(get(), get(), get(), UserProfile(), get<FlowScope>(), get(), ErrorReporter(), PushTopics(), SettingsPresenter(get()))
         }
         // The email-code sign-in's server calls (one OtpAuth: the code is sent by AuthRepository,
         // which keeps the OTP session of the last code sent); its view model is ModelMapper 26's

@@ -1,10 +1,24 @@
 package androidx.credentials.playservices.controllers.identityauth.beginsignin;
 
+import android.os.CancellationSignal;
+
 /**
- * Stand-in for androidx.credentials' CredentialProviderBeginSignInController (credentials-play-services-auth, an AAR, not served;
- * sign-in is not rebuilt): its compiled callback lambdas record what they were handed.
+ * Stand-in for androidx.credentials' Play services controller CredentialProviderBeginSignInController (sign-in services are not
+ * rebuilt): only the callback lambda the app's merged DispatchingLambda calls, which runs the
+ * callback unless the request was cancelled.
  */
-public class CredentialProviderBeginSignInController {
+public final class CredentialProviderBeginSignInController {
+    private CredentialProviderBeginSignInController() {
+    }
+
+    public static Object $r8$lambda$yDFkb80k0YyfTzmOhBbyapDaNhs(CancellationSignal cancellationSignal, unnamed.rb3 callback) {
+        if (cancellationSignal == null || !cancellationSignal.isCanceled()) {
+            callback.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** What the callback lambdas below were handed. */
     public final java.util.List<Object> results = new java.util.ArrayList<>();
 
     public static Object $r8$lambda$g3Vvfv8fz2sC8IKs6dAYFNxPM9c(CredentialProviderBeginSignInController controller, Object result) {

@@ -1,10 +1,24 @@
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent;
 
+import android.os.CancellationSignal;
+
 /**
- * Stand-in for androidx.credentials' CredentialProviderGetSignInIntentController (credentials-play-services-auth, an AAR, not served;
- * sign-in is not rebuilt): its compiled callback lambdas record what they were handed.
+ * Stand-in for androidx.credentials' Play services controller CredentialProviderGetSignInIntentController (sign-in services are not
+ * rebuilt): only the callback lambda the app's merged DispatchingLambda calls, which runs the
+ * callback unless the request was cancelled.
  */
-public class CredentialProviderGetSignInIntentController {
+public final class CredentialProviderGetSignInIntentController {
+    private CredentialProviderGetSignInIntentController() {
+    }
+
+    public static Object $r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE(CancellationSignal cancellationSignal, unnamed.rb3 callback) {
+        if (cancellationSignal == null || !cancellationSignal.isCanceled()) {
+            callback.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** What the callback lambdas below were handed. */
     public final java.util.List<Object> results = new java.util.ArrayList<>();
 
     public static Object $r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0(CredentialProviderGetSignInIntentController controller, Object result) {
