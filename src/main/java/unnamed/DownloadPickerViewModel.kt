@@ -33,7 +33,7 @@ class DownloadPickerViewModel(
         val tableFlow = RoomFlows.createFlow(
             database.database.dao().db,
             arrayOf("video_download"),
-            DaoQuery(21),
+            VideoDownloadFunction(21),
         )
         // Upstream collection stops 5 s after the last subscriber leaves. Until the first query
         // emits, the map is empty, so every lookup returns null.

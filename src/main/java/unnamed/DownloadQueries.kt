@@ -75,11 +75,8 @@ internal fun w17.findDownload(videoId: Int, videoType: String): VideoDownloadEnt
 
 /**
  * The table-wide video_download queries, by [kind] (the numbers the code gives them): 12 writes
- * [entities] through the season DAO's adapter (ContentPagingSource's first page), 20 the next queued
- * download that waits for its source (lowest id, or null), 21 each video's state (videoId and
- * state rows), 22 how many are resolving their source, 23 the library (one row per anime, newest
- * first), 24 moves interrupted source resolutions (6, 7) back to the queue and counts them, 25
- * deletes every row, 26 counts the rows, 27 the bytes the downloads and their subtitles take. DaoQuery
+ * [entities] through the season DAO's adapter (ContentPagingSource's first page); 20 to 27 are the
+ * first commit's query bodies of VideoDownloadFunction (the same lambda under this name). DaoQuery
  * is the same class.
  */
 class DaoTask(@JvmField val dao: Any?, @JvmField val entities: List<*>?, continuation: Any?, @JvmField val kind: Int) : tb3 {
@@ -91,20 +88,7 @@ class DaoTask(@JvmField val dao: Any?, @JvmField val entities: List<*>?, continu
         val db = connection as w17
         return when (kind) {
             12 -> (dao as NavigationHost).store.insert(db, entities)
-            20 -> db.prepare(
-                "SELECT * FROM video_download WHERE deferSourceResolution = 1 AND selectedSource IS NULL AND state = 0 ORDER BY id ASC LIMIT 1",
-            ).use { readDownloadRows(it).firstOrNull() }
-            21 -> db.prepare("SELECT videoId, state FROM video_download").use { statement ->
-                buildList { while (statement.moveToNext()) add(EpisodeCountEntry(statement.getLong(0).toInt(), statement.getLong(1).toInt())) }
-            }
-            22 -> db.single("SELECT COUNT(*) FROM video_download WHERE state = 6").toInt()
-            23 -> db.prepare("SELECT * FROM video_download GROUP BY animeId ORDER BY id DESC").use { readDownloadRows(it) }
-            24 -> db.runSql(
-                "UPDATE video_download SET state = 0 WHERE deferSourceResolution = 1 AND selectedSource IS NULL AND state IN (6, 7)",
-            )
-            25 -> db.runSql("DELETE FROM video_download").let { kotlin.Unit }
-            26 -> db.single("SELECT COUNT(*) FROM video_download").toInt()
-            27 -> db.single("SELECT COALESCE(SUM(downloadedBytes + subtitleDownloadedBytes), 0) FROM video_download")
+            in 20..27 -> VideoDownloadFunction(kind).invoke(connection)
             else -> throw IllegalArgumentException("DaoTask has no kind $kind")
         }
     }

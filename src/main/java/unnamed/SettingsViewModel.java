@@ -77,7 +77,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Limit
         maxActiveDownloads = f23.d0(f23.A(new uz(AnimeMappers.I(user.prefs, "max_active_downloads", 3), 0)), CoroutineCloser.D(this), ri7.a, session.getMaxActiveDownloads());
         // Watches the "video_download" table, and the count starts at 0L.
-        videoDownloadCount = f23.d0(DeviceCard.z(downloadDao.database.t().a, new String[]{"video_download"}, new DaoTask(27)), CoroutineCloser.D(this), ri7.a, 0L);
+        videoDownloadCount = f23.d0(DeviceCard.z(downloadDao.database.t().a, new String[]{"video_download"}, new VideoDownloadFunction(27)), CoroutineCloser.D(this), ri7.a, 0L);
         // Starts from an all-zero summary until the observed downloads arrive.
         downloadLibrarySummary = f23.d0(downloadDao.observeDownloads(), CoroutineCloser.D(this), ri7.a, new DownloadLibrarySummary(0, 0, 0, 0, 0, 0L));
         // Nothing is selected initially.
