@@ -165,8 +165,14 @@ object DataSourceWrappers {
         DrmAwareFactory(upstream, options, url, resolverOptions?.enabled == true)
 }
 
-/** Util's content types (0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other) and handler helper, merged. */
+/** Util's content types (0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other), handler and time helpers, merged. */
 object MathUtils2 {
+    /** Util.sampleCountToDurationUs: [frames] at [sampleRate] as microseconds. */
+    @JvmStatic fun framesToDuration(sampleRate: Int, frames: Long): Long = frames * 1_000_000L / sampleRate
+
+    /** Util.usToMs: microseconds as milliseconds; C.TIME_UNSET stays unset. */
+    @JvmStatic fun durationToMillis(timeUs: Long): Long = if (timeUs == androidx.media3.common.C.TIME_UNSET) timeUs else timeUs / 1000
+
     @JvmStatic
     fun inferContentType(uri: Uri, mimeType: String?): Int {
         when (mimeType) {

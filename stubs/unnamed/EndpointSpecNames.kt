@@ -22,6 +22,9 @@ object TextOps {
 object TextBytes {
     /** ByteArray.decodeToString(). */
     @JvmStatic fun decodeUtf8(bytes: ByteArray): String = bytes.decodeToString()
+
+    /** text.repeat(count). */
+    @JvmStatic fun repeat(count: Int, text: String): String = text.repeat(count)
 }
 
 object CollectionOps {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged static helper class under the renamed name HashCodeUtil (R8 gathered the
  * steps of data classes' generated hashCode into one class); members are added as callers come
- * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean and any value.
+ * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean and any value;
+ * and two outlined string templates (a StringBuilder begun with a text, or with a number between two texts).
  */
 package unnamed
 
@@ -23,4 +24,10 @@ object HashCodeUtil {
 
     /** addMap under its other renamed name. */
     @JvmStatic fun addHash(map: Map<*, *>?, hash: Int, multiplier: Int): Int = addMap(map, hash, multiplier)
+
+    /** StringBuilder(text). */
+    @JvmStatic fun builderOf(text: String): StringBuilder = StringBuilder(text)
+
+    /** StringBuilder(prefix).append(number).append(suffix). */
+    @JvmStatic fun builderWith(number: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(number).append(suffix)
 }

@@ -158,11 +158,6 @@ fun ju3.c(horizontal: Float, mask: Int): PaddingSpec = PaddingSpec(horizontal, 0
 /** Color.DarkGray. */
 val c21.Companion.c: Long get() = packColor(0xFF444444L)
 
-/** FontWeight.Medium. */
-val i83.Companion.d: FontWeightValue get() = MediumWeight
-
-private val MediumWeight = FontWeightValue("medium")
-
 /** StringBuilder().append(a).append(b).append(c).append(d).append(e). */
 fun m34.s(a: String?, b: Int, c: String?, d: Int, e: String?): StringBuilder =
     StringBuilder().append(a).append(b).append(c).append(d).append(e)

@@ -231,10 +231,11 @@ class FontWeightValue(@JvmField val name: String) : i83() {
     }
 }
 
-/** FontWeight under the renamed name i83 (the code declares values of it), with its constants (e SemiBold, f Bold). */
+/** FontWeight under the renamed name i83 (the code declares values of it), with its constants (c Normal, d Medium, e SemiBold, f Bold). */
 open class i83 {
     companion object {
         @JvmField val c = FontWeightValue("normal")
+        @JvmField val d = FontWeightValue("medium")
         @JvmField val e = FontWeightValue("semiBold")
         @JvmField val f = FontWeightValue.BOLD
         @JvmField val g = FontWeightValue("extraBold")

@@ -103,6 +103,9 @@ object ComposeHelpers {
     /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
     @JvmStatic fun checkState(expression: Boolean) = check(expression)
 
+    /** require(condition): throws IllegalArgumentException when [condition] is false. */
+    @JvmStatic fun requireDebug(condition: Boolean) = require(condition)
+
     /** LaunchedEffect(key, block), LaunchedEffect(key1, key2, block), LaunchedEffect(key1, key2, key3, block) as the anime page calls them. */
     @JvmStatic fun launchedEffect1(block: Any?, composer: ComposerScope, key: Any?) = EffectHelpers.launchedEffectOneKey(block, composer, key)
     @JvmStatic fun launchedEffect2(key1: Any?, key2: Any?, block: Any?, composer: ComposerScope) = EffectHelpers.launchedEffectTwoKeys(key1, key2, block, composer)

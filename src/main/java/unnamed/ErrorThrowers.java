@@ -134,6 +134,10 @@ public final class ErrorThrowers implements ValueMapper, ListenerAction {
     /**
      * Every helper below always throws, even though each is declared void.
      */
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwAssertion(Object object) {
         throw new AssertionError(object);
     }
