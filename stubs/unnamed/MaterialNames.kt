@@ -88,6 +88,12 @@ object AnimeMapper {
             override suspend fun collect(collector: ValueCollector) = flow.collect(collector)
         }
     }
+
+    /** DataStore's preference [key] of [store] as a flow of its stored text ([default] while none is stored). */
+    @JvmStatic fun observeSetting(store: PreferenceStore, key: String, default: String): kotlinx.coroutines.flow.Flow<String> =
+        kotlinx.coroutines.flow.flow {
+            observeKey(store, key).collect { emit(store.preferences.getString(key, default) ?: default) }
+        }
 }
 
 /** Merged helpers under the renamed name ge: rememberComposableLambda (P) and the app's code field (e). */

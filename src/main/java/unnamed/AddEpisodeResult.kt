@@ -19,3 +19,10 @@ data class AddError(val error: Throwable) : AddEpisodeResult()
 fun com.calbetor.animapp.network.response.BaseResponse?.toResultOrError(message: String): Result<Unit> =
     if (this?.success == true) Result.success(Unit)
     else Result.failure(IllegalStateException(this?.msg?.takeIf { it.isNotBlank() } ?: message))
+
+/** The same results under the names EpisodeAdder reads them by. */
+typealias UnitSuccess = AddSuccess
+typealias UnitFailure = AddFailure
+typealias UnitError = AddError
+
+val AddError.exception: Throwable get() = error

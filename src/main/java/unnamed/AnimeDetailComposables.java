@@ -343,7 +343,7 @@ public abstract class AnimeDetailComposables {
                             // composer.h(resolvedViewModel) is true, so it does not keep pointing
                             // at an older view model.
                             if (viewModelChanged || dismiss == empty) {
-                                ViewModelActionReference reference = new ViewModelActionReference(0,
+                                CallbackDispatcher reference = new CallbackDispatcher(0,
                                         resolvedViewModel, AnimeDetailViewModel.class, "dismissProUpgradePrompt",
                                         "dismissProUpgradePrompt()V", 0, 7);
                                 composer.n0(reference);
@@ -1330,7 +1330,7 @@ public abstract class AnimeDetailComposables {
         }
         cr6 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SeasonSummaryCardWrapper(season, selected, loading, episodesLoaded, onClick,
+            restartScope.d = new SeasonContent(season, selected, loading, episodesLoaded, onClick,
                     onLongClick, changed);
         }
     }

@@ -106,15 +106,10 @@ open class MethodRef(
     }
 }
 
-class ViewModelActionReference(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, index: Int) :
-    MethodRef(arity, receiver, owner, name, signature, flags, index), rb3, NoArgCallback {
-    override fun invoke(): Any? = call()
-}
-
 /** The upgrade dialog's dismiss button: "Not now". */
 class DialogButtonLambda(private val viewModel: AnimeDetailViewModel, private val kind: Int) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        lk1.n(rb3 { viewModel.dismissProUpgradePrompt() }, null, false, null, null, null,
+        lk1.n(rb3 { viewModel.clearPendingAction() }, null, false, null, null, null,
             hc3 { c, _ -> label(c as ComposerScope, "Not now"); kotlin.Unit }, p1 as ComposerScope, 0, 4)
         return kotlin.Unit
     }
@@ -171,7 +166,7 @@ class AnimeDetailContentLambda(
     }
 }
 
-/** The header's episode card: its action ("Continue …" or "Watch …", a tap plays the episode) and a menu button. */
+/** The header's episode card: its action ("Continue …" or "Watch …", a tap plays the episode) and the subscribe button. */
 class EpisodeItemLambda(
     private val episode: VideoModel?, private val highlighted: Boolean, private val inProgress: Boolean,
     private val onMoreClick: rb3?, private val actionLabel: String?, private val accentColor: Long, private val onEpisodeClick: tb3?,
@@ -184,7 +179,7 @@ class EpisodeItemLambda(
             label(composer, actionLabel)
         }
         if (onMoreClick != null) {
-            IconButtons.iconButton(onMoreClick, null, false, null, null, UiUtils.iconButtonContent, composer, 0, 4)
+            AnimeDetailComposables.SelectableCard(vd5.b, highlighted, inProgress, onMoreClick, composer, 0)
         }
         return kotlin.Unit
     }
@@ -453,16 +448,6 @@ class SummaryLambda(
     }
 }
 
-class SeasonSummaryCardWrapper(
-    private val season: SeasonModel, private val selected: Boolean, private val loading: Boolean, private val episodesLoaded: Boolean,
-    private val onClick: rb3?, private val onLongClick: rb3?, private val changed: Int,
-) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AnimeDetailComposables.SeasonSummaryCard(season, selected, loading, episodesLoaded, onClick, onLongClick, p1 as kd3, changed or 1)
-        return kotlin.Unit
-    }
-}
-
 /** The seasons sheet's list: a summary card for each season; a tap picks it, a long press opens its downloads. */
 class ChipGroupLambda(
     private val options: ArrayList<*>?, private val selectedOption: Int?, private val primarySelection: Set<*>?, private val secondarySelection: Set<*>?,
@@ -543,7 +528,7 @@ class DetailTopBarLambda(private val uiState: nj5<*>, private val onBack: rb3) :
 /** The upgrade prompt's confirm button: closes the prompt and opens the Pro upgrade (kind 6). */
 class UpgradeButtonLambda(private val viewModel: AnimeDetailViewModel, private val launcher: aj6) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        lk1.n(rb3 { viewModel.dismissProUpgradePrompt(); launcher.open() }, null, false, null, null, null,
+        lk1.n(rb3 { viewModel.clearPendingAction(); launcher.open() }, null, false, null, null, null,
             hc3 { c, _ -> label(c as ComposerScope, "View plans"); kotlin.Unit }, p1 as ComposerScope, 0, 4)
         return kotlin.Unit
     }

@@ -23,16 +23,14 @@ val AnimeDetailUiState.downloadsEnabled: Boolean get() = true
 /** The user may download now: no upgrade prompt is pending. */
 val AnimeDetailUiState.hasDownloadAccess: Boolean get() = proUpgradePromptReason == null
 
-/** References to a method of the view model, by the arity of the method. */
-class NoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, index: Int) :
-    MethodRef(arity, receiver, owner, name, signature, flags, index), NoArgCallback, rb3 {
-    override fun invoke(): Any? = call()
-}
+/**
+ * References to a method of the view model, by the arity of the method: the first commit's hubs
+ * run the no-argument ones (CallbackDispatcher) and the one-argument ones (ReceiverCallback) by
+ * their index; the quality picker's answer has no hub and is called by name.
+ */
+typealias NoArgMethodRef = CallbackDispatcher
 
-class OneArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, index: Int) :
-    MethodRef(arity, receiver, owner, name, signature, flags, index), OneArgCallback, tb3 {
-    override fun invoke(p1: Any?): Any? = call(p1)
-}
+typealias OneArgMethodRef = ReceiverCallback
 
 class TwoArgMethodRef(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, index: Int) :
     MethodRef(arity, receiver, owner, name, signature, flags, index), TwoArgCallback {
@@ -156,7 +154,7 @@ class SeasonDialogAction(private val first: Any?, private val second: Any?, priv
             (second as MutableValueState<Any?>).value = PendingDownload(first as SeasonModel)
         } else {
             val season = second as SeasonModel
-            (first as AnimeDetailViewModel).startSeasonDownload(season, false)
+            (first as AnimeDetailViewModel).downloadSeason(season, null)
         }
         return kotlin.Unit
     }
@@ -172,11 +170,11 @@ class PendingDownloadAction(
 ) : DownloadOptionCallback {
     override fun choose(isDub: Boolean) {
         downloadDialog.value = null
-        viewModel?.startSeasonDownload(pending.season, isDub)
+        viewModel?.downloadSeason(pending.season, isDub)
     }
 }
 
-/** The episode dialog's actions: download in sub (0), in dub (1), or queue it through the manager (2). */
+/** The episode dialog's actions: download in sub (0), in dub (1), or add it to the downloads in sub, or its dub's fallback (2). */
 class EpisodeDialogAction(
     private val viewModel: AnimeDetailViewModel?, private val video: VideoModel, private val episodeDialog: MutableValueState<Any?>, private val kind: Int,
 ) : NoArgCallback, rb3 {
@@ -185,7 +183,7 @@ class EpisodeDialogAction(
         when (kind) {
             0 -> viewModel?.requestDownload(null, video, false, false)
             1 -> viewModel?.requestDownload(null, video, true, false)
-            else -> viewModel?.downloadEpisode(video.seasonId.toString(), video.seasonNumber.toString(), video.videoId)
+            else -> viewModel?.requestDownload(null, video, false, true)
         }
         return kotlin.Unit
     }
@@ -298,9 +296,10 @@ class DetailListContent(
         val uiState = state.value as AnimeDetailUiState
         val play = tb3 { video -> onPlay?.invoke(video) }
         item(list, "header") { composer ->
+            // The subscribe button toggles through CallbackDispatcher case 6 (toggleSubscribe).
             AnimeDetailComposables.AnimeInfoHeader(
-                anime, genres, primaryVideo, actionLabel, uiState.lastWatchedVideo != null, false, uiState.subscriptionError, play,
-                onOpenEpisode?.let { open -> primaryVideo?.let { video -> rb3 { open.invoke(video) } } }, composer, 0,
+                anime, genres, primaryVideo, actionLabel, uiState.isSubscribed, uiState.isSubscribing, uiState.subscriptionError, play,
+                CallbackDispatcher(0, viewModel, AnimeDetailViewModel::class.java, "toggleSubscribe", "toggleSubscribe()V", 0, 6), composer, 0,
             )
         }
         item(list, "description") { composer -> AnimeDetailComposables.Description(anime.description, composer, 0) }
@@ -320,8 +319,13 @@ class DetailListContent(
                     rb3 { onOpenSeason?.invoke(selectedSeason); kotlin.Unit }, composer, 0,
                 )
                 AnimeDetailComposables.SeasonInfoLine(selectedSeason, seasonLoaded, composer, 0)
+                // The season's row with its "Download Season" action.
+                AnimeDetailComposables.SeasonHeader(
+                    selectedSeason.title?.takeIf { it.isNotBlank() } ?: selectedSeason.subTitle, uiState.isSeasonDownloadInProgress,
+                    !seasonLoading, uiState.downloadsEnabled, rb3 { viewModel?.downloadSeason(selectedSeason, null); kotlin.Unit }, composer, 0,
+                )
                 AnimeDetailComposables.EpisodeSortOptions(
-                    uiState.episodeSortOrder, tb3 { viewModel?.setEpisodeSortOrder(it as EpisodeSortOrder); kotlin.Unit },
+                    uiState.episodeSortOrder, ReceiverCallback(1, viewModel, AnimeDetailViewModel::class.java, "setEpisodeSortOrder", "setEpisodeSortOrder(Lcom/calbetor/animapp/animedetail/EpisodeSortOrder;)V", 0, 3),
                     composer, 0,
                 )
             }

@@ -39,6 +39,8 @@ class AnimeDetailViewModel(
 
     init {
         loadAnimeDetails()
+        // Whether the user can manage videos, and both sort orders, follow their stored values (StateUpdater kinds 0-2).
+        for (kind in 0..2) viewModelScope.launch { SortOrderCollector(this@AnimeDetailViewModel, kind).run() }
     }
 
     /**
@@ -51,76 +53,44 @@ class AnimeDetailViewModel(
         viewModelScope.launch(block = AnimeDetailSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The error's retry (the first commit's CallbackDispatcher case 2): loads again unless a load is running. */
-    fun retryLoadAnimeDetails() {
-        if (!_state.value.isLoading) loadAnimeDetails()
-    }
-
-    /** The order of the seasons sheet: kept in preferences and applied to the list at once. */
-    fun setSeasonSortOrder(order: SeasonSortOrder) {
-        settings.userStore.preferences.value.edit().putString("anime_season_sort_order", order.value).apply()
-        _state.value = _state.value.copy(
-            seasonSortOrder = order,
-            seasons = EpisodeListHelper.sortSeasons(_state.value.seasons, order),
-        )
-    }
-
-    /** Closes the season download picker. */
-    fun dismissSeasonDownloadPicker() {
-        _pickerState.value = DownloadPickerState.Idle
-    }
-
-    /** The picker's sub or dub answer for the season or episode it was opened for: the quality comes next. */
-    fun confirmSeasonSubDub(isDub: Boolean) {
-        val picker = _pickerState.value as? DownloadPickerState.SelectSubOrDub ?: return
-        val video = picker.episode ?: _state.value.seasons.firstOrNull { it.seasonId == picker.seasonId }?.episodes?.firstOrNull()
-        if (video == null) {
-            _pickerState.value = DownloadPickerState.Idle
-            showMessage("No episodes were available to queue.")
-            return
-        }
-        requestDownload(picker.seasonId, video, isDub, false)
-    }
-
-    /** The mixed fallback's answer: download the dubbed episodes, and the sub of the rest when [fallbackToSub]. */
-    fun confirmSeasonMixedFallback(fallbackToSub: Boolean) {
-        val picker = _pickerState.value as? DownloadPickerState.SelectMixedFallback ?: return
-        val video = _state.value.seasons.firstOrNull { it.seasonId == picker.seasonId }?.episodes?.firstOrNull() ?: return
-        requestDownload(picker.seasonId, video, true, !fallbackToSub)
-    }
-
-    /** The quality picker's answer: starts the downloads, keeping [quality] as the default when [neverAskAgain]. */
+    /**
+     * The quality picker's answer: queues the season or the episode it was opened for at [quality]
+     * (DownloadVideosCoroutine); [neverAskAgain] keeps the quality and stops asking.
+     */
     fun confirmSeasonDownloadQuality(quality: Int, neverAskAgain: Boolean) {
         val picker = _pickerState.value as? DownloadPickerState.SelectQuality ?: return
-        val video = picker.episode ?: return
         _pickerState.value = DownloadPickerState.Idle
-        startDownload(picker.seasonId, video, quality, picker.isDub, !picker.fallbackToSub, neverAskAgain, true)
-    }
-
-    /** The order of the episodes: kept in preferences and applied to every season at once. */
-    fun setEpisodeSortOrder(order: EpisodeSortOrder) {
-        val sortOrder = order
-        settings.userStore.preferences.value.edit().putString("season_episode_sort_order", sortOrder.value).apply()
-        _state.value = _state.value.copy(
-            episodeSortOrder = sortOrder,
-            seasons = _state.value.seasons.map { it.copy(episodes = EpisodeListHelper.sortEpisodes(it.episodes, sortOrder)) },
+        _state.value = _state.value.copy(isSeasonDownloadInProgress = true)
+        val job = DownloadVideosCoroutine(
+            neverAskAgain, this, quality, neverAskAgain, picker.seasonId, picker.episode, picker.isDub, picker.fallbackToSub,
         )
+        viewModelScope.launch { job.run() }
     }
 
-    /** Downloads a whole season in sub or dub; its episodes are loaded first when they are not yet. */
-    fun startSeasonDownload(season: com.calbetor.animapp.model.SeasonModel, isDub: Boolean) {
-        val video = _state.value.seasons.firstOrNull { it.seasonId == season.seasonId }?.episodes?.firstOrNull()
-            ?: season.episodes.firstOrNull()
-        if (video == null) {
-            ensureSeasonLoaded(season.seasonId)
-            showMessage("Episodes are loading, try again in a moment.")
-            return
+    /**
+     * "Download Season": the season's episodes load first ("Queueing..."), then the picker asks sub
+     * or dub when the season has a dub and [isDub] is not given; else the answer goes through the
+     * picker's sub or dub rule (ReceiverCallback op 1), with the mixed fallback and the quality next.
+     */
+    fun downloadSeason(season: com.calbetor.animapp.model.SeasonModel, isDub: Boolean?) {
+        if (_state.value.isSeasonDownloadInProgress) return
+        _state.value = _state.value.copy(isSeasonDownloadInProgress = true)
+        viewModelScope.launch {
+            try {
+                loadEpisodes(season.seasonId)
+            } catch (e: Exception) {
+                showMessage(e.message ?: "Failed to load episodes.")
+                return@launch
+            } finally {
+                _state.value = _state.value.copy(isSeasonDownloadInProgress = false)
+            }
+            _pickerState.value = DownloadPickerState.SelectSubOrDub(season.seasonId, null)
+            if (isDub == null && season.seasonDub == 1) return@launch
+            ReceiverCallback(
+                1, this@AnimeDetailViewModel, AnimeDetailViewModel::class.java, "confirmSeasonSubDub", "confirmSeasonSubDub(Z)V", 0, 1,
+            ).invoke(isDub ?: false)
         }
-        requestDownload(season.seasonId, video, isDub, false)
     }
-
-    /** Closes the Pro upgrade prompt. */
-    fun dismissProUpgradePrompt() = clearPendingAction()
 }
 
 /** The order of a season's episodes as the page's sort buttons give it: the first commit's [SortOrder] under the name its callers use. */

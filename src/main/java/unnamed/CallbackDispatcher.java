@@ -13,7 +13,7 @@ import com.calbetor.animapp.model.download.DownloadPickerState;
  * Each instance binds one receiver object, and caseIndex picks which of the actions below invoke()
  * runs on it.
  */
-public final class CallbackDispatcher extends vc3 implements rb3 {
+public final class CallbackDispatcher extends vc3 implements Thunk {
 
     public final int caseIndex;
 

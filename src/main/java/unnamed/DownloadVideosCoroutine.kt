@@ -37,10 +37,10 @@ class DownloadVideosCoroutine(
                 }
 
                 repository.queueDownloads(
-                    episodes = episodes,
+                    list = episodes,
                     quality = quality,
-                    keepExisting = keepExisting,
-                    forceRefresh = forceRefresh
+                    preferDub = keepExisting,
+                    skipSub = forceRefresh
                 )?.let {
                     repository.showQueueSummary(it)
                 }
@@ -53,7 +53,7 @@ class DownloadVideosCoroutine(
             } finally {
                 // Runs on success, failure and cancellation so the loading flag never stays set.
                 val current = state.value
-                state.value = current.copy(isQueueLoading = false)
+                state.value = current.copy(isSeasonDownloadInProgress = false)
             }
     }
 

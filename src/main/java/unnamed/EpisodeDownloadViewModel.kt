@@ -238,7 +238,7 @@ open class EpisodeDownloadViewModel(
         _eventChannel.tryEmit(UiEvent.MessageEvent(message))
     }
 
-    private fun showQueueSummary(summary: QueueSummary) {
+    internal fun showQueueSummary(summary: QueueSummary) {
         val message = if (summary.queued <= 0 && summary.skipped <= 0 && summary.failed <= 0) {
             "No episodes were available to queue."
         } else {
@@ -258,7 +258,7 @@ open class EpisodeDownloadViewModel(
         }
     }
 
-    private suspend fun queueDownloads(
+    internal suspend fun queueDownloads(
         list: List<VideoModel>,
         quality: Int,
         preferDub: Boolean,
@@ -428,37 +428,41 @@ open class EpisodeDownloadViewModel(
     }
 
     /**
-     * Prompts for selecting download quality for a single episode if enabled.
+     * Runs an admin action on the anime (a notification, enabling dub, adding episodes) for a user
+     * who can manage videos: [successMessage] and [onSuccess] when its result succeeds, the season
+     * [seasonId] (when given) fetched again; [failureMessage] otherwise.
      */
     fun downloadEpisode(
-        seasonId: String,
-        seasonName: String,
-        episodeId: Int?,
-        onStarted: (() -> Unit)? = null,
-        message: ((Any?) -> Unit)? = null
+        successMessage: String,
+        failureMessage: String,
+        seasonId: Int?,
+        onSuccess: (() -> Any?)? = null,
+        action: (suspend () -> Any?)? = null
     ) {
         // canManageVideos shows its own message when it refuses.
         if (_state.value.isAdminActionInProgress || !canManageVideos()) return
+        _state.value = _state.value.copy(isAdminActionInProgress = true)
         viewModelScope.launch {
-            val episode = _state.value.seasons
-                .flatMap { it.episodes }
-                .firstOrNull { it.videoId == episodeId }
-            // Only the message callback runs here. onStarted is not invoked.
-            if (episode == null) {
-                message?.invoke("Episode not found")
-                return@launch
+            try {
+                val failure = (action?.invoke() as? Result<*>)?.exceptionOrNull()
+                if (failure != null) {
+                    showMessage(failureMessage)
+                    return@launch
+                }
+                if (seasonId != null) runCatching { refreshSeason(seasonId) }
+                showMessage(successMessage)
+                onSuccess?.invoke()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(failureMessage)
+            } finally {
+                _state.value = _state.value.copy(isAdminActionInProgress = false)
             }
-
-            // Delegate to common logic
-            requestDownload(
-                videoId = null,
-                video = episode,
-                preferDub = false,
-                skipSub = false
-            )
-            // This runs whether the picker was shown or the download started directly.
-            onStarted?.invoke()
         }
     }
+
+    /** A season's episodes, loaded when they are not yet (the name DownloadVideosCoroutine calls it by). */
+    internal suspend fun loadEpisodes(seasonId: Int): List<VideoModel> = loadSeasonEpisodes(seasonId)
 
 }

@@ -21,7 +21,7 @@ public final class NotificationTask implements Thunk {
 
     @Override
     public final Object invoke() {
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         // For kinds 0 and 1 the season id passed on is null. Only the enable-dub branch uses
         // getSeasonId().
         if (this.kind != 0) {

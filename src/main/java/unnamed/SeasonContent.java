@@ -7,10 +7,10 @@ public final class SeasonContent implements hc3 {
     public final boolean selected;
     public final boolean expanded;
     public final boolean loading;
-    public final Callback3 onClick;
-    public final Callback3 onSecondaryClick;
+    public final rb3 onClick;
+    public final rb3 onSecondaryClick;
 
-    public SeasonContent(SeasonModel seasonModel, boolean z, boolean z2, boolean z3, Callback3 callback3, Callback3 callback32, int i) {
+    public SeasonContent(SeasonModel seasonModel, boolean z, boolean z2, boolean z3, rb3 callback3, rb3 callback32, int i) {
         this.season = seasonModel;
         this.selected = z;
         this.expanded = z2;
@@ -25,7 +25,7 @@ public final class SeasonContent implements hc3 {
         // obj2 is ignored: the changed flags always come from updateChanged(1), and the stored
         // state goes to SeasonCard unchanged on every call.
         int changed = ComposeFlags.updateChanged(1);
-        AnimeDetailComposables.SeasonCard(this.season, this.selected, this.expanded, this.loading, this.onClick, this.onSecondaryClick, composer, changed);
+        AnimeDetailComposables.SeasonSummaryCard(this.season, this.selected, this.expanded, this.loading, this.onClick, this.onSecondaryClick, composer, changed);
         return yo8.a;
     }
 }

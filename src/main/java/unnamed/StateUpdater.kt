@@ -22,7 +22,7 @@ class StateUpdater(val viewModel: DetailViewModel, val kind: Int) : FlowCollecto
                 }
                 // The order is stored with the sorted seasons in one copy, so observers never see
                 // the two out of step.
-                uiState.value = uiState.value.copy(seasons = updatedSeasons, sortOrder = sortOrder)
+                uiState.value = uiState.value.copy(seasons = updatedSeasons, episodeSortOrder = sortOrder)
             }
 
             else -> {

@@ -1,7 +1,9 @@
 package unnamed
 
 import backend.Backend
+import com.calbetor.animapp.model.PayModel
 import com.calbetor.animapp.model.UserModel
+import com.calbetor.animapp.model.download.DownloadPickerState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,6 +132,47 @@ class AnimeDetailJobTest {
         vm.startDownload(404, episode(101), 720, false, false, false, false)
         await("the summary") { !vm._state.value.isSeasonDownloadInProgress }
         assertTrue(queued.isEmpty())
+    }
+
+    /**
+     * "Download Season" on a season with a dub: the picker asks sub or dub (ReceiverCallback op 1);
+     * dub with an episode that has none goes to the mixed fallback (op 2), whose answer decides
+     * whether that episode comes in its sub; the quality picker's "never ask again" keeps the
+     * quality and stops asking (DownloadVideosCoroutine).
+     */
+    @Test
+    fun downloadSeasonAsksSubOrDubThenTheMixedFallbackThenTheQuality() {
+        signIn(7, "token-7-free")
+        koin.get<DownloadSettings>().subscription.value = PayModel(purchaseActive = 1)
+        val prefs = koin.get<UserStore>().prefs
+        prefs.putBoolean("ask_download_quality_per_episode", true)
+        val vm = AnimeDetailViewModel(1, repository, engine, koin.get(), koin.get(), koin.get(), koin.get()).also { models += it }
+        await("the seasons") { vm._state.value.seasons.isNotEmpty() }
+        val season = vm._state.value.seasons.first { it.seasonId == 11 }
+        fun answer(op: Int, value: Boolean) = ReceiverCallback(1, vm, AnimeDetailViewModel::class.java, "", "", 0, op).invoke(value)
+
+        vm.downloadSeason(season, null)
+        await("the sub or dub question") { vm._pickerState.value == DownloadPickerState.SelectSubOrDub(11, null) }
+        answer(1, true)
+        assertEquals(DownloadPickerState.SelectMixedFallback(11, 1), vm._pickerState.value)
+        answer(2, true)
+        val quality = vm._pickerState.value as DownloadPickerState.SelectQuality
+        assertTrue(quality.isDub && quality.fallbackToSub)
+        vm.confirmSeasonDownloadQuality(1080, true)
+        await("the season queued") { queued.size == 3 }
+        assertEquals(listOf(101 to "dub", 102 to "dub", 103 to "sub"), queued.map { it.video.videoId to it.variant })
+        assertTrue(queued.all { it.quality == 1080 })
+        assertEquals(1080, prefs.preferences.getInt("download_video_quality", 0))
+        assertFalse(prefs.preferences.getBoolean("ask_download_quality_per_episode", true))
+
+        // Dub only: the episode without a dub is skipped; no quality question any more.
+        queued.clear()
+        vm.downloadSeason(season, null)
+        await("the sub or dub question") { vm._pickerState.value is DownloadPickerState.SelectSubOrDub }
+        answer(1, true)
+        answer(2, false)
+        await("the dubbed episodes queued") { queued.size == 2 }
+        assertEquals(setOf(101 to "dub", 102 to "dub"), queued.map { it.video.videoId to it.variant }.toSet())
     }
 
     private fun episode(videoId: Int) = runBlocking { repository.fetchEpisodeData(11) }.first { it.videoId == videoId }

@@ -64,4 +64,19 @@ class AnimeDetailScreenTest {
             root.dump().let { !it.contains("All seasons") && it.contains("Season 2 | 2024-01-05") }
         }
     }
+
+    /** The header's Subscribe button (SelectableCard, CallbackDispatcher case 6) subscribes the signed-in user. */
+    @Test
+    fun subscribeOnThePageSubscribes() {
+        signInMika()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AnimeDetailComposables.AnimeDetailContent(1, rb3 { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
+        }
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the subscribe button, showing:\n" + root.dump() }) { root.dump().contains("Subscribe") }
+        assertTrue(root.click("Subscribe"))
+        awaitMainLooper({ "subscribed, showing:\n" + root.dump() }) { root.dump().contains("Subscribed") }
+        assertEquals(setOf(1), backend.catalog.subscriptions[7])
+    }
 }

@@ -1,0 +1,18 @@
+/* Stand-in for Timber (not served) under the renamed name Analytics: a caught error is logged. */
+package unnamed
+
+import android.util.Log
+
+object Analytics {
+    /** Timber.e(throwable): a caught error, logged with its stack trace. */
+    @JvmStatic
+    fun logError(error: Throwable) {
+        Log.e(BoundaryAdapter.TAG, "Caught", error)
+    }
+
+    /** Timber.e with its message stripped: an error was caught and dropped. */
+    @JvmStatic
+    fun relayShutdown() {
+        Log.e(BoundaryAdapter.TAG, "An operation failed.")
+    }
+}
