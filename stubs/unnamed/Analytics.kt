@@ -1,9 +1,14 @@
-/* Stand-in for Timber (not served) under the renamed name Analytics: a caught error is logged. */
+/*
+ * Stand-in for Timber's forest under the renamed holder Analytics: logger is the tree the ad code logs
+ * through (AppLogger); a caught error is logged.
+ */
 package unnamed
 
 import android.util.Log
 
 object Analytics {
+    @JvmField val logger: AppLogger = AppLogger
+
     /** Timber.e(throwable): a caught error, logged with its stack trace. */
     @JvmStatic
     fun logError(error: Throwable) {

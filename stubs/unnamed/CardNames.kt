@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import kotlin.time.toDuration
+
 /** A colour space, by name. */
 data class ColorSpaceRef(@JvmField val name: String)
 
@@ -22,6 +24,9 @@ open class DefaultTime(@JvmField val value: Long) {
     override fun toString() = "Color(" + java.lang.Long.toHexString(value) + ")"
 
     companion object {
+        /** Color.White. */
+        @JvmField val e: Long = c21.e
+
         /** Color.copy(alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
@@ -68,6 +73,9 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
+    @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
+
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
 
@@ -130,6 +138,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Icons.Filled.Person (merged into this class). */
+    @JvmStatic fun C(): IconVector = IconVector.named("Filled.Person")
+
     /** The log callback set for debugging (none unless set). */
     @JvmField var logCallback: LogCallback? = null
 
@@ -143,6 +154,12 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** The app's count label (merged into this class): the count, then [suffix]. */
+    @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
+
+    /** kotlin-stdlib's lowercase(locale), merged into this class. */
+    @JvmStatic fun lowercase(locale: java.util.Locale, text: String, unused: java.util.Locale): String = text.lowercase(locale)
+
     @JvmStatic fun e(setter: Any?, composer: ComposerScope, value: Any?) = u98.e(setter, composer, value)
     @JvmStatic fun d(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 

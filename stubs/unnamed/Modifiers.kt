@@ -14,7 +14,7 @@ interface ModifierBase : ModifierElements {
     fun d(other: ModifierBase?): Modifiers = then(other)
 }
 
-interface UiModifier : ModifierBase
+interface UiModifier : yd5
 interface yd5 : ModifierBase
 interface Modifier : ModifierBase
 interface ModifierChain : ModifierBase
@@ -83,6 +83,12 @@ class vd5 : EmptyModifier() {
 
 class Dimens : EmptyModifier() {
     companion object {
+        /** Modifier.padding(horizontal, vertical). */
+        @JvmStatic fun K(modifier: ModifierBase, horizontal: Float, vertical: Float) = DpUtils.paddingSymmetric(modifier, horizontal, vertical)
+
+        /** Modifier.padding(all). */
+        @JvmStatic fun J(modifier: ModifierBase, all: Float) = PaddingKt.padding(modifier, all)
+
         @JvmField val base = Dimens()
         @JvmField val b = base
         @JvmField val INSTANCE = base
