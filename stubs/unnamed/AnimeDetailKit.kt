@@ -144,6 +144,14 @@ object TextComposables {
         changed: Int, changed1: Int, defaults: Int,
     ) = e88.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
         style, composer, changed, changed1, defaults)
+
+    /** Text(...) under the name a section's label is written by. */
+    @JvmStatic fun Label(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerScope,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = e88.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        style, composer, changed, changed1, defaults)
 }
 
 /** A sheet's close button content: Icons.Filled.Close, "Close". */
@@ -161,10 +169,12 @@ object BoxLayouts {
 
 object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = l17.a(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = l17.a(arrangement, alignment, composer, changed)
 }
 
 object InlineHelpers {

@@ -16,6 +16,12 @@ object NodeSetters {
     @JvmField val setKeyHash: NodeSetter = z91.g
     @JvmField val deferredUpdate: NodeSetter = z91.h
     @JvmField val setModifier: NodeSetter = z91.d
+    @JvmField val CONSTRUCTOR: ColorKey = z91.b
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = z91.f
+    @JvmField val SET_LOCAL_MAP: NodeSetter = z91.e
+    @JvmField val SET_HASH: NodeSetter = z91.g
+    @JvmField val ON_ATTACH: NodeSetter = z91.h
+    @JvmField val SET_MODIFIER: NodeSetter = z91.d
 }
 
 /** Updater.set and Updater.init (see u98). */

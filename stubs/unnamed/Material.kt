@@ -12,7 +12,6 @@ data class StyleValue(val name: String, val size: Float = 0f)
 /** The typography local's value. */
 class Strings : TypeScale() {
     @JvmField val titleStyle: TextStyleSpec = titleLarge
-    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
 }
 
 object StringsKey {

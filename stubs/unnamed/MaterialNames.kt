@@ -183,6 +183,10 @@ open class TypeScale : pm8() {
     @JvmField val title: TextStyleSpec = titleLarge
     @JvmField val body: TextStyleSpec = bodyMedium
     @JvmField val label: TextStyleSpec = labelMedium
+
+    /** A section's heading and a line of body text. */
+    @JvmField val headingStyle: TextStyleSpec = titleMedium
+    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
 }
 
 /** LocalTypography as the screens here read it (a TypeScale). */

@@ -100,6 +100,18 @@ class LazyListContent : LazyItemScopes {
 }
 
 object ComposeHelpers {
+    /** Button(onClick, modifier, enabled, shape, colors, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+                                composer: ComposerScope, changed: Int, defaults: Int) =
+        lk1.a(onClick, modifier, enabled, shape, colors, null, null, null, content, composer, changed, defaults)
+
+    /** The label of ComposeLambda2 case 1's button (a ComposableSingletons lambda): its text is not in the first commit. */
+    @JvmField val BUTTON_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(0xb0c1, hc3 { _, _ -> kotlin.Unit })
+
+    /** bundleOf(pairs). */
+    @JvmStatic fun bundleOf(pairs: Array<KeyValuePair>): android.os.Bundle =
+        android.os.Bundle().apply { for (pair in pairs) putString(pair.key, pair.value?.toString()) }
+
     /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
     @JvmStatic fun checkState(expression: Boolean) = check(expression)
 

@@ -20,7 +20,10 @@ class SlotTableWriter internal constructor(composer: ComposerScope) : SlotTableC
 class SlotTableReader internal constructor(composer: ComposerScope) : SlotTableCursor(composer)
 
 interface EmptySlot
-interface mc7 {
+/** The slot value type under its readable name (mc7 is one). */
+interface SlotValue
+
+interface mc7 : SlotValue {
     /** ContinuationInterceptor.Key, merged under this name (read by UiHelpers' getDelay). */
     companion object {
         @JvmField val c: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor

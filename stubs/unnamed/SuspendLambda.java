@@ -6,8 +6,9 @@ package unnamed;
  * let lambdas written in Kotlin override invokeSuspend(Any?).
  */
 public abstract class SuspendLambda extends SuspendLambdaFrame implements Continuation3 {
-    public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
     /** The lambda's body: runs from its label with the value (or failure) it is resumed with. */

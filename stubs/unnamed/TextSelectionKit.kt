@@ -122,8 +122,10 @@ open class StateValue(@JvmField var current: Any? = null) {
 }
 
 /** An offset mapping between the original and the shown text. */
-fun interface OffsetMapping {
+fun interface OffsetMapping : OffsetMapper {
     fun mapOffset(offset: Int): Int
+
+    override fun toTransformed(offset: Int): Int = mapOffset(offset)
 }
 
 /** The text field's laid-out state: its coordinates (the app's CoordinateMapper) and the layout result. */
@@ -150,4 +152,36 @@ open class TextSelectionManager(
     fun text(): AnnotatedText? = currentText
 
     fun selectionRange(): PackedRange = range
+
+    /** The context menu's inputs: whether the text can be edited, the selection, the toolbar. */
+    @JvmField var editable: Boolean = false
+    @JvmField var selection: TextSelectionRange? = null
+    @JvmField var toolbar: ToolbarHost? = null
+
+    fun isEditable(): Boolean = editable
+
+    /** The selected part of the text, or null without a selection. */
+    fun selectedText(): AnnotatedText? {
+        val text = currentText?.text ?: return null
+        val packed = selection?.packedValue ?: return null
+        val start = (packed shr 32).toInt().coerceIn(0, text.length)
+        val end = (packed and 0xffffffffL).toInt().coerceIn(start, text.length)
+        return AnnotatedText(text.substring(start, end))
+    }
+}
+
+/**
+ * The text context menu's own items (MenuLambda, kind 24): Cut and Paste where the text can be
+ * edited, Copy with a selection, and Select all.
+ */
+class MenuLambda(@JvmField val manager: TextSelectionManager, @JvmField val clipboard: ClipboardBridge, @JvmField val context: android.content.Context, @JvmField val kind: Int) : tb3 {
+    override fun invoke(menu: Any?): Any? {
+        val items = (menu as MenuItemsBuilder).items
+        val hasSelection = manager.selection != null
+        if (manager.editable && hasSelection) items.add(context.getString(android.R.string.cut))
+        if (hasSelection) items.add(context.getString(android.R.string.copy))
+        if (manager.editable) items.add(context.getString(android.R.string.paste))
+        items.add(context.getString(android.R.string.selectAll))
+        return kotlin.Unit
+    }
 }

@@ -27,11 +27,17 @@ open class ColorPalette : SettingsState() {
 
     /** Hint text (onSurfaceVariant). */
     @JvmField var hintText: Long = s
+
+    /** Text in the main and the secondary colour (onSurface, onSurfaceVariant), and on the accent (onPrimary). */
+    @JvmField var textPrimary: Long = q
+    @JvmField var textSecondary: Long = s
+    @JvmField var onAccent: Long = b
 }
 
 object ColorLocals {
     /** LocalColorScheme. */
     @JvmField val colors: CompositionLocalKey = n21.a
+    @JvmField val CURRENT: CompositionLocalKey = n21.a
 }
 
 /** A text style of the typography: its name and font size; only a renderer would read more. */

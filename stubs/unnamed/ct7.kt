@@ -2,8 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/** kotlinx.coroutines.flow.MutableStateFlow under the readable name MutableFlowState (ct7 is one). */
+interface MutableFlowState : MutableStateFlow<Any?> {
+    /** Sets the value (the compiled update call; the first argument, the expected value, is null). */
+    fun updateState(expected: Any?, value: Any?) {
+        this.value = value
+    }
+}
+
 /** Stands for kotlinx.coroutines.flow.MutableStateFlow under a renamed name, with its renamed members. */
-interface ct7 : MutableStateFlow<Any?> {
+interface ct7 : MutableFlowState {
     /** Sets the value; the first argument, the expected value, is null at every call. */
     fun m(expected: Any?, value: Any?) {
         this.value = value
@@ -12,11 +20,6 @@ interface ct7 : MutableStateFlow<Any?> {
     fun k(expected: Any?, value: Any?): Boolean = compareAndSet(expected, value)
 
     fun l(value: Any?) {
-        this.value = value
-    }
-
-    /** Sets the value (the compiled update call; the first argument, the expected value, is null). */
-    fun updateState(expected: Any?, value: Any?) {
         this.value = value
     }
 }

@@ -8,8 +8,7 @@ package unnamed
 object CommentLabels {
     private fun content(key: Int, kind: Int): ComposableLambdaImpl = ComposableLambdaImpl(key, toolbarContent(kind))
 
-    /** ToolbarActionContent of [kind]; it stands empty until that class is in the build. */
-    private fun toolbarContent(kind: Int): hc3 = hc3 { _, _ -> kotlin.Unit }
+    private fun toolbarContent(kind: Int): hc3 = ToolbarActionContent(kind)
 
     @JvmField val ITEM_ACTION = content(0x7440, 12)
     @JvmField val CONFIRM_ACTION = content(0x7441, 10)

@@ -3,9 +3,12 @@ package unnamed
 import com.calbetor.animapp.model.CommentModel
 import com.calbetor.animapp.model.response.CommentsResponseData
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine that adds a comment to a thread (mode 0) or removes a comment (mode 1) and updates the comment state. */
+// invokeSuspend(Any?) is the JVM's invokeSuspend(Object) that the library declares with a Result parameter (see SuspendLambdaFrame).
+@Suppress("ACCIDENTAL_OVERRIDE")
 class CommentLoadCoroutine private constructor(
     // 0 = add a comment, 1 = remove a comment
     private val mode: Int,
@@ -45,8 +48,8 @@ class CommentLoadCoroutine private constructor(
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> =
+        completion: unnamed.Continuation,
+    ): unnamed.Continuation =
         if (mode == 0) {
             CommentLoadCoroutine(repository, animeId, pendingKey as String, parentId, completion)
         } else {
@@ -56,7 +59,7 @@ class CommentLoadCoroutine private constructor(
     override fun invoke(value: CoroutineScope, completion: Continuation<*>): Any? =
         (create(value, completion) as CommentLoadCoroutine).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (mode == 0) {
             return loadComments(result)
         }
@@ -123,7 +126,7 @@ class CommentLoadCoroutine private constructor(
         return Unit
     }
 
-    private fun loadComments(result: Any): Any? {
+    private fun loadComments(result: Any?): Any? {
         val commentText = pendingKey as String
         val m = stage
         val nodeId = parentId

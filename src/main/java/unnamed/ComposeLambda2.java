@@ -41,7 +41,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
         TextSelectionRange selection = null;
         SlotValue emptySlot = ComposerConstants.EMPTY;
         boolean falseFlag = false;
-        UnitResult result = UnitResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         Object captured2 = this.capture2;
         Object captured1 = this.capture1;
         // Each case casts the captures and arguments to its own types, so a mismatch with switchId

@@ -58,3 +58,12 @@ val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3
  * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
  */
 fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L
+
+/** Modifier.padding(horizontal, vertical). */
+fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float): Modifiers = ju3.K(modifier, horizontal, vertical)
+
+/** The text context menu's text actions (foundation's addProcessTextItems): one item per app that processes text. */
+fun addTextActions(menu: MenuItemsBuilder, context: android.content.Context, editable: Boolean, text: String, packedSelection: Long) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+    for (info in context.packageManager.queryIntentActivities(intent, 0)) menu.items.add(info.loadLabel(context.packageManager).toString())
+}

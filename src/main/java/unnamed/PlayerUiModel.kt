@@ -120,23 +120,6 @@ object LoadingDialog : DialogState()
 
 class MessageDialog(val title: String, val message: String) : DialogState()
 
-/** What a user reports about a link, with the code the server takes. */
-enum class LinkIssue(@JvmField val code: Int, @JvmField val label: String) {
-    SLOW_LINK(1, "Video is slow or keeps buffering"),
-    NOT_WORKING(2, "Video does not play"),
-    WRONG_EPISODE(3, "Wrong episode"),
-    AUDIO_ISSUE(4, "Audio is missing or out of sync"),
-    SUBTITLE_ISSUE(5, "Subtitles are missing or wrong"),
-    ;
-
-    companion object {
-        @JvmField val COMPANION = this
-
-        @JvmField val ENTRIES: List<Any> = entries.toList()
-
-        @JvmStatic fun fromCode(code: Int): LinkIssue = entries.firstOrNull { it.code == code } ?: SLOW_LINK
-    }
-}
 
 /**
  * The comments of the episode under their obfuscated name, as the comments panel (zx.b) takes

@@ -1189,7 +1189,6 @@ public fun DragHandle(modifier: yd5, color: Long, composer: kd3, changed: Int) {
    }
 }
 
-@JvmName("itemLayout")
 public fun IndicatorRow(modifier: yd5?, lineColor: Long, contentPadding: b06, content: q71, composer: kd3, changed: Int) {
    var color: Long = lineColor;
    composer.f0(267742342);

@@ -24,6 +24,9 @@ open class UserStore(context: Context) {
 
     /** The stored app config; null when none is stored or the stored text can't be read. */
     /** The signed-in user stored as JSON under "user"; null when none is stored. */
+    /** The signed-in user, under the name the reply rules ask for it by. */
+    fun currentUser(): com.calbetor.animapp.model.UserModel? = getUser()
+
     open fun getUser(): com.calbetor.animapp.model.UserModel? = runCatching {
         prefs.getString("user")?.let { json.decodeFromString(com.calbetor.animapp.model.UserModel.serializer(), it) }
     }.getOrNull()

@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * it by, and as a flow that gives it again after each change.
  */
 
-fun UserStore.currentUser(): UserModel? = getUser()
-
 /** The signed-in account (the stored user), as the settings' incognito switch asks for it. */
 fun UserStore.account(): UserModel? = getUser()
 

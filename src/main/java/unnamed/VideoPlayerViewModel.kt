@@ -31,7 +31,7 @@ import unnamed.QuotaProDownload as QuotaUpgradeRequired
 class VideoPlayerViewModel(
     private val animeId: Int,
     private val dubOverride: Boolean?,
-    private val commentRepository: CommentsLoader,
+    val commentRepository: CommentsLoader,
     private val episodeRepository: AnimeRepository,
     private val playerEngine: PlayerEngine,
     private val streamRepository: VideoCollector,
@@ -59,10 +59,11 @@ class VideoPlayerViewModel(
         .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, !userSession.isPremium())
     val isPremium: StateFlow<Boolean> = userSession.premiumFlow().map { it }
         .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, userSession.isPremium())
-    val messages = MutableSharedFlow<Any>()
+    /** The message to show the user (a toast), null once shown. */
+    @JvmField val messages: MutableFlowState = StateFlowCell(null)
     val events = MutableSharedFlow<Any>()
     val upNext = MutableStateFlow<List<VideoModel>>(emptyList())
-    private var hasLoadedComments = false
+    var hasLoadedComments = false
     val totalComments = MutableStateFlow(0)
     val lastComment = MutableStateFlow<CommentModel?>(null)
     val isLoadingComments = MutableStateFlow(false)
@@ -76,6 +77,10 @@ class VideoPlayerViewModel(
     val expandedReplyIds = MutableStateFlow<Set<Int>>(emptySet())
     val loadedReplyIds = MutableStateFlow<Set<Int>>(emptySet())
     val deletingCommentIds = MutableStateFlow<Set<Int>>(emptySet())
+    /** The comments with a reply being posted. */
+    @JvmField val replyingIds = MutableStateFlow<Set<Int>>(emptySet())
+    /** The session, under the name the reply rules read the signed-in user by. */
+    @JvmField val accountRepository: AppSettings = userSession
     val replyTarget = MutableStateFlow<Any?>(null)
     val linkError = MutableStateFlow<Any?>(null)
     val linkState = MutableStateFlow(LinkState())
@@ -108,6 +113,17 @@ class VideoPlayerViewModel(
          * Held in the companion, so it is shared by every instance.
          */
         var lastRequestTime = 0L
+
+        /** A local copy of the user's comment [text] on [videoId], shown until the server's copy replaces it. */
+        @JvmStatic fun buildLocalComment(vm: VideoPlayerViewModel, videoId: Int, text: String) = vm.createLocalComment(videoId, text)
+
+        @JvmStatic fun appendComments(vm: VideoPlayerViewModel, comments: List<CommentModel>) = vm.appendComments(comments)
+    }
+
+    /** Deletes the user's [comment] (CommentLoadCoroutine's mode 1). */
+    fun deleteComment(comment: CommentModel) {
+        val video = uiState.value.video ?: return
+        CoroutineLaunchers.launch(viewModelScope, null, null, CommentLoadCoroutine(video.videoId, comment.commentId, null, this), 3)
     }
 
     init {
@@ -122,7 +138,7 @@ class VideoPlayerViewModel(
         reportWatchProgress()
     }
 
-    private fun createLocalComment(videoId: Int, text: String): CommentModel {
+    internal fun createLocalComment(videoId: Int, text: String): CommentModel {
         val user = userSession.store.currentUser()
         val comment = CommentModel()
         // Local comments get a negative id
@@ -296,7 +312,7 @@ class VideoPlayerViewModel(
         }
     }
 
-    private fun appendComments(newComments: List<CommentModel>) {
+    internal fun appendComments(newComments: List<CommentModel>) {
         if (newComments.isEmpty()) return
         // Existing comments come first here, so they win over appended duplicates.
         comments.update { current ->

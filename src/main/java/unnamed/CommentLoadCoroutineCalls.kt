@@ -1,0 +1,37 @@
+package unnamed
+
+import com.calbetor.animapp.model.CommentModel
+import kotlin.coroutines.Continuation
+
+/*
+ * The player view model's comment state under the names CommentLoadCoroutine reads it by: the
+ * comments being deleted (subtitles), the replies by comment (episodeIds) and their counts
+ * (episodeCounts), the video's comment count (commentCount), the comments whose replies are
+ * loaded (fetchedIds), the comments with a reply being posted (fetchingSet), and the comment
+ * calls it makes on its frame.
+ */
+
+val VideoPlayerViewModel.subtitles get() = deletingCommentIds
+val VideoPlayerViewModel.episodeIds get() = replies
+val VideoPlayerViewModel.episodeCounts get() = replyCounts
+val VideoPlayerViewModel.commentCount get() = totalComments
+val VideoPlayerViewModel.fetchedIds get() = loadedReplyIds
+val VideoPlayerViewModel.fetchingSet get() = replyingIds
+
+var VideoPlayerViewModel.hasLoadedSource: Boolean
+    get() = hasLoadedComments
+    set(value) {
+        hasLoadedComments = value
+    }
+
+fun VideoPlayerViewModel.updateEpisodeCounts(commentId: Int, total: Int, added: Int) = updateReplyCount(commentId, total, added)
+
+/** Deletes comment [commentId] of [videoId]; [firstShown] is the first comment shown, the cursor of the comments the answer gives. */
+@JvmName("deleteCommentOnFrame")
+fun CommentsLoader.loadCommentsWithTriple(videoId: Int, commentId: Int, firstShown: Int, continuation: Continuation<*>): Any? =
+    @Suppress("UNCHECKED_CAST") suspendCall(continuation as Continuation<Any?>) { loadCommentsWithTriple(videoId, commentId, firstShown) }
+
+/** Posts [text] on [videoId] as a reply to [parentId] (0: a comment of its own). */
+@JvmName("postReplyOnFrame")
+fun CommentsLoader.loadCommentsWithOwner(videoId: Int, parentId: Int, text: String, continuation: Continuation<*>): Any? =
+    @Suppress("UNCHECKED_CAST") suspendCall(continuation as Continuation<Any?>) { loadCommentsWithOwner(videoId, parentId, text) }
