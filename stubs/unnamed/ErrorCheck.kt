@@ -3,4 +3,6 @@ package unnamed
 
 object ErrorCheck {
     @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = ResultUtils.exceptionOrNull(result)
+
+    @JvmStatic fun check(result: Any?): Throwable? = exceptionOrNull(result)
 }
