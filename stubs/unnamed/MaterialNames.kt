@@ -92,6 +92,12 @@ object AnimeMapper {
             override suspend fun collect(collector: ValueCollector) = flow.collect(collector)
         }
     }
+
+    /** DataStore's preference [key] of [store] as a flow of its stored text ([default] while none is stored). */
+    @JvmStatic fun observeSetting(store: PreferenceStore, key: String, default: String): kotlinx.coroutines.flow.Flow<String> =
+        kotlinx.coroutines.flow.flow {
+            observeKey(store, key).collect { emit(store.preferences.getString(key, default) ?: default) }
+        }
 }
 
 /** Merged helpers under the renamed name ge: rememberComposableLambda (P) and the app's code field (e). */
@@ -192,6 +198,9 @@ open class TypeScale : pm8() {
     @JvmField val title: TextStyleSpec = titleLarge
     @JvmField val body: TextStyleSpec = bodyMedium
     @JvmField val label: TextStyleSpec = labelMedium
+
+    /** A section's heading. */
+    @JvmField val headingStyle: TextStyleSpec = titleMedium
 }
 
 /** LocalTypography as the screens here read it (a TypeScale). */
@@ -242,10 +251,11 @@ class FontWeightValue(@JvmField val name: String) : i83() {
     }
 }
 
-/** FontWeight under the renamed name i83 (the code declares values of it), with its constants (e SemiBold, f Bold). */
+/** FontWeight under the renamed name i83 (the code declares values of it), with its constants (c Normal, d Medium, e SemiBold, f Bold). */
 open class i83 {
     companion object {
         @JvmField val c = FontWeightValue("normal")
+        @JvmField val d = FontWeightValue("medium")
         @JvmField val e = FontWeightValue("semiBold")
         @JvmField val f = FontWeightValue.BOLD
         @JvmField val g = FontWeightValue("extraBold")

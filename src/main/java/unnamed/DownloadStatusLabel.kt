@@ -68,3 +68,12 @@ fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, 
  * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
  */
 fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L
+
+/** Modifier.padding(horizontal, vertical). */
+fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float): Modifiers = ju3.K(modifier, horizontal, vertical)
+
+/** The text context menu's text actions (foundation's addProcessTextItems): one item per app that processes text. */
+fun addTextActions(menu: MenuItemsBuilder, context: android.content.Context, editable: Boolean, text: String, packedSelection: Long) {
+    val intent = android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+    for (info in context.packageManager.queryIntentActivities(intent, 0)) menu.items.add(info.loadLabel(context.packageManager).toString())
+}
