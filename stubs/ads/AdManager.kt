@@ -14,6 +14,14 @@ object AdManager {
     @JvmStatic
     fun isAdsEnabled(): Boolean = false
 
+    /** Same as isAdsEnabled, as the older screens ask it (f1.AdManager). */
+    @JvmStatic
+    fun isEnabled(): Boolean = isAdsEnabled()
+
+    /** Loads a banner of [size] into [container] through the networks in turn (nothing here). */
+    @JvmStatic
+    fun loadWaterfallBanner(activity: WeakReference<out Activity>, size: AdSize, container: FrameLayout) {}
+
     /** Loads a banner of [size] for the screen named [placement] into [container] (nothing here). */
     @JvmStatic
     fun loadBanner(placement: String, activity: WeakReference<out Activity>, size: AdSize, container: FrameLayout) {}

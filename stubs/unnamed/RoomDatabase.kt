@@ -18,7 +18,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /** RoomDatabase: the connection, its query thread and its invalidation tracker. */
-abstract class CoroutineContextHolder {
+abstract class CoroutineContextHolder : androidx.room.RoomDatabase() {
     private var connection: AndroidConnection? = null
     private val lock = ReentrantLock()
     private val executor =
@@ -30,7 +30,7 @@ abstract class CoroutineContextHolder {
     private var tracker: f64? = null
 
     /** The invalidation tracker, made by [q07.e] when the database opens. */
-    val invalidationTracker: f64
+    override val invalidationTracker: f64
         get() = tracker ?: error("database is not open")
 
     /**

@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 /**
  * The tracker of [database]'s tables. The shadow-table and view maps are the generated code's;
@@ -94,6 +95,30 @@ class f64(
     fun removeObserver(observer: Observer) {
         observers.remove(observer)
     }
+
+    /**
+     * InvalidationTracker.createLiveData: a LiveData of [compute]'s result, computed off the main
+     * thread when it gets its first observer and again after each change to [tables] while observed.
+     */
+    fun <T> createLiveData(tables: Array<String>, inTransaction: Boolean, compute: java.util.concurrent.Callable<T>): androidx.lifecycle.LiveData<T> =
+        object : androidx.lifecycle.LiveData<T>() {
+            private var observer: Observer? = null
+            private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+            private fun refresh() {
+                scope.launch { postValue(compute.call()) }
+            }
+
+            override fun onActive() {
+                observer = addObserver(tables) { refresh() }
+                refresh()
+            }
+
+            override fun onInactive() {
+                observer?.let { removeObserver(it) }
+                observer = null
+            }
+        }
 
     companion object {
         const val LOG = "room_table_modification_log"

@@ -1,9 +1,10 @@
 /*
  * Stand-in for androidx.lifecycle.LiveData (lifecycle-livedata-core, an AAR, not served): a value
- * held on the main thread whose observers are told of each new value. Only observeForever is here
- * (no lifecycle-bound observers yet): a new observer is given the current value at once if one was
- * set; setValue (main thread) tells every observer; postValue hands the value to the main thread,
- * and of several posts before it runs only the last is delivered.
+ * held on the main thread whose observers are told of each new value: a new observer is given the
+ * current value at once if one was set (one added by observe stays until its owner is destroyed);
+ * setValue (main thread) tells every observer; postValue hands the value to the main thread, and
+ * of several posts before it runs only the last is delivered. onActive and onInactive run when the
+ * first observer comes and the last one goes.
  */
 package androidx.lifecycle;
 
@@ -44,13 +45,29 @@ public abstract class LiveData<T> {
         assertMainThread("observeForever");
         if (observers.contains(observer)) return;
         observers.add(observer);
+        if (observers.size() == 1) onActive();
         if (data != NOT_SET) observer.onChanged((T) data);
+    }
+
+    /** Adds an observer that is removed when [owner] is destroyed. */
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
+        observeForever(observer);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) removeObserver(observer);
+        });
     }
 
     public void removeObserver(Observer<? super T> observer) {
         assertMainThread("removeObserver");
-        observers.remove(observer);
+        if (observers.remove(observer) && observers.isEmpty()) onInactive();
     }
+
+    /** The first observer came. */
+    protected void onActive() {}
+
+    /** The last observer went. */
+    protected void onInactive() {}
 
     /** Sets the value and tells every observer; only on the main thread. */
     protected void setValue(T value) {

@@ -27,3 +27,6 @@ fun AppDatabase.latestVideoDao(): LatestVideoDao = getLatestVideoDao()
 
 val AppDatabase.upcomingDao: GenreDao
     get() = getUpcomingDao()
+
+/** The episodes of the videos table as the older screens read them. */
+fun AppDatabase.episodeDao(): EpisodeDao = EpisodeDao(this)

@@ -53,6 +53,12 @@ open class AppSettings(@JvmField val host: UserStore) {
     /** The dark theme is chosen, under the name LoginActivity reads it by (darkMode). */
     val isDarkTheme: Boolean get() = darkMode
 
+    /** The same, under the name EpisodeListActivity reads it by. */
+    val darkTheme: Boolean get() = darkMode
+
+    /** The stored setting [key], or [default] when none is stored (EpisodeListActivity's "sort"). */
+    fun getString(key: String, default: String): String = host.prefs.preferences.getString(key, default) ?: default
+
     /** Incognito mode is on (the incognito_mode setting; off when unset): watching is not recorded. */
     fun isIncognito(): Boolean = host.prefs.preferences.getBoolean("incognito_mode", false)
 

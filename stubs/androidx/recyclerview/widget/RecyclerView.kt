@@ -31,6 +31,10 @@ open class RecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH
         abstract fun onBindViewHolder(holder: VH, position: Int)
         abstract fun getItemCount(): Int
+
+        /** getItemCount() in Kotlin's property form, as Kotlin code reads the Java class. */
+        val itemCount: Int
+            @JvmName("itemCountProperty") get() = getItemCount()
         open fun getItemViewType(position: Int): Int = 0
         open fun getItemId(position: Int): Long = NO_ID
 

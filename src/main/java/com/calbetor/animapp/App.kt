@@ -29,5 +29,26 @@ class App : Application() {
         /** The app's one database, as Koin made it. */
         @JvmStatic
         fun db(): com.calbetor.animapp.database.AppDatabase = GlobalContext.get().get()
+
+        /** The settings facade under the name the older screens read their settings by (darkTheme, getString). */
+        @JvmStatic
+        fun prefs(): unnamed.AppSettings = settings()
+
+        /** The app config the start fetched and stored. */
+        @JvmStatic
+        fun config(): com.calbetor.animapp.model.AppConfigModel = j6.AppComponent.remoteConfig()
+
+        /**
+         * After a certificate failure: fetches the certificate model again ([force]) so the next
+         * client is built for the server it names; whether that worked.
+         */
+        @JvmStatic
+        suspend fun switchServer(force: Boolean): Boolean =
+            GlobalContext.get().get<unnamed.CertificateLoader>().loadCertModel(force).isSuccess
+
+        /** The app's components, as the older screens reach the settings (appComponent.appSettings()). */
+        val appComponent: Companion get() = this
+
+        fun appSettings(): unnamed.AppSettings = settings()
     }
 }

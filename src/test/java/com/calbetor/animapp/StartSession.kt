@@ -33,7 +33,7 @@ import unnamed.CompositionView
  * The start: starts the backend stand-in, launches an activity (ComposeActivity unless another is
  * named) under Robolectric,
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
- * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS`, `push JSON` (a push message handed to the
+ * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras), `push JSON` (a push message handed to the
  * push service; the notifications it posts are printed, and `tap TITLE` opens one), `quit`. Run by
  * [Start] from the README.
  */
@@ -66,7 +66,9 @@ class StartSession {
             when (word) {
                 "quit" -> break
                 "back" -> activity?.onBackPressed()
-                "open" -> open(if ('.' in rest) rest else "${javaClass.`package`!!.name}.activities.$rest")
+                "open" -> rest.substringBefore(' ').let { name ->
+                    open(if ('.' in name) name else "${javaClass.`package`!!.name}.activities.$name", extras(rest.substringAfter(' ', "")))
+                }
                 "push" -> { push(rest); continue }
                 "tap" -> if (shade.any { it.title() == rest }) openNotification(rest) else if (!tap(rest)) println("nothing to tap: $rest") else follow()
                 "type" -> if (!type(rest)) println("no field for: $rest")
@@ -108,11 +110,24 @@ class StartSession {
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
     }
 
-    private fun open(name: String) {
+    /** The extras `KEY=VALUE ...` (a value runs to the next KEY=; whole numbers and true/false are typed). */
+    private fun extras(text: String): Bundle = Bundle().apply {
+        text.split(Regex(" +(?=[A-Za-z_]+=)")).filter { '=' in it }.forEach {
+            val (key, value) = it.split('=', limit = 2).map(String::trim)
+            value.toIntOrNull()?.let { number -> putInt(key, number) }
+                ?: value.toBooleanStrictOrNull()?.let { flag -> putBoolean(key, flag) }
+                ?: putString(key, value)
+        }
+    }
+
+    private fun open(name: String, extras: Bundle = Bundle()) {
         // An activity that fails to start (e.g. HomeActivity, whose bodies are native) is told, and the
         // session goes on with the one before.
         @Suppress("UNCHECKED_CAST")
-        runCatching { Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get() }
+        runCatching {
+            val type = Class.forName(name) as Class<Activity>
+            Robolectric.buildActivity(type, android.content.Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get()
+        }
             .onSuccess { activity = it }
             .onFailure { println("could not open $name: $it") }
         settle()

@@ -25,6 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import l.EpisodeListBinding
 import timber.log.Timber
+import unnamed.animeDao
+import unnamed.episodeDao
+import unnamed.seasonDao
+import unnamed.toModel
 import w.ToastUtils
 import java.lang.ref.WeakReference
 import java.security.cert.CertPathValidatorException
@@ -108,8 +112,8 @@ class EpisodeListActivity : BaseActivity(), View.OnClickListener, TextWatcher, S
         context: EpisodeListActivity,
         titleId: Int,
     ) {
-        anime = App.db().animeDao().getAnime(titleId)
-        season = App.db().seasonDao().getSeason(seasonId)
+        anime = App.db().animeDao().getAnime(titleId)?.toModel()
+        season = App.db().seasonDao().getSeason(seasonId)?.toModel()
         loadEpisodes()
     }
 

@@ -26,6 +26,7 @@ import j6.AppComponent
 import kotlinx.coroutines.launch
 import l.MovieDetailBinding
 import n7.JsonParser
+import unnamed.episodeDao
 import w3.VideoLauncher
 import z.EpisodeQueryCallable
 import z.EpisodeViewModel
@@ -98,15 +99,15 @@ class MovieDetailActivity : BaseActivity(), View.OnClickListener {
           val dao = AppComponent.database().episodeDao()
           // The argument count of 1 matches the single placeholder; bindLong indexes from 1.
           val query = RoomSQLiteQuery.acquire(
-            "SELECT * FROM episodes WHERE seasonId=? ORDER BY episodeNumber ASC",
+            "SELECT * FROM videos WHERE seasonId=? ORDER BY episodeNumber ASC",
             1
           )
           query.bindLong(1, season_id.toLong())
-          // Watching the "episodes" table makes the query re-run and re-emit whenever that table
+          // Watching the "videos" table makes the query re-run and re-emit whenever that table
           // changes.
           episodeModel.liveEpisodes = (dao.db as RoomDatabase)
             .invalidationTracker
-            .createLiveData(arrayOf("episodes"), false, EpisodeQueryCallable(dao, query))
+            .createLiveData(arrayOf("videos"), false, EpisodeQueryCallable(dao, query))
         }
         (episodeModel.liveEpisodes as LiveData<List<EpisodeModel>>).observe(this, episodeObserver!!)
       } else {

@@ -11,6 +11,13 @@ open class BaseResponse {
 
     var errorCode: Int = 0
 
+    /** The error code under the name the older screens set it by. */
+    var code: Int
+        get() = errorCode
+        set(value) {
+            errorCode = value
+        }
+
     /**
      * Gson skips transient fields, so this is only ever set locally, never from JSON.
      */

@@ -1,0 +1,52 @@
+package com.calbetor.animapp.activities
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.animofan.animofanapp.R
+import com.calbetor.animapp.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.awaitMainLooper
+import unnamed.episodeDao
+import unnamed.startForApp
+
+/**
+ * The older episode list against the backend stand-in, opened as the manifest lets it be (season
+ * and title extras): it fetches the season's episodes, caches them and lists them; two or more
+ * typed characters filter the list by title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EpisodeListActivityTest {
+    private val backend = Backend()
+
+    private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().episodeDao().deleteBySeason(11) }
+
+    @Before fun startBackend() { backend.startForApp(); clearCache() }
+    @After fun stopBackend() { clearCache(); backend.stop() }
+
+    @Test
+    fun listsTheSeasonsEpisodesAndFiltersThemByATypedQuery() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EpisodeListActivity::class.java).putExtra("season", 11).putExtra("title", 1)
+        val activity = Robolectric.buildActivity(EpisodeListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun rows() = (1 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+
+        awaitMainLooper({ "rows ${rows()}" }) { rows().size == 3 }
+        assertEquals(listOf("S01 Ep01 · The Borrowed Sword", "S01 Ep02 · Wind Over Tessa", "S01 Ep03 · Lanterns Below"), rows())
+
+        activity.findViewById<EditText>(R.id.searchText)!!.setText("Lantern")
+        awaitMainLooper({ "rows ${rows()}" }) { rows().size == 1 }
+        assertEquals(listOf("S01 Ep03 · Lanterns Below"), rows())
+    }
+}

@@ -1,0 +1,57 @@
+package com.calbetor.animapp.activities
+
+import android.content.Intent
+import android.widget.TextView
+import backend.Backend
+import com.animofan.animofanapp.R
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AnimeRepository
+import unnamed.awaitMainLooper
+import unnamed.episodeDao
+import unnamed.startForApp
+
+/**
+ * The older season page, opened with its extras (season_id, title, image): it shows the season's
+ * first episode from the cached episodes (the videos table, watched as LiveData) and shows them
+ * again when they are cached anew; play opens that episode's player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MovieDetailActivityTest {
+    private val backend = Backend()
+    private val dao get() = GlobalContext.get().get<AppDatabase>().episodeDao()
+
+    @Before fun startBackend() { backend.startForApp(); runBlocking { dao.deleteBySeason(11) } }
+    @After fun stopBackend() { runBlocking { dao.deleteBySeason(11) }; backend.stop() }
+
+    @Test
+    fun showsItsSeasonAndPlaysItsFirstEpisode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity::class.java)
+            .putExtra("season_id", 11).putExtra("title", "Skyward Blade")
+        val activity = Robolectric.buildActivity(MovieDetailActivity::class.java, intent).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+        assertEquals("Skyward Blade", text(R.id.actionBarName))
+
+        // The season's episodes come into the videos table, as the anime page caches them.
+        val episodes = runBlocking { GlobalContext.get().get<AnimeRepository>().loadEpisodes(11) }
+        runBlocking { dao.insert(episodes.reversed()) }
+        awaitMainLooper({ "no episode shown: ${text(R.id.tab_layout)}" }) { text(R.id.tab_layout) == "The Borrowed Sword" }
+        assertEquals("S01 Episode 01", text(R.id.detail).substringBefore(" ·"))
+
+        activity.findViewById<android.view.View>(R.id.fabPlay)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ComposeActivity::class.java.name, started.component?.className)
+        assertEquals(episodes.minBy { it.episodeNumber }.videoId, started.getIntExtra("video_id", 0))
+    }
+}
