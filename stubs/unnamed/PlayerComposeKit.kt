@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -199,6 +200,23 @@ object ComposeHelpers {
 /** rememberCoroutineScope's scope: main thread, cancelled when it leaves the composition. */
 interface ScopeHandle : CoroutineScope, gj1
 
+/** A coroutine scope under all the renamed scope names (gj1, LaunchScope, CoroutineHost). */
+class ScopeJoin(private val scope: CoroutineScope) : CoroutineScopes {
+    override val coroutineContext get() = scope.coroutineContext
+
+    companion object {
+        /**
+         * Runs a suspend block of the scope (a compiled suspend lambda, which is made through its
+         * create, or any two-argument function of the scope and a continuation), the scope given
+         * under its renamed names.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(block: Any?, scope: CoroutineScope): Any? = kotlin.coroutines.suspendCoroutine { continuation ->
+            (block as suspend (Any?) -> Any?).startCoroutine(ScopeJoin(scope), continuation)
+        }
+    }
+}
+
 private class RememberedScope : ScopeHandle, RememberObserver {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
@@ -214,10 +232,7 @@ private class LaunchedBlock(private val block: Any?) : RememberObserver {
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
         job = CoroutineScope(Dispatchers.Main).launch {
-            val scope = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-            }
+            ScopeJoin.run(block, this)
         }
     }
 

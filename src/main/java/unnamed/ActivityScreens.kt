@@ -55,7 +55,8 @@ fun HomeRoute(activity: ComposeActivity, sharedState: MutableState<Any?>) {
     if (sharedState.value !is NavItem) sharedState.value = HomeNavItem
     val selectedNav = sharedState as MutableState<NavItem>
     val searchViewModel = koinViewModel<SearchViewModel>()
-    val user = koinInject<UserStore>().observeUser().collectAsState(null).value
+    val userStore = koinInject<UserStore>()
+    val user = remember(userStore) { userStore.observeUser() }.collectAsState(null).value
     val selected = selectedNav.value
     // The tab shown is reported to analytics (screen_view), as SuspendActionCoroutine 10 does.
     EffectHelpers.launchedEffectOneKey(SuspendActionCoroutine(selected, activity, null, 10), composer, selected)
@@ -205,11 +206,8 @@ suspend fun collectAppEvents(activity: ComposeActivity) {
 }
 
 /** The screen shown is reported to analytics (screen_view), as SuspendActionCoroutine 2 does. */
-@Suppress("UNCHECKED_CAST")
 suspend fun onScreenChanged(screen: PlayerRouterEvent?, activity: ComposeActivity) {
-    kotlinx.coroutines.coroutineScope {
-        (SuspendActionCoroutine(screen, activity, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
-    }
+    kotlinx.coroutines.coroutineScope { ScopeJoin.run(SuspendActionCoroutine(screen, activity, null, 2), this) }
 }
 
 /** The video the user can come back to from any screen but the player. */

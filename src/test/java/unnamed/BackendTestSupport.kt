@@ -33,6 +33,10 @@ fun awaitMainLooper(failure: () -> String, done: () -> Boolean) {
 /** [awaitMainLooper] failing with "timed out waiting for [what]". */
 fun awaitMainLooper(what: String, done: () -> Boolean) = awaitMainLooper({ "timed out waiting for $what" }, done)
 
+/** Waits until ComposeActivity's config check is done: its root shows the back stack, no longer the splash. */
+fun com.calbetor.animapp.app.activities.ComposeActivity.awaitReady() =
+    awaitMainLooper("the config check") { viewModel.uiState.value == UiState.Ready }
+
 /**
  * Starts the backend and points the app's API settings (ConfigWrapper) at it: its API URL and the
  * certificate it presents.

@@ -3,6 +3,11 @@ package unnamed
 import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.After
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,11 +16,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The start through ComposeActivity, against the backend stand-in: the splash, then the home route;
- * with restricted mode on, the update notice instead; with the backend stopped, the server error,
- * whose retry recovers once the backend is back.
+ * The start through ComposeActivity, against the backend stand-in: the splash, then the home frame
+ * (its logo, its five tabs, the search field on the Search tab); with restricted mode on, the
+ * update notice instead; with the backend stopped, the server error, whose retry recovers once the
+ * backend is back. A deep link waits behind the config check; the back press follows the first
+ * commit's rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeActivityStartTest {
@@ -37,11 +45,51 @@ class ComposeActivityStartTest {
         awaitMainLooper({ "no \"$text\" on the screen:\n${screen()}" }) { screen().contains(text) }
 
     @Test
-    fun startsOnTheSplashThenHome() {
+    fun startsOnTheSplashThenTheHomeFrame() {
         val activity = start()
         assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
 
-        activity.awaitScreen("Home")
+        activity.awaitScreen("App Logo")
+        for (tab in listOf("[* Home]", "[Movies]", "[Subscriptions]", "[Search]", "Profile]")) {
+            assertTrue(activity.screen(), activity.screen().contains(tab))
+        }
+        assertTrue(CompositionView.of(activity)!!.root.click("Search"))
+        activity.awaitScreen("Search...")
+        assertFalse(activity.screen(), activity.screen().contains("App Logo"))
+    }
+
+    @Test
+    fun anAnimeLinkOpensItsPageOnlyAfterTheConfigCheck() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).putExtra("anime_id", 1)
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        assertEquals(AnimeDetailScreen(1), activity.viewModel.backStack.last())
+        assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
+
+        activity.awaitScreen("Skyward Blade")
+    }
+
+    @Test
+    fun backPopsThenLeavesFromHomeOnlyAfterAPause() {
+        val activity = start()
+        activity.awaitReady()
+        val backStack = activity.viewModel.backStack
+
+        // A lone screen other than home gets home under it.
+        backStack.clear()
+        backStack.add(AnimeDetailScreen(1))
+        activity.onBackPressed()
+        assertEquals(listOf(HomeScreen, AnimeDetailScreen(1)), backStack.toList())
+
+        // The pop back to home is too recent for the next back to leave.
+        activity.onBackPressed()
+        assertEquals(listOf<Any>(HomeScreen), backStack.toList())
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(500)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

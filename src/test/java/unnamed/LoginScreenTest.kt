@@ -47,7 +47,7 @@ class LoginScreenTest {
 
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
         val backStack = activity.viewModel.backStack
-        awaitMainLooper({ "the home screen, stack $backStack" }) { backStack.lastOrNull() == PlayerRouterEvent.Home }
+        activity.awaitReady()
         backStack.add(LoginScreen)
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper({ "the email step:\n" + root.dump() }) { root.dump().contains("Send code") }

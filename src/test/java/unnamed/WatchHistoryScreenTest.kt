@@ -39,7 +39,7 @@ class WatchHistoryScreenTest {
 
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
         val backStack = activity.viewModel.backStack
-        awaitMainLooper({ "the home screen, stack $backStack" }) { backStack.lastOrNull() == PlayerRouterEvent.Home }
+        activity.awaitReady()
         backStack.add(WatchHistoryScreen)
 
         val root = CompositionView.of(activity)!!.root
