@@ -9,7 +9,16 @@
  * session kept for the second try), which creates the user. A sign-in issues a new session token
  * for the user, which [sessionUser] accepts from then on with the user's id. The send path
  * (mobile/auth/send_otp, form field email) is chosen here; verify_otp's fields are the first
- * commit's (session_id, otp, name, device_id, device_name). Backend hands each API request to route().
+ * commit's (session_id, otp, name, device_id, device_name, replace_device_session_id). Backend
+ * hands each API request to route().
+ *
+ * Each sign-in is a device session of the user (a data file user's token is one from the start).
+ * A free account may have one device at a time, a Pro one ([pro]) five: a sign-in from another
+ * device past that is refused (errorCode 12, the sessions and the limit in extra, the code kept)
+ * unless it names one of the sessions to replace. mobile/auth/device_sessions (chosen here) lists
+ * the caller's sessions, marking the caller's own; remove_device (the first commit's, field
+ * session_id) signs another one out, whose token stops working. [signInElsewhere] is a test's or
+ * the start's own call: the user signs in on another device.
  */
 package backend
 
@@ -41,6 +50,57 @@ class Auth(data: JsonObject) {
 
     private val random = SecureRandom()
 
+    /** A signed-in device of a user: its session, the token it holds and what it reported. */
+    class DeviceSession(val id: Int, val userId: Int, val token: String, val deviceId: String, val deviceName: String, val loginAt: String) {
+        @Volatile var lastActiveAt: String = loginAt
+    }
+
+    /** The signed-in devices of all users. */
+    val sessions = CopyOnWriteArrayList<DeviceSession>()
+
+    /** The users (by id) whose account is Pro; only a test's own call (or the start's) sets it. */
+    val pro: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
+    private val nextSession = java.util.concurrent.atomic.AtomicInteger(100)
+
+    init {
+        users.forEach { user -> if (user.text("token").isNotEmpty()) open(user, user.text("token"), "data-" + user.int("userId"), "Android device") }
+    }
+
+    /** [email]'s user signs in on another device named [deviceName]: its session id. */
+    fun signInElsewhere(email: String, deviceName: String): Int {
+        val user = userByEmail(email) ?: error("no user $email")
+        return open(user, "session-" + UUID.randomUUID(), "elsewhere-" + UUID.randomUUID(), deviceName).id
+    }
+
+    private fun open(user: JsonObject, token: String, deviceId: String, deviceName: String): DeviceSession {
+        val session = DeviceSession(nextSession.incrementAndGet(), user.int("userId") ?: 0, token, deviceId, deviceName, java.time.Instant.now().toString())
+        sessions += session
+        issued[token] = user
+        return session
+    }
+
+    private fun close(session: DeviceSession) {
+        sessions.remove(session)
+        issued.remove(session.token)
+    }
+
+    private fun maxDevices(userId: Int) = if (userId in pro) 5 else 1
+
+    private fun sessionsJson(userId: Int, currentToken: String?) = JsonArray(sessions.filter { it.userId == userId }.map {
+        buildJsonObject {
+            put("sessionId", JsonPrimitive(it.id))
+            put("deviceName", JsonPrimitive(it.deviceName))
+            put("loginAt", JsonPrimitive(it.loginAt))
+            put("lastActiveAt", JsonPrimitive(it.lastActiveAt))
+            put("current", JsonPrimitive(it.token == currentToken))
+        }
+    })
+
+    /** The caller's user: the one its user-id and auth-token headers sign in. */
+    private fun caller(request: RecordedRequest): JsonObject? =
+        request.getHeader("user-id")?.toIntOrNull()?.let { sessionUser(users, it, request) }
+
     /** The code last sent to [email] and not used yet, or null. */
     fun codeFor(email: String): String? = codes.values.firstOrNull { it.email == normalize(email) }?.code
 
@@ -49,7 +109,27 @@ class Auth(data: JsonObject) {
 
     fun route(request: RecordedRequest): MockResponse? = when (request.requestUrl?.encodedPath) {
         "/mobile/auth/send_otp" -> send(form(request)["email"].orEmpty())
-        "/mobile/auth/verify_otp" -> form(request).let { verify(it["session_id"], it["otp"], it["name"]) }
+        "/mobile/auth/verify_otp" -> form(request).let {
+            verify(it["session_id"], it["otp"], it["name"], it["device_id"], it["device_name"], it["replace_device_session_id"]?.toIntOrNull())
+        }
+        "/mobile/auth/device_sessions" -> caller(request)?.let { user ->
+            val id = user.int("userId") ?: 0
+            respond(true, buildJsonObject {
+                put("devices", sessionsJson(id, request.getHeader("auth-token")))
+                put("maxDevices", JsonPrimitive(maxDevices(id)))
+            }, null, 0)
+        } ?: fail("Login required", 1)
+        "/mobile/auth/remove_device" -> caller(request)?.let { user ->
+            val target = form(request)["session_id"]?.toIntOrNull()?.let { id -> sessions.firstOrNull { it.id == id && it.userId == user.int("userId") } }
+            when {
+                target == null -> fail("Device not found.", 4)
+                target.token == request.getHeader("auth-token") -> fail("The current device cannot be removed.", 4)
+                else -> {
+                    close(target)
+                    respond(true, JsonNull, "Device removed", 0)
+                }
+            }
+        } ?: fail("Login required", 1)
         else -> null
     }
 
@@ -65,7 +145,7 @@ class Auth(data: JsonObject) {
         return respond(true, JsonPrimitive(session.sessionId), "OTP sent to $email", 0)
     }
 
-    private fun verify(sessionId: String?, otp: String?, name: String?): MockResponse {
+    private fun verify(sessionId: String?, otp: String?, name: String?, deviceId: String?, deviceName: String?, replace: Int?): MockResponse {
         val pending = sessionId?.let { codes[it] } ?: return fail("Session expired. Please request a new code.", 3)
         if (otp.isNullOrBlank() || otp.trim() != pending.code) {
             pending.wrongTries++
@@ -82,10 +162,23 @@ class Auth(data: JsonObject) {
             if (users.any { it.text("name").equals(username, ignoreCase = true) }) return fail("Username already taken.", 14)
             signUp(pending.email, username)
         }
+        // Past the account's device limit the code stays, for a second try that replaces a device.
+        val userId = user.int("userId") ?: 0
+        val device = deviceId?.takeIf { it.isNotBlank() } ?: "unknown-" + UUID.randomUUID()
+        val others = sessions.filter { it.userId == userId && it.deviceId != device }
+        val replaced = replace?.let { id -> others.firstOrNull { it.id == id } }
+        if (others.size - (if (replaced != null) 1 else 0) >= maxDevices(userId)) {
+            return json(JsonObject(wrapper(false, JsonNull, "You have reached the maximum device limit.", 12) + ("extra" to buildJsonObject {
+                put("devices", sessionsJson(userId, null))
+                put("maxDevices", JsonPrimitive(maxDevices(userId)))
+            })))
+        }
         // The code is used once: the session goes whatever happens next.
         if (codes.remove(pending.sessionId) == null) return fail("Session expired. Please request a new code.", 3)
+        replaced?.let { close(it) }
+        sessions.filter { it.userId == userId && it.deviceId == device }.forEach { close(it) }
         val token = "session-" + UUID.randomUUID()
-        issued[token] = user
+        open(user, token, device, deviceName?.takeIf { it.isNotBlank() } ?: "Android device")
         val shown = buildJsonObject {
             put("userId", JsonPrimitive(user.int("userId")))
             put("name", JsonPrimitive(user.text("name")))

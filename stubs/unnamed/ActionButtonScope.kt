@@ -11,6 +11,6 @@ interface ActionButtonScope {
         modifier.then(ModifierElement("weight", weight, fill))
 }
 
-interface RowScopes : ActionButtonScope
+interface RowScopes : ActionButtonScope, RowReceiver
 
 object RowScopeInstance : RowScopes

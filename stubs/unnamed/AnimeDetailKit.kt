@@ -14,8 +14,13 @@ package unnamed
 /** PaddingValues as a Scaffold hands it to its content, under the renamed name zz5. */
 interface zz5
 
-/** The Scaffold's inner padding: the space its bars take (nothing is measured, so none). */
-class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5
+/** The Scaffold's inner padding: the space its bars take (nothing is measured, so none); ShapeMetrics is PaddingValues (top, start, end, bottom). */
+class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5, ShapeMetrics {
+    override fun getMinValue() = padTop
+    override fun getStartValue(ctx2: Context2) = padStart
+    override fun getEndValue(ctx2: Context2) = padEnd
+    override fun getMaxValue() = padBottom
+}
 
 /** LocalContext under the renamed name ie (b). */
 object ie {
@@ -156,14 +161,23 @@ object SheetIcons {
 
 /** Layout policies of Box, Column and Row, and the key hash helper, as the page's body names them. */
 object BoxLayouts {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = bj0.d(alignment, propagateMinConstraints)
 }
 
 object ColumnLayouts {
+    /** columnMeasurePolicy(arrangement, alignment). */
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("column", arrangement, alignment)
+
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
 }
 
 object RowLayouts {
+    /** rowMeasurePolicy(arrangement, alignment). */
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = MeasurePolicy("row", arrangement, alignment)
+
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = l17.a(arrangement, alignment, composer, changed)
 }
 
@@ -173,6 +187,12 @@ object InlineHelpers {
 
 /** LazyColumn (see jf3.d). */
 object LazyLists {
+    /** LazyColumn, under its other name. */
+    @JvmStatic fun column(
+        modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,
+    ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults)
+
     @JvmStatic fun lazyColumn(
         modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
         userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: ComposerScope, changed: Int, defaults: Int,

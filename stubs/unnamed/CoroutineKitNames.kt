@@ -26,6 +26,9 @@ object CoroutineUtils {
 
 /** kotlin.PreconditionsKt / IllegalStateException with a message. */
 object Preconditions {
+    /** require's failure: throws IllegalArgumentException with [message]. */
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

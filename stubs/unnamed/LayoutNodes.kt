@@ -50,7 +50,7 @@ interface VerticalAlignment
 /** Alignment.Horizontal as the startup screens declare it. */
 interface HorizontalAlignmentValue
 interface PlacementNames : ys8, cg0, bg0, BoxAlignment, VerticalArrangement, HorizontalAlign, HorizontalAlignment, VerticalAlignment, u00, v00,
-    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0, HorizontalAlignmentValue
+    VerticalAlign, HorizontalArrangement, SpaceBetweenArrangement, dg0, HorizontalAlignmentValue, RowSpacing, Spacing
 
 /** The node setters of ComposeUiNode (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
 object z91 {
@@ -79,6 +79,9 @@ object UiNodeSetters {
 }
 
 object NodeKeys {
+    @JvmField val CONSTRUCTOR: ColorKey = z91.b
+    @JvmField val ON_REUSE: NodeSetter = z91.h
+
     // The same factory and setters under the names the button bodies read.
     @JvmField val FACTORY: ColorKey = z91.b
     @JvmField val SET_MEASURE_POLICY: NodeSetter = z91.f
@@ -203,6 +206,11 @@ object Borders {
 }
 
 object ImageComposable {
+    /** Coil's AsyncImage(model, contentDescription, modifier): shown as <image>. */
+    @JvmStatic fun image(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) {
+        composer.emit(0x1a6f, "image", modifier)
+    }
+
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
 
     /** Box(modifier) with no content. */

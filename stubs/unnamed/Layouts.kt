@@ -8,7 +8,7 @@ package unnamed
 
 /** A measure policy: it gives its node the kind of container it lays out. */
 open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy,
-    w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker
+    Measure, BoxMeasure, RowMeasure, w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker
 
 interface VerticalMeasurePolicy
 interface HorizontalMeasurePolicy
@@ -52,7 +52,7 @@ object ColumnKt {
 }
 
 /** The layout node's constructor. */
-class ColorKey : Thunk, gb1, NodeConstructor, NodeFactory {
+class ColorKey : Thunk, gb1, NodeConstructor, NodeFactory, ComposeSlot {
     override fun invoke(): Any = UiNode("node")
 }
 

@@ -7,13 +7,10 @@
 package unnamed
 
 /** A text style, font weight or other value that only a renderer would read. */
-data class StyleValue(val name: String, val size: Float = 0f)
+data class StyleValue(val name: String, val size: Float = 0f) : TextWeight
 
 /** The typography local's value. */
-class Strings : TypeScale() {
-    @JvmField val titleStyle: TextStyleSpec = titleLarge
-    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
-}
+class Strings : TypeScale()
 
 object StringsKey {
     @JvmField val LOCAL = CompositionLocalKey { Strings() }

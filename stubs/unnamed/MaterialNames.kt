@@ -154,7 +154,7 @@ object ColorPaletteLocal {
 }
 
 /** Typography under the renamed name pm8: its styles in constructor order (a displayLarge ... o labelSmall). */
-open class pm8 : TextStyles() {
+open class pm8 : ThemeState() {
     @JvmField val a: d98 = TextStyleSpec("displayLarge", 57f)
     @JvmField val b: d98 = TextStyleSpec("displayMedium", 45f)
     @JvmField val c: d98 = displaySmall

@@ -32,6 +32,8 @@ object RoundedShapes {
 }
 
 object BasicShapes {
+    /** RectangleShape, under its other name. */
+    @JvmField val RECTANGLE: RoundedShape = ShapeDefaults.RECTANGLE
     /** RectangleShape. */
     @JvmField val rectangle: RoundedShape = ShapeDefaults.RECTANGLE
 }
@@ -128,6 +130,16 @@ object ju3 {
 }
 
 object Paddings {
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic fun paddingValues(m: ModifierBase, padding: Any?) = m.with("padding", padding)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun paddingSymmetricWithDefaults(m: ModifierBase, horizontal: Float, vertical: Float, mask: Int) = paddingSymmetric(m, horizontal, vertical, mask)
+
+    /** padding(start, top, end, bottom) as its default-arguments form. */
+    @JvmStatic fun paddingSidesWithDefaults(m: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        paddingEach(m, start, top, end, bottom, mask)
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun paddingSymmetric(m: ModifierBase, horizontal: Float, vertical: Float) = m.with("padding", horizontal, vertical, horizontal, vertical)
 

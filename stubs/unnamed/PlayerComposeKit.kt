@@ -100,6 +100,12 @@ class LazyListContent : LazyItemScopes {
 }
 
 object ComposeHelpers {
+    /** rememberComposableLambda(key, block). */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
+    /** coerceIn(min, max). */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
     @JvmStatic fun checkState(expression: Boolean) = check(expression)
 

@@ -18,6 +18,10 @@ interface dg0
 interface NodeInitializer
 
 object NodeHelpers {
+    /** Sets the key hash [hash] with [setter] and runs [init] (see qp0.s). */
+    @JvmStatic fun setKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, init: Any?) =
+        qp0.s(hash, composer, setter, composer2, init)
+
     /** Sets the node's key hash with [setter] and runs [init]: the node-emission shortcut (see qp0.s). */
     @JvmStatic fun setKeyHashAndInit(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, init: Any?) =
         qp0.s(hash, composer, setter, composer2, init)

@@ -8,6 +8,11 @@
 package unnamed
 
 object ProgressComposable {
+    @JvmStatic fun circular(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** The indeterminate CircularProgressIndicator under the other names its callers use (see [circularProgress]). */
     @JvmStatic fun CircularProgress(
         modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,

@@ -5,6 +5,16 @@ object ThemeKt {
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
 }
 
-object ThemeState {
-    @JvmField val l = Placement("center")
+/**
+ * Alignment.Center (l), and the typography under the renamed name ThemeState: the bottom of the
+ * type scale's chain (pm8, TypeScale, Strings), so the one ThemeKeysLocal.TYPOGRAPHY gives is one.
+ */
+open class ThemeState : TextStyles() {
+    @JvmField val titleStyle: TextStyleSpec = titleLarge
+    @JvmField val subtitleStyle: TextStyleSpec = titleMedium
+    @JvmField val bodyStyle: TextStyleSpec = bodyMedium
+
+    companion object {
+        @JvmField val l = Placement("center")
+    }
 }

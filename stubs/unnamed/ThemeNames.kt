@@ -27,9 +27,15 @@ open class ColorPalette : SettingsState() {
 
     /** Hint text (onSurfaceVariant). */
     @JvmField var hintText: Long = s
+
+    /** Text (onSurface), text that says less (onSurfaceVariant), and an image's place while it loads (surfaceVariant). */
+    @JvmField var textPrimary: Long = q
+    @JvmField var textSecondary: Long = s
+    @JvmField var placeholder: Long = r
 }
 
 object ColorLocals {
+    @JvmField val COLORS: CompositionLocalKey = n21.a
     /** LocalColorScheme. */
     @JvmField val colors: CompositionLocalKey = n21.a
 }
@@ -48,7 +54,7 @@ interface PlanStyle {
 /** TextStyle under the renamed name AppTextStyle (the startup screens declare styles so); [TextStyleSpec] is one. */
 interface AppTextStyle
 
-data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle {
+data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle, TextStyling {
     /** TextStyle.copy with only [fontWeight] changed where it is given. */
     fun copyWithDefaults(fontWeight: Any?): TextStyleSpec = copy(fontWeight = fontWeight ?: this.fontWeight)
 
@@ -97,6 +103,9 @@ data class TextAlignValue(@JvmField val value: Int)
 
 /** Color's constants and Color.copy(alpha). */
 object Colors {
+    /** Color(argb) from its ARGB bits. */
+    @JvmStatic fun fromArgb(argb: Long): Long = packColor(argb)
+
     @JvmField val BLACK: Long = packColor(0xFF000000L)
     @JvmField val WHITE: Long = packColor(0xFFFFFFFFL)
     @JvmField val TRANSPARENT: Long = packColor(0x00000000L)

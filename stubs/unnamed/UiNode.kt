@@ -45,13 +45,17 @@ open class UiNode(@JvmField var kind: String) {
     companion object {
         /** Kinds of node that only hold others, and print only through what they hold. */
         private val containers = setOf("root", "node", "box", "column", "row", "spacer")
+
+        /** UiNode.Companion under the name COMPANION. */
+        @JvmField val COMPANION: Any = UiNode
     }
 
     private fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** Runs the onClick of the first clickable whose texts contain [label]. */
+    /** Runs the onClick of the first clickable with a text that is [label], else of the first whose texts contain it. */
     fun click(label: String): Boolean {
-        val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
+        val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
+            ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
             ?: return false
         target.onClick!!.invoke()
         return true

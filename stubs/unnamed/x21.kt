@@ -7,6 +7,6 @@ package unnamed
 
 interface x21
 
-interface ColumnScopes : x21
+interface ColumnScopes : x21, ColumnReceiver
 
 object ColumnScopeInstance : ColumnScopes

@@ -87,7 +87,6 @@ fun WatchHistoryRoute(onBack: () -> Unit) {
     WatchHistoryScreen(rb3 { onBack() }, onVideoClick, null, composer as kd3, 0)
 }
 
-fun ManageDevicesRoute(onBack: () -> Unit) = TitledScreen("Manage devices", onBack)
 
 /** The edit profile screen: the first commit's EditProfileScreen, its view model from Koin. */
 fun EditProfileRoute(onBack: () -> Unit) = EditProfileScreen(rb3 { onBack() }, null, currentComposer as kd3, 0)

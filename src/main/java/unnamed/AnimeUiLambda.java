@@ -31,7 +31,7 @@ public final class AnimeUiLambda implements ComposeLambda3 {
         this.action = action;
     }
 
-    public AnimeUiLambda(DownloadUiState owner, StateHolder4 state, DeviceListHandler extra, List action, StateHolder4 subject) {
+    public AnimeUiLambda(SessionViewModel owner, StateHolder4 state, DeviceListHandler extra, List action, StateHolder4 subject) {
         variant = 1;
         this.owner = owner;
         this.state = state;
@@ -49,7 +49,7 @@ public final class AnimeUiLambda implements ComposeLambda3 {
         this.state = state;
     }
 
-    public AnimeUiLambda(VideoModel subject, Callback1 action, PlayerState owner, StateHolder4 state, PlaybackState extra) {
+    public AnimeUiLambda(VideoModel subject, Callback1 action, SubscriptionToggle owner, StateHolder4 state, Object extra) {
         variant = 3;
         this.subject = subject;
         this.action = action;
@@ -77,16 +77,16 @@ public final class AnimeUiLambda implements ComposeLambda3 {
         Object owner = this.owner;
         EmptyMarker empty = Composables.EMPTY;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object action = this.action;
         Object subject = this.subject;
         Object state = this.state;
         switch (variant) {
             case 0: {
-                ValueHolder statusState = (StateHolder4) state;
-                ValueHolder backupState = (StateHolder4) subject;
-                ValueHolder messageState = (StateHolder4) owner;
+                StateHolder4 statusState = (StateHolder4) state;
+                StateHolder4 backupState = (StateHolder4) subject;
+                StateHolder4 messageState = (StateHolder4) owner;
                 StateHolder4 syncClickState = (StateHolder4) extra;
                 Callback1 closeAction = (Callback1) action;
                 ShapeMetrics padding = (ShapeMetrics) scope;
@@ -266,7 +266,7 @@ public final class AnimeUiLambda implements ComposeLambda3 {
                 return unit;
             }
             case 1: {
-                DownloadUiState viewModel = (DownloadUiState) owner;
+                SessionViewModel viewModel = (SessionViewModel) owner;
                 StateHolder4 deviceState = (StateHolder4) state;
                 DeviceListHandler handler = (DeviceListHandler) extra;
                 List items = (List) action;
@@ -322,11 +322,11 @@ public final class AnimeUiLambda implements ComposeLambda3 {
                         boolean changed = composer.changedInstance(viewModel);
                         Object onRetry = composer.rememberedValue();
                         if (changed || onRetry == empty) {
-                            CallbackDispatcher refresh = new CallbackDispatcher(0, viewModel, DownloadUiState.class, "refresh", "refresh()V", 0, 17);
+                            CallbackDispatcher refresh = new CallbackDispatcher(0, viewModel, SessionViewModel.class, "refresh", "refresh()V", 0, 17);
                             composer.updateRememberedValue(refresh);
                             onRetry = refresh;
                         }
-                        InteractionHelpers.errorMessage(error, (Callback3) (ClickHandlerHolder) onRetry, composer, 0);
+                        InteractionHelpers.errorMessage(error, (rb3) onRetry, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-79674571);
@@ -458,9 +458,9 @@ public final class AnimeUiLambda implements ComposeLambda3 {
             case 3: {
                 VideoModel model = (VideoModel) subject;
                 Callback1 onOpen = (Callback1) action;
-                PlayerState player = (PlayerState) owner;
+                SubscriptionToggle player = (SubscriptionToggle) owner;
                 StateHolder4 toggleState = (StateHolder4) state;
-                PlaybackState playback = (PlaybackState) extra;
+                Object playback = extra;
                 RowReceiver row = (RowReceiver) scope;
                 UiComposer composer = (UiComposer) composerObject;
                 int changedFlags = (Integer) changedObject;

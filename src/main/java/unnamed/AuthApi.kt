@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calbetor.animapp.model.DeviceSessionsPayloadModel
 import com.calbetor.animapp.model.GoogleDeviceCodeModel
 import com.calbetor.animapp.model.LoginType
 import com.calbetor.animapp.model.helper.JsonHelper
@@ -7,6 +8,7 @@ import com.calbetor.animapp.network.response.BaseResponse
 import com.calbetor.animapp.network.response.DataResponse
 import com.calbetor.animapp.network.response.LoginResponseData
 import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.http.parameters
@@ -18,7 +20,7 @@ import kotlinx.serialization.builtins.serializer
  * (OtpAuthService.kt). verifyOtp goes to the first commit's mobile/auth/verify_otp with the OTP
  * session as session_id; the other paths cannot be read in the first commit and are chosen here:
  * mobile/auth/social_login (a Google or Facebook token), mobile/auth/get_otp_token,
- * mobile/auth/google_device_code and mobile/user/save_fcm_token.
+ * mobile/auth/google_device_code, mobile/auth/device_sessions and mobile/user/save_fcm_token.
  */
 
 /** ApiProvider's service as the property AuthRepository reads. */
@@ -81,6 +83,20 @@ suspend fun ApiRepository.saveFcmToken(token: String, type: Int, user: UserSessi
         headers.append("user-id", user.userId.toString())
         user.token?.let { headers.append("auth-token", it) }
     }.let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
+
+/** The signed-in account's devices and how many it may have; data is a DeviceSessionsPayloadModel. */
+suspend fun ApiRepository.fetchDeviceSessions(user: UserSessionHeaders): DataResponse<DeviceSessionsPayloadModel> =
+    client.get(primary + "mobile/auth/device_sessions") {
+        headers.append("user-id", user.userId.toString())
+        user.token?.let { headers.append("auth-token", it) }
+    }.let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), DeviceSessionsPayloadModel.serializer()) }
+
+/** Signs the account's device session [sessionId] out (the first commit's remove_device, RequestBuilder 5). */
+suspend fun ApiRepository.removeDevice(sessionId: String, user: UserSessionHeaders): BaseResponse =
+    client.submitForm(primary + "mobile/auth/remove_device", parameters { append("session_id", sessionId) }) {
+        headers.append("user-id", user.userId.toString())
+        user.token?.let { headers.append("auth-token", it) }
+    }.let { JsonHelper.json.decodeFromString(BaseResponse.serializer(), it.bodyAsText()) }
 
 private fun <T> decodeSignIn(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
     val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }

@@ -268,7 +268,7 @@ public final class CallbackDispatcher extends vc3 implements rb3 {
                     ((gy4) this.receiver).e();
                     return unit;
                 case 18:
-                    ((PurchaseFlow) this.receiver).dismiss();
+                    ((PurchaseFlow) this.receiver).startProUpgradeFlow();
                     return unit;
                 case 19:
                     OtpViewModel otpViewModel = (OtpViewModel) this.receiver;

@@ -58,3 +58,17 @@ val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3
  * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
  */
 fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L
+
+/** A sort filter's label (see SortFilterLabels). */
+fun sortLabel(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String = SortFilterLabels.label(filter)
+
+/** An option of a sheet: its label, marked when [selected]; a tap runs [onClick]. */
+fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, label: String, selected: Boolean) {
+    emitClickable(composer, 0x5e1a, "row", onClick, true, null, hc3 { c, _ ->
+        (c as ComposerScope).emit(0x5e1b, "text", null, { it.text = (if (selected) "(*) " else "( ) ") + label })
+        Unit
+    }, RowScopeInstance)
+}
+
+/** Modifier.clip(shape). */
+fun clip(modifier: ModifierBase, shape: Any?): Modifiers = modifier.then(ModifierElement("clip", shape))

@@ -10,6 +10,14 @@ public final class HeaderUtilsKt {
     private HeaderUtilsKt() {
     }
 
+    /**
+     * A subscribe button (the app's, merged into this class): ActionButtonContent2's "Subscribed"
+     * (9) or "Subscribe" (10) body, busy while the change runs (pending).
+     */
+    public static void toggleButton(boolean selected, boolean pending, Callback3 onToggle, UiComposer composer, int changed) {
+        lk1.a(onToggle, null, !pending, null, null, null, null, null, new ActionButtonContent2(pending, selected ? 9 : 10), composer, 0, 0);
+    }
+
     public static final void VideoPlayerScreen(Modifier modifier, PlayerParams state, PlayerLayout actions, View view,
             boolean online, Playback externalPlayer, LocalMediaProxy listener, boolean miniPlayerMode, boolean autoPlay,
             boolean backgroundPlayback, String playerTitle, Long startPositionMs, long loadRequestId, long seekToMs,

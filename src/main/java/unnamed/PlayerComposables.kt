@@ -145,6 +145,14 @@ object PlaybackMenus {
 }
 
 object SharedComposables {
+    /** Icons.Filled.Download. */
+    @JvmStatic fun downloadIcon(): VectorIcon = DownloadIcon.get()
+
+    /** material3's HorizontalDivider(modifier, thickness, color): a plain line. */
+    @JvmStatic fun divider(modifier: Any?, thickness: Float, color: Long, composer: ComposerScope, changed: Int, defaults: Int) {
+        composer.emit(0x5d1f, "divider", modifier)
+    }
+
     /** foundation's Spacer(modifier). */
     @JvmStatic fun spacer(composer: ComposerScope, modifier: Any?) = CursorUtil.spacer(composer, modifier)
 

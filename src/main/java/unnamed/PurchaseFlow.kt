@@ -35,6 +35,14 @@ class PurchaseFlow {
 
     /** The purchase went through: the flow closes. */
     fun complete() = dismiss()
+
+    /** What starts the Pro upgrade where the flow is shown (the plans sheet), set by its screen. */
+    @JvmField var onUpgrade: (() -> Unit)? = null
+
+    /** Starts the Pro upgrade (the devices screen's upgrade banner). */
+    fun startProUpgradeFlow() {
+        onUpgrade?.invoke()
+    }
 }
 
 /** The purchase flow's first step: no plan chosen yet. */

@@ -10,11 +10,29 @@ import com.calbetor.animapp.model.AnimeModel
 
 /**
  * A LazyColumn's content (ComposeSwitchLambda2 case 0): one item per element of [list], showing the
- * element; a tap hands it to [onItemClick].
+ * element; a tap hands it to [onItemClick]. AnimeUiLambda's list form adds a header, [label],
+ * whose tap runs [onMore].
  */
 class ListContentLambda(private val list: List<*>, private val onItemClick: tb3, private val kind: Int) : tb3 {
+    private var label: String? = null
+    private var onMore: Callback3? = null
+
+    constructor(onMore: Callback3, onItem: Callback1, target: Any?, label: String, items: List<*>) : this(items, onItem, 4) {
+        this.label = label
+        this.onMore = onMore
+    }
+
     override fun invoke(scope: Any?): Any? {
         val content = scope as LazyListContent
+        label?.let { header ->
+            content.item(null, null, { composer: Any?, _: Any? ->
+                emitClickable(composer as ComposerScope, 0x11bf, "row", onMore, true, null, hc3 { c, _ ->
+                    (c as ComposerScope).emit(0x11be, "text", null, { it.text = header })
+                    kotlin.Unit
+                }, RowScopeInstance)
+                kotlin.Unit
+            })
+        }
         for (element in list) {
             content.item(null, null, { composer: Any?, _: Any? ->
                 val scope = composer as ComposerScope

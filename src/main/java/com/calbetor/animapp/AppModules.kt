@@ -14,6 +14,7 @@ import unnamed.AuthRepository
 import unnamed.ErrorReporter
 import unnamed.PushTopics
 import unnamed.ResponseMapper
+import unnamed.SessionViewModel
 import unnamed.SettingsPresenter
 import unnamed.UserAnimeSyncer
 import unnamed.UserProfile
@@ -188,6 +189,8 @@ fun appModules(app: Application): List<Module> = listOf(
         single { CodeActionsManager(get(), get()) }
         single { VideoApi(get()) }
         factory { SettingsViewModel(get(), get(), get(), get(), get()) }
+        // The devices screen's view model (MultiCaseTask 26's SessionViewModel), a factory.
+        factory { SessionViewModel(get()) }
     },
     signInModule(),
     // ModuleRegistry's module, loaded as it is: the home screen's view model, a factory

@@ -1,0 +1,4 @@
+/* Stand-in for RowScope under the renamed name RowReceiver. */
+package unnamed
+
+interface RowReceiver
