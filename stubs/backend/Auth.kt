@@ -12,7 +12,8 @@
  * commit's (session_id, otp, name, device_id, device_name, replace_device_session_id). Backend
  * hands each API request to route().
  *
- * Each sign-in is a device session of the user (a data file user's token is one from the start).
+ * Each sign-in is a device session of the user (a data file user's token becomes one when it
+ * first lists the devices).
  * A free account may have one device at a time, a Pro one ([pro]) five: a sign-in from another
  * device past that is refused (errorCode 12, the sessions and the limit in extra, the code kept)
  * unless it names one of the sessions to replace. mobile/auth/device_sessions (chosen here) lists
@@ -63,10 +64,6 @@ class Auth(data: JsonObject) {
 
     private val nextSession = java.util.concurrent.atomic.AtomicInteger(100)
 
-    init {
-        users.forEach { user -> if (user.text("token").isNotEmpty()) open(user, user.text("token"), "data-" + user.int("userId"), "Android device") }
-    }
-
     /** [email]'s user signs in on another device named [deviceName]: its session id. */
     fun signInElsewhere(email: String, deviceName: String): Int {
         val user = userByEmail(email) ?: error("no user $email")
@@ -114,6 +111,8 @@ class Auth(data: JsonObject) {
         }
         "/mobile/auth/device_sessions" -> caller(request)?.let { user ->
             val id = user.int("userId") ?: 0
+            val token = request.getHeader("auth-token").orEmpty()
+            if (sessions.none { it.token == token }) open(user, token, "data-$id", "Android device")
             respond(true, buildJsonObject {
                 put("devices", sessionsJson(id, request.getHeader("auth-token")))
                 put("maxDevices", JsonPrimitive(maxDevices(id)))
