@@ -106,8 +106,23 @@ object ComposeHelpers {
     /** coerceIn(min, max). */
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** Button(onClick, modifier, enabled, shape, colors, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+                                composer: ComposerScope, changed: Int, defaults: Int) =
+        lk1.a(onClick, modifier, enabled, shape, colors, null, null, null, content, composer, changed, defaults)
+
+    /** The label of ComposeLambda2 case 1's button (a ComposableSingletons lambda): its text is not in the first commit. */
+    @JvmField val BUTTON_CONTENT: ComposableLambdaImpl = ComposableLambdaImpl(0xb0c1, hc3 { _, _ -> kotlin.Unit })
+
+    /** bundleOf(pairs). */
+    @JvmStatic fun bundleOf(pairs: Array<KeyValuePair>): android.os.Bundle =
+        android.os.Bundle().apply { for (pair in pairs) putString(pair.key, pair.value?.toString()) }
+
     /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
     @JvmStatic fun checkState(expression: Boolean) = check(expression)
+
+    /** require(condition): throws IllegalArgumentException when [condition] is false. */
+    @JvmStatic fun requireDebug(condition: Boolean) = require(condition)
 
     /** LaunchedEffect(key, block), LaunchedEffect(key1, key2, block), LaunchedEffect(key1, key2, key3, block) as the anime page calls them. */
     @JvmStatic fun launchedEffect1(block: Any?, composer: ComposerScope, key: Any?) = EffectHelpers.launchedEffectOneKey(block, composer, key)

@@ -12,7 +12,7 @@ object ThemeKt {
 open class ThemeState : TextStyles() {
     @JvmField val titleStyle: TextStyleSpec = titleLarge
     @JvmField val subtitleStyle: TextStyleSpec = titleMedium
-    @JvmField val bodyStyle: TextStyleSpec = bodyMedium
+    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
 
     companion object {
         @JvmField val l = Placement("center")

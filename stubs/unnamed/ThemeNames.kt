@@ -28,9 +28,10 @@ open class ColorPalette : SettingsState() {
     /** Hint text (onSurfaceVariant). */
     @JvmField var hintText: Long = s
 
-    /** Text (onSurface), text that says less (onSurfaceVariant), and an image's place while it loads (surfaceVariant). */
+    /** Text in the main and the secondary colour (onSurface, onSurfaceVariant), on the accent (onPrimary), and an image's place while it loads (surfaceVariant). */
     @JvmField var textPrimary: Long = q
     @JvmField var textSecondary: Long = s
+    @JvmField var onAccent: Long = b
     @JvmField var placeholder: Long = r
 }
 
@@ -38,6 +39,7 @@ object ColorLocals {
     @JvmField val COLORS: CompositionLocalKey = n21.a
     /** LocalColorScheme. */
     @JvmField val colors: CompositionLocalKey = n21.a
+    @JvmField val CURRENT: CompositionLocalKey = n21.a
 }
 
 /** A text style of the typography: its name and font size; only a renderer would read more. */
