@@ -140,10 +140,14 @@ class z56(@JvmField val a: Char, @JvmField val b: FloatArray?) {
     override fun toString() = a.toString() + (b?.joinToString(",") ?: "")
 }
 
-/** Path data parsing's failure: RuntimeException with its cause. */
+/** Throw helpers: path data parsing's failure (RuntimeException with its cause); an iterator's end (NoSuchElementException). */
 object a54 {
     @JvmStatic fun w(message: String, cause: Throwable) {
         throw RuntimeException(message, cause)
+    }
+
+    @JvmStatic fun i() {
+        throw NoSuchElementException()
     }
 }
 
