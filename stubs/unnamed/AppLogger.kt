@@ -4,6 +4,9 @@ package unnamed
 import android.util.Log
 
 object AppLogger {
+    /** The logger itself, as ApiClientFactory reads it before it logs. */
+    @JvmField val instance: AppLogger = this
+
     /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
     @JvmField val logger: BoundaryAdapter = BoundaryAdapter()
     @JvmField val tree: BoundaryAdapter = logger

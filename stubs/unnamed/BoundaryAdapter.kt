@@ -24,6 +24,11 @@ open class BoundaryAdapter {
     companion object {
         const val TAG = "AnimApp"
 
+        /** Timber.e with its message stripped, before a caught failure is reported. */
+        @JvmStatic fun flushLogs() {
+            android.util.Log.e(TAG, "A failure was caught")
+        }
+
         /** Timber.e with its message stripped: an error was caught and dropped. */
         @JvmStatic
         fun relayShutdown(vararg args: Any?) {

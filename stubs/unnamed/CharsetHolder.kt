@@ -6,4 +6,5 @@ import java.nio.charset.Charset
 object CharsetHolder {
     /** Charsets.UTF_8. */
     @JvmField val utf8: Charset = Charsets.UTF_8
+    @JvmField val DEFAULT: Charset = utf8
 }

@@ -6,6 +6,9 @@
 package unnamed
 
 object CoroutineDispatch {
+    /** The app's version code, which the client sends as its "x-ap" header (the push gate compares 121 too). */
+    @JvmField val APP_ID: Int = 121
+
     /**
      * Util.inferMimeType as the app calls it: the MIME type of a link from its type ("hls",
      * "dash", "mp4" or a MIME type), else from its address's extension; null when neither says.

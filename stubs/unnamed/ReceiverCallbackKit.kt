@@ -113,14 +113,21 @@ fun interface Serializer {
 class TimeoutConfig(@JvmField val requestTimeout: Long? = null, @JvmField val socketTimeout: Long? = null)
 
 /** Ktor's OkHttp engine configuration: a preconfigured client and the builder changes. */
-class OkHttpEngineConfig(
-    @JvmField val baseClient: OkHttpClient? = null,
-    @JvmField val configure: (OkHttpClient.Builder) -> Unit = {},
-)
+open class OkHttpEngineConfig(
+    @JvmField var baseClient: OkHttpClient? = null,
+    private val configureBlock: (OkHttpClient.Builder) -> Unit = {},
+) {
+    /** What the engine runs on the client's builder (OkHttpConfig.config). */
+    open val configure: (OkHttpClient.Builder) -> Unit get() = configureBlock
+}
 
 /** Ktor's OkHttp engine: it makes a client per timeout setting from its configuration. */
 open class HttpClientProvider(@JvmField val clientConfig: OkHttpEngineConfig = OkHttpEngineConfig()) {
     companion object {
+        /** The OkHttp engine's factory (the object the client is made with; ApiClientFactory reads it). */
+        @JvmField val defaults: Any = HttpClientProvider
+
+
         /** The shared client the engine starts from when none is preconfigured. */
         @JvmField val defaultClient: Lazy<OkHttpClient> = lazy { OkHttpClient() }
     }

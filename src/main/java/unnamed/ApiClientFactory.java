@@ -21,7 +21,8 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.CertificatePinner;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class ApiClientFactory {
     /**
@@ -73,34 +74,26 @@ public abstract class ApiClientFactory {
             String strExtractHost = extractHost(sessionProvider);
             byte[] encoded = certificateGenerateCertificate.getEncoded();
             builder = new OkHttpClient.Builder();
-            ArrayList connectionSpecs = ArrayConversions.toArrayList(new ConnectionSpec[]{ConnectionSpec.g, ConnectionSpec.h, null});
-            if (!connectionSpecs.equals(builder.s)) {
-                builder.C = null;
-            }
-            builder.s = _UtilJvmKt.j(connectionSpecs);
+            ArrayList connectionSpecs = ArrayConversions.toArrayList(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT});
+            builder.connectionSpecs(connectionSpecs);
             String strComputePinHash = computePinHash(certificateGenerateCertificate);
             // If hashing fails, no pin is added, and trust still rests on the single loaded
             // certificate.
             if (strComputePinHash != null) {
                 CertificatePinner.Builder builder2 = new CertificatePinner.Builder();
-                builder2.a.add(new CertificatePinner.Pin(strExtractHost, strComputePinHash));
-                CertificatePinner.c.getClass();
-                Set setL0 = CollectionsKt.toSet(builder2.a);
-                CertificatePinner certificatePinner = new CertificatePinner(setL0, null);
-                if (!certificatePinner.equals(builder.v)) {
-                    builder.C = null;
-                }
-                builder.v = certificatePinner;
+                builder2.add(strExtractHost, strComputePinHash);
+                CertificatePinner certificatePinner = builder2.build();
+                builder.certificatePinner(certificatePinner);
             }
             socketFactory.getClass();
-            builder.d(socketFactory, x509TrustManager);
-            builder.b(new HostCertInterceptor(strExtractHost, encoded));
+            builder.sslSocketFactory(socketFactory, x509TrustManager);
+            builder.addNetworkInterceptor(new HostCertInterceptor(strExtractHost, encoded));
             TimeUnit timeUnit = TimeUnit.MINUTES;
-            builder.c(1L, timeUnit);
-            builder.a(30L, TimeUnit.SECONDS);
-            builder.z = _UtilJvmKt.b(1L, timeUnit);
+            builder.readTimeout(1L, timeUnit);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(1L, timeUnit);
             SessionHeaderInterceptor sessionHeaderInterceptor = new SessionHeaderInterceptor(sessionProvider, appId, context, sessionRefresher, json);
-            builder.c.add(sessionHeaderInterceptor);
+            builder.addInterceptor(sessionHeaderInterceptor);
         } catch (Exception e) {
             AppLogger.instance.getClass();
             BoundaryAdapter.flushLogs();
@@ -109,7 +102,7 @@ public abstract class ApiClientFactory {
         }
         // Client construction is outside the try, so failures from here on propagate instead of
         // returning null.
-        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        OkHttpClient okHttpClient = builder.build();
         CompositeMediaClock audioRendererEventListener = new CompositeMediaClock();
         audioRendererEventListener.addTrackListener(TrackTypes.DEFAULT, new ArgBinder(json, 26));
         audioRendererEventListener.addListener(new ArgBinder(okHttpClient, 27));

@@ -1,27 +1,22 @@
 package unnamed
 
+import android.content.Context
 import com.calbetor.animapp.model.helper.JsonHelper
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import java.io.ByteArrayInputStream
-import java.security.KeyStore
-import java.security.SecureRandom
-import java.security.cert.CertificateFactory
-import java.security.cert.X509Certificate
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
-import okhttp3.CertificatePinner
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 
 /**
- * Hands out the API service for the backend that [session] names. The service is built once and
- * kept in [cachedService]; CertificateLoader drops it when the host or certificate changes, so the
- * next call builds it again.
+ * Hands out the API service for the backend that [session] names, over the first commit's client
+ * (ApiClientFactory.createHttpClient: the session's certificate trusted and pinned, its host
+ * checked, the app's and the signed-in user's headers on every request, and the user signed out
+ * through [refresher] when a session endpoint says the session has ended). The service is built
+ * once and kept in [cachedService]; CertificateLoader drops it when the host or certificate
+ * changes, so the next call builds it again.
  */
-class ApiProvider(private val session: ConfigWrapper) {
+class ApiProvider(
+    private val session: ConfigWrapper,
+    private val context: Context,
+    private val json: JsonCodec,
+    private val refresher: ResponseWrapperApi,
+) {
     @Volatile var cachedService: ApiRepository? = null
 
     fun getService(): ApiRepository = synchronized(this) {
@@ -30,37 +25,35 @@ class ApiProvider(private val session: ConfigWrapper) {
 
     fun service(): ApiRepository = getService()
 
-    /**
-     * A client that trusts only the session's certificate, pins that certificate's public key for
-     * the session's host, and fails before any request while the session is not filled in.
-     */
+    /** The client fails before any request while the session is not filled in. */
     private fun create(): ApiRepository {
         val host = session.host.trim()
-        val certBytes = session.certBytes
-        check(host.isNotEmpty() && certBytes.isNotEmpty()) { "ApiSessionProvider is not initialized." }
+        check(host.isNotEmpty() && session.certBytes.isNotEmpty()) { "ApiSessionProvider is not initialized." }
+        val client = ApiClientFactory.createHttpClient(false, json, session, context, refresher)
+            ?: error("The API client could not be set up for $host.")
         val baseUrl = (if ("://" in host) host else "https://$host").trimEnd('/') + "/"
-        val certificate = CertificateFactory.getInstance("X.509")
-            .generateCertificate(ByteArrayInputStream(certBytes)) as X509Certificate
-        // An empty key store with the one certificate as its only trust anchor.
-        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("ca", certificate)
-        }
-        val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-            .apply { init(keyStore) }
-            .trustManagers.first() as X509TrustManager
-        val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustManager), SecureRandom()) }
-        val pinner = CertificatePinner.Builder()
-            .add(baseUrl.toHttpUrl().host, CertificatePinner.pin(certificate))
-            .build()
-        val okHttp = OkHttpClient.Builder()
-            .sslSocketFactory(sslContext.socketFactory, trustManager)
-            .certificatePinner(pinner)
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(1, TimeUnit.MINUTES)
-            .callTimeout(1, TimeUnit.MINUTES)
-            .build()
-        val client = HttpClient(OkHttp) { engine { preconfigured = okHttp } }
-        return ApiRepository(baseUrl, client, JsonHelper.json)
+        return ApiRepository(baseUrl, client.client, JsonHelper.json)
+    }
+
+    companion object {
+        /** The endpoints (last path segment) whose answers the client reads for an ended session: every one the app calls. */
+        @JvmField
+        val sessionEndpoints: Set<String> = setOf(
+            "anime_request", "get", "get_genres", "get_season", "get_season_episodes", "get_subscribed_anime",
+            "get_subscription_videos", "get_watch_list", "search", "search_anime_requests", "subscribe_anime",
+            "watch_option", "code_actions", "dictionary", "get_config", "get_otp_token", "google_device_code",
+            "remove_device", "send_otp", "social_login", "verify_otp", "add_comment", "delete_comment",
+            "get_comments", "get_replies", "get_history", "update_progress", "create_checkout", "get_prices",
+            "get_leaderboard", "save_fcm_token", "update_profile", "upload_cover_image", "upload_profile_image",
+            "get_detail", "get_movies", "get_recent_videos", "get_slider", "upcoming", "add_dub", "add_episode",
+            "add_episodes", "create_deeplink", "get_all_links", "get_deeplink", "get_links", "on_impression",
+            "report_video_error", "send_notification", "update_duration", "update_watch_status",
+        )
+
+        /** The endpoints that need no session (the config and sign-in), whose errors never sign the user out. */
+        @JvmField
+        val publicEndpoints: Set<String> = setOf(
+            "get_config", "send_otp", "verify_otp", "social_login", "get_otp_token", "google_device_code",
+        )
     }
 }

@@ -149,4 +149,9 @@ public abstract class ComposeUtils {
     public static final CrashReport create(Throwable error, ErrorFeature feature) {
         return new CrashReport(error, feature);
     }
+
+    /** The certificate the app ships for its backend, if any (DER bytes); this build ships none. */
+    public static byte[] loadCertBytes(android.content.Context context) {
+        return null;
+    }
 }

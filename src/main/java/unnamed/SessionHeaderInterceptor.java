@@ -7,6 +7,9 @@ import com.calbetor.animapp.model.UserModel;
 
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,23 +31,23 @@ public final class SessionHeaderInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response intercept(Interceptor.Chain chain) {
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       RealInterceptorChain realChain = (RealInterceptorChain)chain;
-      Request request = realChain.e;
-      Request.Builder builder = request.a();
-      builder.b("fcm", "v3");
+      Request request = realChain.request();
+      Request.Builder builder = request.newBuilder();
+      builder.header("fcm", "v3");
       DefaultSessionStore session = (DefaultSessionStore)this.sessionHolder;
-      builder.b("x-st", (String)DeviceHeaders.stValue.getValue());
-      builder.b("x-ap", this.appId);
-      builder.b("x-av", String.valueOf(Build.VERSION.SDK_INT));
+      builder.header("x-st", (String)DeviceHeaders.stValue.getValue());
+      builder.header("x-ap", this.appId);
+      builder.header("x-av", String.valueOf(Build.VERSION.SDK_INT));
       String packageName = this.context.getPackageName();
-      builder.b("x-pk", packageName);
+      builder.header("x-pk", packageName);
       String language = Locale.getDefault().getLanguage();
       // Locale.ROOT keeps the lowercasing independent of the device locale's casing rules.
       String lowerCase = language.toLowerCase(Locale.ROOT);
-      builder.b("language", lowerCase);
-      builder.b("variant", CommonUtils.variant);
-      builder.c(request.b, request.d);
+      builder.header("language", lowerCase);
+      builder.header("variant", CommonUtils.variant);
+      builder.method(request.method(), request.body());
       UserState userState = session.user;
       UserModel currentUser = (UserModel)userState.flow.getValue();
       // User headers are sent only when the current user's id is present. The auth token is added
@@ -60,27 +63,28 @@ public final class SessionHeaderInterceptor implements Interceptor {
          if(userId != null) {
             String userIdText = String.valueOf(userId.intValue());
             if(userIdText != null) {
-               builder.b("user-id", userIdText);
+               builder.header("user-id", userIdText);
             }
          }
          String authToken = (String)session.token.flow.getValue();
          if(authToken != null) {
-            builder.b("auth-token", authToken);
+            builder.header("auth-token", authToken);
          }
       }
 
-      Request newRequest = new Request(builder);
-      Response response = realChain.a(newRequest);
+      Request newRequest = builder.build();
+      Response response = realChain.proceed(newRequest);
       Json json = this.responseHandler;
       // Endpoint name: the last path segment without query string and trailing slashes.
-      String endpoint = StringUtils.substringAfterLast(StringUtils.trimEnd(StringUtils.trim(StringUtils.substringBefore(newRequest.a.b(), '?')).toString(), '/'), '/');
+      String endpoint = StringUtils.substringAfterLast(StringUtils.trimEnd(StringUtils.trim(StringUtils.substringBefore(newRequest.url().toString(), '?')).toString(), '/'), '/');
       // Only endpoints listed in sessionEndpoints, and not in publicEndpoints, are checked. For
       // example, "/api/comments/?page=2" yields "comments".
       if(ApiProvider.sessionEndpoints.contains(endpoint) && !ApiProvider.publicEndpoints.contains(endpoint)) {
          Object body;
          try {
-            // A failure while reading the body becomes null, which counts as not expired.
-            body = response.r().s();
+            // A failure while reading the body becomes null, which counts as not expired. The
+            // body is peeked, so the caller still reads it whole.
+            body = response.peekBody(Long.MAX_VALUE).string();
          } catch (Throwable error) {
             body = new ResultFailure(error);
          }

@@ -49,8 +49,8 @@ class AnimeDetailJobTest {
     }
 
     private fun signIn(id: Int, token: String) {
-        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
         koin.get<UserStore>().prefs.putString("auth_token", token)
+        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
     }
 
     private fun detail(animeId: Int) = EpisodeDownloadViewModel(

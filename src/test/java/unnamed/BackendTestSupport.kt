@@ -72,6 +72,6 @@ class RecordingDownloadEngine : DownloadEngine {
 
 /** Signs in Mika (user 7 of the data file, a free user) with the token the backend stand-in gives her. */
 fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>().apply {
-    saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
     prefs.putString("auth_token", "token-7-free")
+    saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
 }

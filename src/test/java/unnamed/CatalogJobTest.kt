@@ -48,8 +48,8 @@ class CatalogJobTest {
     private fun pointAt(host: String) = backend.pointAppAt(host, dropService = true)
 
     private fun signIn(id: Int) {
-        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
         koin.get<UserStore>().prefs.putString("auth_token", if (id == 7) "token-7-free" else "token-9-admin")
+        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
     }
 
     private fun home() = koin.get<HomeViewModel>().also { models += it }

@@ -54,8 +54,8 @@ class DownloadQuotaJobTest {
     private fun fetchConfig() = runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
 
     private fun signIn(id: Int) {
-        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
         koin.get<UserStore>().prefs.putString("auth_token", "token-$id-free")
+        koin.get<PreferencesStore>().saveUser(UserModel(id, "Mika"))
     }
 
     private fun detail() = EpisodeDownloadViewModel(

@@ -2,10 +2,9 @@ package unnamed
 
 import backend.Backend
 import com.calbetor.animapp.model.UserModel
-import io.ktor.client.request.get
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.tls.HandshakeCertificates
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,11 +94,12 @@ class OtpLoginJobTest {
         assertNotEquals(true, watchList(user.userId, "not-a-token").contains("\"success\":true"))
     }
 
-    private fun watchList(userId: Int, token: String): String = runBlocking {
-        val api = koin.get<ApiProvider>().getService()
-        api.client.get(api.primary + "mobile/anime/get_watch_list") {
-            header("user-id", userId.toString())
-            header("auth-token", token)
-        }.bodyAsText()
+    /** The watch list as the backend answers a request that carries [userId] and [token] (no app session headers). */
+    private fun watchList(userId: Int, token: String): String {
+        val trust = HandshakeCertificates.Builder().addTrustedCertificate(backend.certificate.certificate).build()
+        val client = OkHttpClient.Builder().sslSocketFactory(trust.sslSocketFactory(), trust.trustManager).build()
+        val request = Request.Builder().url(backend.apiUrl + "mobile/anime/get_watch_list")
+            .header("user-id", userId.toString()).header("auth-token", token).build()
+        return client.newCall(request).execute().use { it.body!!.string() }
     }
 }

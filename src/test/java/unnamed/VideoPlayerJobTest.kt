@@ -52,7 +52,10 @@ class VideoPlayerJobTest {
         backend.stop()
     }
 
-    private fun signIn(id: Int, name: String) = koin.get<PreferencesStore>().saveUser(UserModel(id, name))
+    private fun signIn(id: Int, name: String) {
+        koin.get<UserStore>().prefs.putString("auth_token", "token-$id-free")
+        koin.get<PreferencesStore>().saveUser(UserModel(id, name))
+    }
 
     private fun player(videoId: Int, dub: Boolean? = null): VideoPlayerViewModel =
         koin.get<VideoPlayerViewModel> { parametersOf(videoId, dub) }.also { models += it }

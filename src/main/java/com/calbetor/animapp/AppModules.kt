@@ -89,12 +89,12 @@ fun appModules(app: Application): List<Module> = listOf(
     module {
         single<Context> { app }
         single { app }
-        single { ConfigWrapper() }
+        single { ConfigWrapper(get()) }
         single { JsonCodec(JsonHelper.json) }
         single { EncryptionKeys.DEFAULT }
         // One object serves UserStore and PreferencesStore (ModuleFactory 15 builds it).
         single { ModuleFactory(15).invoke(InstanceScope(this), FactoryParameters(it)) as PreferencesStore } bind UserStore::class
-        single { ApiProvider(get()) }
+        single { ApiProvider(get(), get(), get(), get()) }
         single { AppDatabase.getInstance(get()) }
         // The settings facade (FactoryLambda 23's DownloadSettings) under its other names.
         single<UserSession> { get<DownloadSettings>() }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session the header interceptor reads the user from (a DefaultSessionStore). */
+interface SessionStore
