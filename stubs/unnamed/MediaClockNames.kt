@@ -2,8 +2,7 @@
  * Stand-ins for media3's playback clock pieces that CompositeMediaClock's first form (media3's
  * DefaultMediaClock) uses, under their renamed names: the clock (PlaybackClock), its parameters
  * (PlaybackSettings), the standalone clock over a time source (StandaloneClock, TimeSource), a
- * renderer that may give its own clock (MediaRenderer), and the listener of format changes
- * (FormatListener). Nothing in the app plays through them; the player stand-in keeps its own time.
+ * renderer that may give its own clock (MediaRenderer). Nothing in the app plays through them; the player stand-in keeps its own time.
  */
 package unnamed
 
@@ -43,9 +42,6 @@ class StandaloneClock(@JvmField val clock: TimeSource) {
 interface MediaRenderer {
     fun getMediaClock(): PlaybackClock?
 }
-
-/** Listens for changes of the playback parameters. */
-interface FormatListener
 
 object PlatformConstants {
     /** The device's API level (Build.VERSION.SDK_INT). */
