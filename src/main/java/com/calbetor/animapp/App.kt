@@ -11,6 +11,7 @@ import org.koin.core.context.startKoin
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // One Koin per process: a host that makes a new App in the same process (a test runner does,
         // once per test) replaces the one an earlier App started.
         GlobalContext.stopKoin()
@@ -18,6 +19,12 @@ class App : Application() {
     }
 
     companion object {
+        private lateinit var instance: App
+
+        /** The running application (the last one made, for a host that makes several). */
+        @JvmStatic
+        fun getInstance(): App = instance
+
         /** The settings and session facade (one object under AppSettings, UserSession, DownloadSettings), from the started Koin. */
         @JvmStatic
         fun settings(): unnamed.AppSettings = GlobalContext.get().get()
