@@ -11,6 +11,7 @@ import org.koin.core.context.startKoin
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // One Koin per process: a host that makes a new App in the same process (a test runner does,
         // once per test) replaces the one an earlier App started.
         GlobalContext.stopKoin()
@@ -18,6 +19,12 @@ class App : Application() {
     }
 
     companion object {
+        private lateinit var instance: App
+
+        /** The running application (the last one made, for a host that makes several). */
+        @JvmStatic
+        fun getInstance(): App = instance
+
         /** The settings and session facade (one object under AppSettings, UserSession, DownloadSettings), from the started Koin. */
         @JvmStatic
         fun settings(): unnamed.AppSettings = GlobalContext.get().get()
@@ -29,5 +36,26 @@ class App : Application() {
         /** The app's one database, as Koin made it. */
         @JvmStatic
         fun db(): com.calbetor.animapp.database.AppDatabase = GlobalContext.get().get()
+
+        /** The settings facade under the name the older screens read their settings by (darkTheme, getString). */
+        @JvmStatic
+        fun prefs(): unnamed.AppSettings = settings()
+
+        /** The app config the start fetched and stored. */
+        @JvmStatic
+        fun config(): com.calbetor.animapp.model.AppConfigModel = j6.AppComponent.remoteConfig()
+
+        /**
+         * After a certificate failure: fetches the certificate model again ([force]) so the next
+         * client is built for the server it names; whether that worked.
+         */
+        @JvmStatic
+        suspend fun switchServer(force: Boolean): Boolean =
+            GlobalContext.get().get<unnamed.CertificateLoader>().loadCertModel(force).isSuccess
+
+        /** The app's components, as the older screens reach the settings (appComponent.appSettings()). */
+        val appComponent: Companion get() = this
+
+        fun appSettings(): unnamed.AppSettings = settings()
     }
 }
