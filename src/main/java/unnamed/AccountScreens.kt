@@ -5,12 +5,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.calbetor.animapp.model.AppTheme
 import com.calbetor.animapp.model.DeviceSessionModel
+import com.calbetor.animapp.model.download.DownloadLibrarySummary
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
-// The account's screens that ComposeActivity shows: the devices, ...
+// The account's screens that ComposeActivity shows: the settings, the devices, ...
 
 /** A button holding [content] (a slot of the first commit's text holders). */
 private fun SlotButton(key: Int, content: Any?, onClick: () -> Unit) =
@@ -57,5 +59,96 @@ private fun confirmRemoval(viewModel: SessionViewModel, device: DeviceSessionMod
     if (state.pendingId == null && !state.loaded) {
         viewModel.update { it.copy(pendingId = device.sessionId, message = null) }
         CoroutineLauncher.launch(HashUtil.scopeOf(viewModel), null, null, FetchAnimeLaunchBlock(viewModel, device.sessionId, null, 1), 3)
+    }
+}
+
+/** A settings row: "[label]: [value]"; a tap runs [onClick]. */
+private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
+    val composer = currentComposer
+    emitClickable(composer, 0x5e70, "row", onClick, true, null, hc3 { c, _ ->
+        (c as ComposerScope).emit(0x5e71, "text", null, { it.text = "$label: $value" })
+        Unit
+    }, RowScopeInstance)
+}
+
+/** A switch of the settings: its value, and the first commit's writer (ReceiverCallback [op]) on a tap. */
+private fun SwitchRow(label: String, value: Any?, viewModel: SettingsViewModel, op: Int) {
+    val on = value == true
+    SettingRow(label, if (on) "On" else "Off") {
+        ReceiverCallback(1, viewModel, SettingsViewModel::class.java, "", "", 0, op).invoke(!on)
+    }
+}
+
+/** A picker of the settings: open while it is the view model's selected item, an option a line, the chosen one marked. */
+private fun PickerRow(key: String, label: String, value: Any?, options: List<Pair<Any?, Any?>>, viewModel: SettingsViewModel, write: (Any?) -> Unit) {
+    val open = viewModel.selectedItem.value == key
+    val shown = options.firstOrNull { it.second == value }?.first ?: value
+    SettingRow(label, shown.toString()) { viewModel.selectedItem.value = if (open) null else key }
+    if (!open) return
+    for ((optionLabel, optionValue) in options) {
+        val composer = currentComposer
+        emitClickable(composer, 0x5e72, "row", {
+            write(optionValue)
+            viewModel.selectedItem.value = null
+        }, true, null, hc3 { c, _ ->
+            (c as ComposerScope).emit(0x5e73, "text", null, { it.text = (if (optionValue == value) "(*) " else "( ) ") + optionLabel })
+            Unit
+        }, RowScopeInstance)
+    }
+}
+
+/**
+ * Settings: a back button (DialogContentLambda 25) and the header (24), then a row per setting of
+ * SettingsViewModel, each showing the value its flow gives: the switches write through the first
+ * commit's ReceiverCallback ops (22 to 29), the pickers (theme, dub, quality, download quality,
+ * parallel downloads 1 to 5) the preferences the view model reads; "Delete All" asks first
+ * ("Delete All Downloads?", ToolbarActionContent 23, with what it frees, ContentLambda2 11) and
+ * runs CallbackDispatcher 26; then the legal rows (ToolbarActionContent 1 and 2).
+ */
+fun SettingsRoute(onBack: () -> Unit) {
+    val composer = currentComposer
+    val vm = koinViewModel<SettingsViewModel>()
+    val prefs = vm.getSettings().host.prefs
+    fun value(flow: iq6<*>) = flow.collectAsState().value
+    (vm.selectedItem as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val askDelete = remember { mutableStateOf(false) }
+    SlotButton(0x5e01, DialogContentLambda(25), onBack)
+    DialogContentLambda(24).invoke(composer, 0)
+    val yesNo = listOf<Pair<Any?, Any?>>("On" to true, "Off" to false)
+    PickerRow("theme", "Theme", value(vm.appTheme), AppTheme.entries.map { it.name to it }, vm) { prefs.putString("app_theme", (it as AppTheme).name) }
+    PickerRow("dub", "Dub", value(vm.dubLanguage), listOf("Sub" to false, "Dub" to true), vm) { prefs.putBoolean("dub_language", it as Boolean) }
+    val qualities = vm.qualityOptions.map { (it as wf7).first to it.second }
+    PickerRow("quality", "Quality", value(vm.videoQuality), qualities, vm) { prefs.putInt("video_quality", it as Int) }
+    PickerRow("download_quality", "Quality for download", value(vm.downloadVideoQuality), vm.downloadQualityOptions.map { (it as wf7).first to it.second }, vm) {
+        vm.getSettings().setDownloadVideoQuality(it as Int)
+    }
+    PickerRow("ask_quality", "Ask quality", value(vm.askDownloadQualityPerEpisode), yesNo, vm) { prefs.putBoolean("ask_download_quality_per_episode", it as Boolean) }
+    PickerRow("episode_notification", "New episodes", value(vm.episodeNotification), yesNo, vm) { prefs.putBoolean("episode_notification", it as Boolean) }
+    SwitchRow("New dubs", value(vm.dubEpisodeNotification), vm, 22)
+    SwitchRow("New anime", value(vm.animeNotification), vm, 23)
+    SwitchRow("Hide last comment", value(vm.hideLastComment), vm, 24)
+    SwitchRow("WIFI", value(vm.downloadWifiOnly), vm, 29)
+    PickerRow("limit", "Limit", value(vm.maxActiveDownloads), vm.episodeNumbers.map { (it as wf7).first to it.second }, vm) { prefs.putInt("max_active_downloads", it as Int) }
+    if (value(vm.loggedIn) == true) SwitchRow("Incognito mode", value(vm.incognitoMode), vm, 25)
+    SwitchRow("Auto fullscreen", value(vm.autoFullscreen), vm, 26)
+    SwitchRow("Continue watching", value(vm.continueWatchingEnabled), vm, 27)
+    if (value(vm.canAddVideos) == true) SwitchRow("Test actions", value(vm.testActionsEnabled), vm, 28)
+    SlotButton(0x5e02, ActionButtonContent(0)) { askDelete.value = true }
+    SlotButton(0x5e03, ToolbarActionContent(1)) {}
+    SlotButton(0x5e04, ToolbarActionContent(2)) {}
+    if (askDelete.value) {
+        val summary = value(vm.downloadLibrarySummary) as DownloadLibrarySummary
+        AlertDialog(
+            onDismissRequest = { askDelete.value = false },
+            confirmButton = {
+                SlotButton(0x5e05, ActionButtonContent(0)) {
+                    askDelete.value = false
+                    CallbackDispatcher(0, vm, SettingsViewModel::class.java, "deleteAllDownloads", "deleteAllDownloads()V", 0, 26).invoke()
+                }
+            },
+            dismissButton = { SlotButton(0x5e06, ActionButtonContent(1)) { askDelete.value = false } },
+            title = { ToolbarActionContent(23).invoke(composer, 0) },
+            text = { ContentLambda2(summary, 11).invoke(composer, 0) },
+        )
     }
 }

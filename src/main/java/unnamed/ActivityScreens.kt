@@ -70,7 +70,6 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: Mut
     Label("Back", onBack)
 }
 
-fun SettingsRoute(onBack: () -> Unit) = TitledScreen("Settings", onBack)
 
 /**
  * The watch history: the first commit's WatchHistoryScreen, its view model from Koin (through the

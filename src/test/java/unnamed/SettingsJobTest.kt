@@ -1,0 +1,50 @@
+package unnamed
+
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Settings from ComposeActivity: the header and a row per setting; a switch (continue watching,
+ * ReceiverCallback 27) is written to the preferences and shows the new value its flow reads back;
+ * a picker (parallel downloads, 1 to 5) writes the limit the session facade gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun aSwitchAndAPickerAreWrittenAndReadBack() {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.viewModel.backStack.add(SettingsScreen)
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the settings:\n" + root.dump() }) { root.dump().contains("Personalize your anime experience") }
+        assertTrue(root.dump(), root.dump().contains("Continue watching: On"))
+
+        assertTrue(root.click("Continue watching: On"))
+        awaitMainLooper({ "the switch off:\n" + root.dump() }) { root.dump().contains("Continue watching: Off") }
+        val prefs = GlobalContext.get().get<UserStore>().prefs
+        assertEquals(false, prefs.preferences.getBoolean("continue_watching_enabled", true))
+
+        assertTrue(root.click("Limit: 3"))
+        awaitMainLooper({ "the limit's options:\n" + root.dump() }) { root.click("( ) 5") }
+        awaitMainLooper({ "the new limit:\n" + root.dump() }) { root.dump().contains("Limit: 5") }
+        assertEquals(5, GlobalContext.get().get<AppSettings>().getMaxActiveDownloads())
+    }
+}
