@@ -30,13 +30,11 @@ object ProfileSections {
         }), RowScopeInstance)
     }
 
-    /** What a guest sees instead of the account header: a prompt to log in. */
+    /** What a guest sees instead of the account header: the first commit's "Log In / Sign Up" (IndexedComposableLambda's default), which opens the sign-in. */
     @JvmStatic
     fun guestPrompt(modifier: Any?, navigate: Callback2, composer: ComposerScope, changed: Int) {
         composer.emit(0x9f04, "column", modifier) {
-            ProfileUi.text("You are not logged in", TableInfoReader.typography(composer).titleText, composer)
-            ProfileUi.text("Log in to sync your history, subscriptions and downloads.", TableInfoReader.typography(composer).smallText, composer)
-            ProfileUi.textButton("Log in", { navigate.invoke(LoginScreen) }, composer)
+            lk1.a(Thunk { navigate.invoke(LoginScreen) }, null, true, null, null, null, null, null, IndexedComposableLambda(-1), composer, 0, 0)
         }
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The confirm buttons of the profile screen's dialogs that run an action, chosen by kind: 2 logs
- * out (the logout dialog closes first), 3 opens the Pro plans (the upgrade prompt closes first).
+ * out ("Log out", IndexedComposableLambda 26; the logout dialog closes first), 3 opens the Pro
+ * plans ("Get Pro", 27; the upgrade prompt closes first).
  */
 public final class ThunkStateContent implements hc3 {
     public final Thunk action;
@@ -20,11 +21,11 @@ public final class ThunkStateContent implements hc3 {
         final Thunk action = this.action;
         final StateHolder4 state = this.state;
         final boolean logout = this.kind == 2;
-        ProfileUi.textButton(logout ? "Logout" : "Upgrade", () -> {
+        lk1.a((Thunk) () -> {
             state.setValue(logout ? Boolean.FALSE : null);
             action.invoke();
             return kotlin.Unit.INSTANCE;
-        }, (ComposerScope) composer);
+        }, null, true, null, null, null, null, null, new IndexedComposableLambda(logout ? 26 : 27), (ComposerScope) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
