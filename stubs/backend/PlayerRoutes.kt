@@ -196,13 +196,13 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     /** The video's comments (not replies), oldest first. */
     private fun topLevel(videoId: Int) = synchronized(comments) { comments.filter { it.videoId == videoId && it.parentCommentId == 0 } }
 
-    /** A page of comments, newest first: those older than [lastCommentId] (0: the newest), or page [page] from 1. */
+    /** A page of comments, newest first: those newer than [lastCommentId] (0: the newest), or page [page] from 1. */
     private fun commentPage(videoId: Int, lastCommentId: Int, page: Int?): JsonObject {
         val newestFirst = topLevel(videoId).reversed()
         val items = if (page != null) {
             newestFirst.drop((page.coerceAtLeast(1) - 1) * PAGE).take(PAGE)
         } else {
-            newestFirst.filter { lastCommentId <= 0 || it.commentId < lastCommentId }.take(PAGE)
+            newestFirst.filter { lastCommentId <= 0 || it.commentId > lastCommentId }.take(PAGE)
         }
         return thread(items, newestFirst.firstOrNull(), newestFirst.size)
     }

@@ -31,14 +31,18 @@ abstract class zx {
         /** RectangleShape (foundation's shape, merged into this class). */
         @JvmField val o: RoundedShape = ShapeDefaults.RECTANGLE
 
-        /** The app's comments panel over the player (CommentsPanel), merged into this class. */
+        /**
+         * The app's comments sheet over the player (CommentsSheet), merged into this class: the
+         * comments' state (the first ten arguments) and actions (posting a comment, loading
+         * replies, replying, loading more), closed by [onClose].
+         */
         @JvmStatic
         fun b(comments: List<*>, total: Int, replies: Map<*, *>, replyCounts: Map<*, *>, loadingReplies: Set<*>, expandedReplies: Set<*>,
               replyTarget: Any?, loading: Boolean, loadingMore: Boolean, posting: Boolean,
-              onPost: tb3, onLoadReplies: tb3, onReplyTo: tb3, onLoadMore: rb3, onClose: rb3, onHeaderClick: rb3, offset: Float,
+              onPost: tb3, onLoadReplies: tb3, onReply: hc3, onLoadMore: rb3, onClose: rb3, onHeaderClick: rb3, offset: Float,
               modifier: Any?, composer: ComposerScope, changed: Int) =
-            CommentsPanel.show(comments, total, replies, replyCounts, loadingReplies, expandedReplies, replyTarget, loading,
-                loadingMore, posting, onPost, onLoadReplies, onReplyTo, onLoadMore, onClose, onHeaderClick, offset, modifier, composer)
+            CommentsSheet.show(comments, total, replies, replyCounts, loadingReplies, expandedReplies, loading, loadingMore, posting,
+                onPost, onLoadReplies, onReply, onLoadMore, onClose, modifier, composer)
     }
 
     fun insert(connection: w17, entity: Any?) {

@@ -199,9 +199,9 @@ class CommentLoadCoroutine private constructor(
             if (fetchedDocs.isNotEmpty()) {
                 while (true) {
                     val old = vm.episodeIds.value
-                    // Local placeholders (id 0) are dropped so the server copies replace them
-                    // rather than appearing twice.
-                    val existing = old[fetchKey].orEmpty().filter { it.commentId != 0 }
+                    // Local placeholders (negative ids) are dropped so the server copies replace
+                    // them rather than appearing twice.
+                    val existing = old[fetchKey].orEmpty().filter { it.commentId > 0 }
                     val merged = fetchedDocs + existing
                     val filtered = ArrayList<CommentModel>()
                     val seenKeys = mutableSetOf<Int>()

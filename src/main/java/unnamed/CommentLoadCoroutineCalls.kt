@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
  * comments being deleted (subtitles), the replies by comment (episodeIds) and their counts
  * (episodeCounts), the video's comment count (commentCount), the comments whose replies are
  * loaded (fetchedIds), the comments with a reply being posted (fetchingSet), and the comment
- * calls it makes on its frame.
+ * calls it makes on its frame; and as CommentsLoadContinuation reads it (isCommentsLoading,
+ * commentsLoader, loadCommentsForList).
  */
 
 val VideoPlayerViewModel.subtitles get() = deletingCommentIds
@@ -24,14 +25,35 @@ var VideoPlayerViewModel.hasLoadedSource: Boolean
         hasLoadedComments = value
     }
 
+val VideoPlayerViewModel.isCommentsLoading get() = isLoadingComments
+val VideoPlayerViewModel.commentsLoader get() = commentRepository
+
+fun VideoPlayerViewModel.loadCommentsForList(comments: List<CommentModel>) = loadRepliesFor(comments)
+
 fun VideoPlayerViewModel.updateEpisodeCounts(commentId: Int, total: Int, added: Int) = updateReplyCount(commentId, total, added)
 
 /** Deletes comment [commentId] of [videoId]; [firstShown] is the first comment shown, the cursor of the comments the answer gives. */
 @JvmName("deleteCommentOnFrame")
 fun CommentsLoader.loadCommentsWithTriple(videoId: Int, commentId: Int, firstShown: Int, continuation: Continuation<*>): Any? =
-    @Suppress("UNCHECKED_CAST") suspendCall(continuation as Continuation<Any?>) { loadCommentsWithTriple(videoId, commentId, firstShown) }
+    onFrame(continuation) { loadCommentsWithTriple(videoId, commentId, firstShown) }
 
 /** Posts [text] on [videoId] as a reply to [parentId] (0: a comment of its own). */
 @JvmName("postReplyOnFrame")
 fun CommentsLoader.loadCommentsWithOwner(videoId: Int, parentId: Int, text: String, continuation: Continuation<*>): Any? =
-    @Suppress("UNCHECKED_CAST") suspendCall(continuation as Continuation<Any?>) { loadCommentsWithOwner(videoId, parentId, text) }
+    onFrame(continuation) { loadCommentsWithOwner(videoId, parentId, text) }
+
+/**
+ * Runs [call] for the compiled frame [continuation]: its result, or its failure as the frame reads
+ * one (ry6, which the frame's throwOnFailure rethrows).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun onFrame(continuation: Continuation<*>, call: suspend () -> Any?): Any? =
+    suspendCall(continuation as Continuation<Any?>) {
+        try {
+            call()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ry6(e)
+        }
+    }

@@ -79,6 +79,6 @@ private fun sectionActions(
     onFullscreenChanged = Callback2 { fullscreen -> base.onFullscreenChanged.invoke(fullscreen); onFullscreenChanged.invoke(fullscreen); kotlin.Unit },
     onPostComment = base.onPostComment,
     onLoadReplies = base.onLoadReplies,
-    onReplyTo = base.onReplyTo,
+    onReply = base.onReply,
     onLoadMoreComments = base.onLoadMoreComments,
 )

@@ -3,13 +3,13 @@ package unnamed
 /**
  * The player screen's actions under their obfuscated name, as VideoPlayerScreen reads them:
  * B switches fullscreen (a Boolean), l posts a comment (its text), m loads the replies of a
- * comment (its id), n sets the comment being replied to (or null), p loads more comments.
+ * comment (its id), n replies to a comment (its id, the text), p loads more comments.
  */
 open class tc6(
     @JvmField val B: tb3,
     @JvmField val l: tb3,
     @JvmField val m: tb3,
-    @JvmField val n: tb3,
+    @JvmField val n: hc3,
     @JvmField val p: rb3,
     firstAction: Thunk,
     secondAction: Thunk,
@@ -73,18 +73,19 @@ class PlayerActions(
     onFullscreenChanged: tb3 = noAction1,
     onPostComment: tb3 = noAction1,
     onLoadReplies: tb3 = noAction1,
-    onReplyTo: tb3 = noAction1,
+    onReply: hc3 = noAction2,
     onLoadMoreComments: rb3 = noAction0,
-) : tc6(onFullscreenChanged, onPostComment, onLoadReplies, onReplyTo, onLoadMoreComments, onLike, onShare, onAutoplayChanged), PlayerLayout {
+) : tc6(onFullscreenChanged, onPostComment, onLoadReplies, onReply, onLoadMoreComments, onLike, onShare, onAutoplayChanged), PlayerLayout {
     val onFullscreenChanged: tb3 get() = B
     val onPostComment: tb3 get() = l
     val onLoadReplies: tb3 get() = m
-    val onReplyTo: tb3 get() = n
+    val onReply: hc3 get() = n
     val onLoadMoreComments: rb3 get() = p
 
     companion object {
         /** An action that does nothing. */
         @JvmField val noAction0: Thunk = Thunk { kotlin.Unit }
         @JvmField val noAction1: Callback2 = Callback2 { kotlin.Unit }
+        @JvmField val noAction2: hc3 = hc3 { _, _ -> kotlin.Unit }
     }
 }

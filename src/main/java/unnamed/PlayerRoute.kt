@@ -49,7 +49,10 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     val state = playerUiState(viewModel, video)
     val actions = remember(viewModel) { playerActions(viewModel) }
     val composer = currentComposer
-    PlayerUiComponents.PlayerScreen(
+    // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
+    val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
+        viewModel.replyingIds.collectAsState().value)
+    (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), true, null, null, false, true, false,
         video.videoTitle, null, 0L, -1L, false,
         Callback2 { next ->
@@ -58,7 +61,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         },
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
-    )
+    ) }
 }
 
 private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
@@ -79,7 +82,6 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         replyCounts = viewModel.replyCounts.collectAsState().value,
         loadingReplyIds = viewModel.loadingReplyIds.collectAsState().value,
         expandedReplyIds = viewModel.expandedReplyIds.collectAsState().value,
-        replyTarget = viewModel.replyTarget.collectAsState().value as? CommentModel,
         isLoadingComments = viewModel.isLoadingComments.collectAsState().value,
         isLoadingMoreComments = viewModel.isLoadingMoreComments.collectAsState().value,
         isPostingComment = viewModel.isPostingComment.collectAsState().value,
@@ -87,7 +89,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         hideLastComment = viewModel.hideLastComment.collectAsState().value,
     )
     val upNext = viewModel.upNext.collectAsState().value
-    val message = playerState.upgradeMessage ?: playerState.toastMessage
+    val message = playerState.upgradeMessage ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
     return PlayerUiState(
         video = video,
         sourceStateValue = SourceState(
@@ -99,7 +101,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         ),
         extras = extras,
         episodeList = EpisodeListState(upNext),
-        sidePanelStatus = SidePanelStatus(extras.isLoadingComments),
+        sidePanelStatus = SidePanelStatus(false),
         dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
         relatedVideos = upNext,
         previousLink = playerState.playingLink,
@@ -116,7 +118,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
 
 /** What the player screen asks of the view model. */
 internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
-    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); kotlin.Unit },
+    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
     onSelectLink = Callback2 { link ->
         (link as? com.calbetor.animapp.model.link.LinkWithDetail)?.let { viewModel.selectLink(it) }
@@ -133,5 +135,9 @@ internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
     onOpenComments = Thunk { viewModel.ensureCommentsLoaded(); kotlin.Unit },
     onPostComment = Callback2 { text -> (text as? String)?.let { viewModel.postComment(it) }; kotlin.Unit },
     onLoadReplies = Callback2 { id -> (id as? Int)?.let { viewModel.loadReplies(it) }; kotlin.Unit },
-    onReplyTo = Callback2 { comment -> viewModel.replyTarget.value = comment; kotlin.Unit },
+    // The reply rules (ComposeLambda2 case 16) for the video that shows.
+    onReply = hc3 { parentId, text ->
+        viewModel.uiState.value.video?.let { ComposeLambda2(16, viewModel, it).invoke(parentId, text) }
+        kotlin.Unit
+    },
 )

@@ -146,9 +146,12 @@ class fg(@JvmField val kind: Int, @JvmField val selected: nj5<Any?>) : hc3 {
 }
 
 /**
- * The comments sheet's pages (AnimatedContent's content over the back stack's top): the comments,
- * each with its replies button; a comment's page with its replies, "Loading replies..." while they
- * load, and the reply bar, whose send hands (the comment's id, the text) to [onReply].
+ * The comments sheet's pages (AnimatedContent's content over the back stack's top). The comments:
+ * each a card (ComposeItemLambda's comment item: CommentRowLambda in itemLayout) with its replies
+ * button (ViewRepliesButton), which opens the comment's page. A comment's page: Back, the comment,
+ * its replies along the thread line (IndicatorRow), "Loading replies..." while they load, and the
+ * reply bar, whose send hands (the comment's id, the text) to [onReply]. A card's action (Delete,
+ * on the user's own comment) chooses the comment in [selectedComment], which asks to delete it.
  */
 class t41(
     @JvmField val comments: List<*>, @JvmField val selectedIndex: Int, @JvmField val isLoading: Boolean, @JvmField val isLoadingMore: Boolean,
@@ -157,6 +160,8 @@ class t41(
     @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onLoadReplies: tb3, @JvmField val onReply: hc3,
     @JvmField val replyText: nj5<Any?>, @JvmField val selectedComment: nj5<Any?>, @JvmField val secondText: nj5<Any?>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    private val choose = Callback2 { selectedComment.value = it; kotlin.Unit }
+
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as ComposerScope
         when (entry) {
@@ -171,18 +176,20 @@ class t41(
             jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
             return
         }
-        composer.emit(0x7410, "column", itemModifier) {
-            for (item in comments) {
-                val comment = item as CommentModel
-                composer.startMovableGroup(0x7411, comment.commentId)
-                commentRow(comment, composer)
-                if (comment.repliesCount > 0 || comment.commentId in (replies.keys)) {
-                    ViewRepliesButton(comment.repliesCount, rb3 { openReplies(comment) }, vd5.b, composer as kd3, 0)
-                }
-                composer.endMovableGroup()
-            }
-            if (isLoadingMore) jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
-        }
+        val cards = ComposeItemLambda(comments, likedIds, choose, 1)
+        jf3.d(itemModifier, null, null, null, null, null, true, null, tb3 { list ->
+            list as LazyListContent
+            list.items(comments.size, Callback2 { (comments[it as Int] as CommentModel).commentId }, null,
+                { scope: Any?, index: Any?, c: Any?, _: Any? ->
+                    cards.invoke(scope, index, c, 0)
+                    val comment = comments[index as Int] as CommentModel
+                    val count = (replyCursors[comment.commentId] as? Int) ?: comment.repliesCount
+                    if (count > 0) ViewRepliesButton(count, rb3 { openReplies(comment) }, vd5.b, c as kd3, 0)
+                    kotlin.Unit
+                })
+            if (isLoadingMore) list.item("loadingMore", null, hc3 { c, _ -> jl6.a(null, 0L, 0f, 0L, 0, 0f, c as ComposerScope, 0, 0) })
+            kotlin.Unit
+        }, composer, 0, 0)
     }
 
     private fun openReplies(comment: CommentModel) {
@@ -190,32 +197,20 @@ class t41(
         onLoadReplies.invoke(comment)
     }
 
-    private fun commentRow(comment: CommentModel, composer: ComposerScope) {
-        composer.emit(0x7412, "column", null, {}) {
-            text(composer, 0x7413, comment.name)
-            text(composer, 0x7414, comment.comment)
-            if (comment.ownComment) {
-                lk1.n(rb3 { selectedComment.value = comment; kotlin.Unit }, null, true, null, null, null, CommentLabels.DELETE, composer, 0, 0)
-            }
-        }
-    }
-
     private fun repliesPage(parent: CommentModel, composer: ComposerScope) {
         composer.emit(0x7420, "column", itemModifier) {
             hh1.c(rb3 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1); kotlin.Unit }, null, true, null, null,
                 CommentLabels.BACK_ICON, composer, 0, 28)
-            commentRow(parent, composer)
+            ComposeItemLambda(listOf(parent), likedIds, choose, 1).invoke(LazyItemScopeInstance, 0, composer, 0)
             val threadReplies = replies[parent.commentId] as? List<*> ?: emptyList<Any?>()
             for (item in threadReplies) {
                 val reply = item as CommentModel
                 composer.startMovableGroup(0x7421, reply.commentId)
-                IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, hc3 { c, _ -> commentRow(reply, c as ComposerScope); kotlin.Unit }),
-                    composer as kd3, 0)
+                IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, CommentRowLambda(reply, likedIds, choose, 0)), composer as kd3, 0)
                 composer.endMovableGroup()
             }
             if (parent.commentId in loadingReplyIds) text(composer, 0x7423, "Loading replies...")
-            val draft = replyText.value as String? ?: ""
-            CommentInputBar(draft, tb3 { replyText.value = it; kotlin.Unit }, parent.commentId in pendingIds, rb3 {
+            CommentInputBar(replyText.value as String? ?: "", tb3 { replyText.value = it; kotlin.Unit }, parent.commentId in pendingIds, rb3 {
                 onReply.invoke(parent.commentId, replyText.value as String? ?: "")
                 replyText.value = ""
                 kotlin.Unit

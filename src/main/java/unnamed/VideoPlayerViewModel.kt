@@ -81,7 +81,6 @@ class VideoPlayerViewModel(
     @JvmField val replyingIds = MutableStateFlow<Set<Int>>(emptySet())
     /** The session, under the name the reply rules read the signed-in user by. */
     @JvmField val accountRepository: AppSettings = userSession
-    val replyTarget = MutableStateFlow<Any?>(null)
     val linkError = MutableStateFlow<Any?>(null)
     val linkState = MutableStateFlow(LinkState())
     val downloadDialog = MutableStateFlow<Any>(NoDownloadDialog)
@@ -188,7 +187,7 @@ class VideoPlayerViewModel(
      * Returns false only on an exception. A null response clears the comments and still counts as
      * success.
      */
-    private suspend fun loadComments(videoId: Int): Boolean {
+    internal suspend fun loadComments(videoId: Int): Boolean {
         isLoadingComments.value = true
         try {
             val data = commentRepository.loadComments(videoId, 0)
@@ -241,7 +240,6 @@ class VideoPlayerViewModel(
         expandedReplyIds.value = emptySet()
         loadedReplyIds.value = emptySet()
         deletingCommentIds.value = emptySet()
-        replyTarget.value = null
         linkError.value = null
         linkState.value = LinkState()
         uiState.update {
@@ -302,7 +300,7 @@ class VideoPlayerViewModel(
         }
     }
 
-    private fun prependComments(newComments: List<CommentModel>) {
+    internal fun prependComments(newComments: List<CommentModel>) {
         if (newComments.isEmpty()) return
         // Server ids (> 0) dedupe by id, while local negative ids fall back to hashCode.
         // distinctBy keeps the first copy, so prepended comments replace existing ones with the
@@ -793,15 +791,13 @@ class VideoPlayerViewModel(
     }
 
     /**
-     * Loads the episode's comments the first time the user opens them; a load that failed is tried
-     * again on the next opening.
+     * Loads the episode's comments the first time the user opens them (a load that failed is tried
+     * again on the next opening); a later opening puts the newer comments on top.
      */
     fun ensureCommentsLoaded() {
         val video = uiState.value.video ?: return
-        if (hasLoadedComments || isLoadingComments.value) return
-        viewModelScope.launch {
-            if (loadComments(video.videoId)) hasLoadedComments = true
-        }
+        if (isLoadingComments.value) return
+        viewModelScope.launch { CommentsLoadContinuation(if (hasLoadedComments) 1 else 0, this@VideoPlayerViewModel, video.videoId)() }
     }
 
     /**
