@@ -4,7 +4,7 @@ package unnamed
 object AppLog {
     /** Timber.Forest as a Tree. */
     @JvmField val tree: BoundaryAdapter = AppLogger.logger
-    @JvmField val logger: BoundaryAdapter = AppLogger.logger
+    @JvmField val logger: AppLogger = AppLogger
 
     /** Timber.e(throwable). */
     @JvmStatic fun error(error: Throwable) = AppLogger.error(error)

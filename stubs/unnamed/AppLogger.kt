@@ -26,6 +26,12 @@ object AppLogger {
         Log.w("AnimApp", "A request failed; the caller carries on without it.")
     }
 
+    /** Timber.d of a skipped step: its message is not in the first commit, only its arguments. */
+    @JvmStatic
+    fun relayStartupWithArgs(args: Array<Any?>) {
+        Log.d("AnimApp", "Skipped " + args.joinToString(" "))
+    }
+
     /** Timber.d with the values the caller logs. */
     @JvmStatic
     fun debug(vararg values: Any?) {

@@ -17,4 +17,22 @@ interface MutableState<T> : androidx.compose.runtime.MutableState<T> {
     fun updateState(expected: Any?, value: T) {
         this.value = value
     }
+
+    /** Sets the value (the compiled setValue call). */
+    fun replaceValue(value: T) {
+        this.value = value
+    }
+}
+
+/** A MutableStateFlow that the code also reads as a [MutableState] (the state flows it calls compareAndSet on). */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowState<T>(initial: T, private val flow: kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(initial)) :
+    kotlinx.coroutines.flow.MutableStateFlow<T> by flow, MutableState<T> {
+    override var value: T
+        get() = flow.value
+        set(value) {
+            flow.value = value
+        }
+
+    override fun compareAndSet(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
 }

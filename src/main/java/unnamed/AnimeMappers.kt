@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.callbackFlow
  * while it is unset. G is a boolean, I an int and J a string.
  */
 object AnimeMappers {
+    /** coerceIn. */
+    @JvmStatic
+    fun clamp(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
     @JvmStatic
     fun G(store: PreferenceStore, key: String, default: Boolean): Flow<Boolean> = booleanPreferenceFlow(store, key, default)
 

@@ -44,8 +44,13 @@ data class FilterWrapper(@JvmField val subsFilter: SubsFilter? = null)
 /** One anime's episode, keyed by the anime's slug. */
 data class AnimeEpisodeEntry(@JvmField val animeSlug: String, @JvmField val episode: Any?)
 
-/** A video's known duration; [value] is null while it is unknown. */
-class VideoDurationKey(@JvmField val value: Any?)
+/**
+ * A video's known duration; [value] is null while it is unknown. Made of a video id and its
+ * seconds, it is the key under which the player saves a duration once.
+ */
+data class VideoDurationKey(@JvmField val value: Any?) {
+    constructor(videoId: Int?, seconds: Int?) : this(listOf(videoId, seconds))
+}
 
 /** The kind of a download's anime, as the downloads filter groups them. */
 enum class Event { SERIES, MOVIE }

@@ -9,7 +9,13 @@ internal class PlaybackSaveJob(
     private val reactionType: Int,
     private val token: String,
     private val classId: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The job as the player launches it (its completion is the coroutine's). */
+    constructor(remoteSource: VideoRemoteSource, video: VideoModel, action: String, reactionType: Int, token: String, completion: Any?, classId: Int) :
+        this(remoteSource, video, action, reactionType, token, classId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         val api = remoteSource.streamRepository
         // Failures are only logged and never reach the caller.

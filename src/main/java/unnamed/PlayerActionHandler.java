@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class PlayerActionHandler implements Callback2 {
     public final int branch;
-    public final PlayerViewModel viewModel;
+    public final VideoPlayerViewModel viewModel;
 
 
-    public PlayerActionHandler(PlayerViewModel viewModel, int branch) {
+    public PlayerActionHandler(VideoPlayerViewModel viewModel, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class PlayerActionHandler implements Callback2 {
     @Override
     public final Object invoke(Object arg) {
         int branch = this.branch;
-        PlayerViewModel viewModel = this.viewModel;
+        VideoPlayerViewModel viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         // Any branch value outside 0..9 falls to the default case.
         switch (branch) {
@@ -55,7 +55,7 @@ public final class PlayerActionHandler implements Callback2 {
             case 2:
                 PlaybackEvent jy = (PlaybackEvent) arg;
                 jy.getClass();
-                PlayerViewModel vm = this.viewModel;
+                VideoPlayerViewModel vm = this.viewModel;
 
                 MutableState state = vm.uiState;
                 VideoModel video = ((PlayerState) state.getValue()).video;
@@ -173,7 +173,7 @@ public final class PlayerActionHandler implements Callback2 {
             case 6:
                 SeekEvent seek = (SeekEvent) arg;
                 seek.getClass();
-                PlayerViewModel vm2 = this.viewModel;
+                VideoPlayerViewModel vm2 = this.viewModel;
 
                 MutableState state2 = vm2.uiState;
                 VideoModel video2 = ((PlayerState) state2.getValue()).video;

@@ -81,6 +81,20 @@ suspend fun ApiRepository.updateVideoDuration(videoId: Int, seconds: Int): BaseR
         append("duration", seconds.toString())
     }).decodeBase()
 
+/**
+ * Saves a view of the episode: [seconds] watched under the details' [viewToken], for the playback
+ * session [playbackId]; [kind] 0 is the view at 5 s, 1 the one at 120 s. The first commit has the
+ * call, not its path: the path is chosen here and served by the backend stand-in.
+ */
+suspend fun ApiRepository.saveVideoView(videoId: Int, seconds: Int, viewToken: String, playbackId: String, kind: Int): BaseResponse =
+    client.submitForm(primary + "mobile/video/save_view", parameters {
+        append("video_id", videoId.toString())
+        append("watched_seconds", seconds.toString())
+        append("view_token", viewToken)
+        append("playback_id", playbackId)
+        append("kind", kind.toString())
+    }).decodeBase()
+
 /** The body as the response wrapper of [data]; a failed status whose body is no such wrapper throws. */
 private suspend fun <T> HttpResponse.decodeData(data: KSerializer<T>): DataResponse<T> {
     val text = bodyAsText()

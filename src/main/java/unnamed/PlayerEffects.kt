@@ -212,6 +212,7 @@ class MediaLoadEffect(
                     wasReady = true
                     stallStart.put(0L)
                     stalled.put(false)
+                    state.playbackActions?.onPlaybackReady?.invoke()
                 }
             }
 
@@ -222,6 +223,9 @@ class MediaLoadEffect(
                     // The first failure of a source is tried once more from where it stood.
                     errorRetried.put(true)
                     load(active, active.getCurrentPosition(), active.getPlayWhenReady())
+                } else {
+                    // It failed again: the player moves on to another source (failover).
+                    state.playbackActions?.onPlaybackError?.invoke(error)
                 }
             }
         }

@@ -13,6 +13,12 @@ class PlayerEngine(private val apiProvider: ApiProvider) {
         return if (response.isSuccess()) response.data else null
     }
 
+    /** Tells the backend the video's length, as the player found it; a refusal throws with the backend's message. */
+    suspend fun saveDuration(videoId: Int, seconds: Int) {
+        val response = apiProvider.getService().updateVideoDuration(videoId, seconds)
+        if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Unable to save the duration.")
+    }
+
     /** Same as [loadVideoDetail]. */
     suspend fun getVideoDetail(videoId: Int, hideLastComment: Boolean): VideoDetailResponse? = loadVideoDetail(videoId, hideLastComment)
 }

@@ -53,6 +53,13 @@ object UpNextHelper {
 }
 
 object LinkUtils {
+    @JvmStatic fun isSameLink(a: LinkWithDetail?, b: LinkWithDetail?): Boolean = unnamed.isSameLink(a, b)
+
+    @JvmStatic fun keyOf(link: LinkWithDetail): LinkKey = linkKey(link)
+
+    /** Whether [link] is the one that plays ([playing]). */
+    @JvmStatic fun flagFor(link: LinkWithDetail, playing: LinkWithDetail?): Boolean = unnamed.isSameLink(link, playing)
+
     /** A stream that comes with a decryption key must be decrypted by the local proxy before it plays. */
     @JvmStatic
     fun requiresDecryption(model: LinkModel): Boolean = !model.hlsStreamDecryptionKey.isNullOrBlank()

@@ -130,7 +130,7 @@ class SourceSheetContent(
 }
 
 /**
- * Kind 18: the source list's items (a LazyListScope lambda): one row per source, the selected one
+ * Kind 18: the source list's items (a LazyListScope lambda): one chip per source, the selected one
  * marked, a tap hands it to onSelect. Kind 17: the effect that puts back the activity's
  * orientation and system bars when the player screen leaves.
  */
@@ -145,23 +145,10 @@ class SharedLambdas(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
         }
         val scope = arg as LazyListContent
         val sources = first as List<LinkWithDetail>
-        val selected = second as LinkWithDetail?
         val onSelect = third as UnaryCallback
+        // Each source is ComposeItemLambda's link chip (case 3), the selected one in its colours.
         scope.items(sources.size, Callback2 { index -> linkKey(sources[index as Int]) }, null,
-            { _: Any?, index: Any?, composer: Any?, _: Any? ->
-                val link = sources[index as Int]
-                val c = composer as ComposerScope
-                val playing = isSameLink(link, selected)
-                val title = link.linkModel.getTitleWithQualities() + " (" + link.type + ")" + if (playing) " - playing" else ""
-                emitClickable(c, 0x5a18, "row", { onSelect.invoke(link) }, true, null, { inner: Any?, _: Any? ->
-                    val ic = inner as ComposerScope
-                    PropertyBase.selector(playing, { onSelect.invoke(link) }, null, true, null, ic, 0)
-                    plainText(ic, title)
-                    val note = link.linkModel.note
-                    if (!note.isNullOrBlank()) plainText(ic, note)
-                }, null)
-                kotlin.Unit
-            })
+            ComposeItemLambda(sources, second, Callback2 { onSelect.invoke(it) }, 3))
         return kotlin.Unit
     }
 }

@@ -20,10 +20,10 @@ import org.koin.core.parameter.parametersOf
  * is the activity's MainViewModel's (the one its viewModel() delegate keeps).
  */
 @Composable
-fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity) {
+fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity, online: Boolean = true) {
     val main = remember(activity) { mainViewModelOf(activity) }
     val screen = main.backStack.lastOrNull() as? PlayerRouterEvent.OpenPlayer ?: return
-    PlayerRoute(screen, onBack, activity)
+    PlayerRoute(screen, onBack, activity, online)
 }
 
 /**
@@ -33,7 +33,7 @@ fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity) {
  * Until the video's details arrive the screen says it is loading, or why it failed.
  */
 @Composable
-fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activity: ComponentActivity) {
+fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activity: ComponentActivity, online: Boolean = true) {
     val store = remember(screen.id, screen.inPlayerMode) { ViewModelStore() }
     DisposableEffect(store) { DisposableEffectResult { store.clear() } }
     val viewModel = remember(store) {
@@ -46,14 +46,14 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
-    val state = playerUiState(viewModel, video)
     val actions = remember(viewModel) { playerActions(viewModel) }
+    val state = playerUiState(viewModel, video, actions)
     val composer = currentComposer
     // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
     val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
         viewModel.replyingIds.collectAsState().value)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
-        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), true, null, null, false, true, false,
+        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, null, false, true, false,
         video.videoTitle, null, 0L, -1L, false,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
@@ -71,7 +71,7 @@ private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activi
  * The in-app player section (CoroutinesKt.playerContent) draws the same.
  */
 @Composable
-internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel): PlayerUiState {
+internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel, actions: PlayerActions? = null): PlayerUiState {
     val playerState = viewModel.uiState.collectAsState().value
     val links = viewModel.linkState.collectAsState().value
     val linkError = viewModel.linkError.collectAsState().value
@@ -113,6 +113,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         firstActionActive = playerState.isLiked,
         isBusy = playerState.isDownloading || playerState.isDeletingDownload,
         deleteMode = playerState.offlineState.isOffline,
+        playbackActions = actions,
     )
 }
 
@@ -120,21 +121,25 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
 internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
     onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
-    onSelectLink = Callback2 { link ->
-        (link as? com.calbetor.animapp.model.link.LinkWithDetail)?.let { viewModel.selectLink(it) }
+    // The first commit's actions (PlayerActionHandler): 3 a source, 4 a quality, 9 a speed, the
+    // default a reload, 5 the failover from the source that failed, 1 playback ready, 0 replies.
+    onSelectLink = PlayerActionHandler(viewModel, 3),
+    onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { PlayerActionHandler(viewModel, 4).invoke(it) }; kotlin.Unit },
+    onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { PlayerActionHandler(viewModel, 9).invoke(it) }; kotlin.Unit },
+    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
+    onRefreshLinks = Thunk { PlayerActionHandler(viewModel, 10).invoke(false); kotlin.Unit },
+    onPlaybackError = Callback2 {
+        viewModel.linkState.value.currentLink?.let { PlayerActionHandler(viewModel, 5).invoke(it) }
         kotlin.Unit
     },
-    onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { viewModel.videoQuality.value = it }; kotlin.Unit },
-    onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { viewModel.playbackSpeed.value = it }; kotlin.Unit },
-    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
-    onRefreshLinks = Thunk { viewModel.refreshLinks(false); kotlin.Unit },
+    onPlaybackReady = Thunk { PlayerActionHandler(viewModel, 1).invoke(true); kotlin.Unit },
     onProgress = Callback2 { value ->
         (value as? LongArray)?.takeIf { it.size >= 2 }?.let { viewModel.updatePlaybackPosition(it[0], it[1]) }
         kotlin.Unit
     },
     onOpenComments = Thunk { viewModel.ensureCommentsLoaded(); kotlin.Unit },
     onPostComment = Callback2 { text -> (text as? String)?.let { viewModel.postComment(it) }; kotlin.Unit },
-    onLoadReplies = Callback2 { id -> (id as? Int)?.let { viewModel.loadReplies(it) }; kotlin.Unit },
+    onLoadReplies = Callback2 { id -> (id as? Int)?.let { PlayerActionHandler(viewModel, 0).invoke(it) }; kotlin.Unit },
     // The reply rules (ComposeLambda2 case 16) for the video that shows.
     onReply = hc3 { parentId, text ->
         viewModel.uiState.value.video?.let { ComposeLambda2(16, viewModel, it).invoke(parentId, text) }

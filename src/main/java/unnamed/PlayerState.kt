@@ -12,7 +12,7 @@ import com.calbetor.animapp.model.link.LinkWithDetail
  */
 data class PlayerState(
     val isLoading: Boolean = true,
-    val video: VideoModel? = null,
+    @JvmField val video: VideoModel? = null,
     val isSelectedLinkPlaying: Boolean = false,
     val isReady: Boolean = false,
     val playingLink: LinkWithDetail? = null,
@@ -35,18 +35,32 @@ data class PlayerState(
     val upgradeReason: UpgradeReason? = null,
     val upgradeTitle: String? = null,
     val upgradeMessage: String? = null,
-)
+) {
+    /** The state under the names the player's actions read it by: links being found, the link that plays. */
+    @JvmField val sourcesLoading: Boolean = isRefreshingLinks
+    @JvmField val linkFlags: LinkWithDetail? = playingLink
 
-/**
- * The stream links found for the current episode, the one the user selected and the error of the
- * last load. A fresh state has no links and is not loading.
- */
-data class LinkState(
-    val isLoading: Boolean = false,
-    val links: List<LinkWithDetail> = emptyList(),
-    val selected: LinkWithDetail? = null,
-    val errorMessage: String? = null,
-)
+    companion object {
+        /**
+         * copy in the field order the player's actions give (25 fields; the fields whose bit of
+         * [mask] is set are kept from [state]): field 6 is whether the selected link plays, 16
+         * whether playback is ready and 21 whether links are being found. The actions set no other.
+         */
+        @JvmStatic
+        fun copy(
+            state: PlayerState, a0: Boolean, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Boolean, a7: Boolean, a8: Any?,
+            a9: Boolean, a10: Boolean, a11: Boolean, a12: Any?, a13: Boolean, a14: Int, a15: Boolean, a16: Boolean, a17: Boolean,
+            a18: Boolean, a19: Boolean, a20: Any?, a21: Boolean, a22: Any?, a23: Any?, a24: Any?, mask: Int,
+        ): PlayerState = state.copy(
+            isSelectedLinkPlaying = if (mask and (1 shl 6) != 0) state.isSelectedLinkPlaying else a6,
+            isReady = if (mask and (1 shl 16) != 0) state.isReady else a16,
+            isRefreshingLinks = if (mask and (1 shl 21) != 0) state.isRefreshingLinks else a21,
+        )
+    }
+}
+
+/** The player's settings are in (a reload waits for them). */
+object LoadedState
 
 /**
  * Shown when the episode plays from a download without the server: the notice, whether a retry

@@ -19,7 +19,7 @@ open class ae6(
     @JvmField val w: Int,
     /** Whether the next episode plays on its own (the Up next row's switch). */
     @JvmField val o: Boolean = false,
-)
+) : SourceUiState(t.a)
 
 /** What PlayerOverlayRenderer and the link player read of the screen state. */
 interface PlayerParams {
@@ -57,6 +57,8 @@ class PlayerUiState(
     @JvmField val isBusy: Boolean = false,
     /** The episode plays from its download: the download action deletes it. */
     @JvmField val deleteMode: Boolean = false,
+    /** What the player itself reports to: its readiness and its failures (see MediaLoadEffect). */
+    @JvmField val playbackActions: PlayerActions? = null,
 ) : ae6(sourceStateValue, selectedQuality, autoplayEnabled == true), PlayerParams {
     /** The details show the source chooser: there is a source to choose. */
     @JvmField val showLinks: Boolean = sourceStateValue.links.isNotEmpty() || sourceStateValue.loading
@@ -85,25 +87,57 @@ class PlayerUiState(
 /** The status of the sources under its obfuscated name: loading (a) and the error to show (d). */
 open class nw8(@JvmField val a: Boolean, @JvmField val d: String?)
 
-/** The sources as the source list reads them (sources, selected, loading). */
+/**
+ * The episode's stream links (the view model's link state): whether they are being found, the
+ * links, the current one and the error of the last load. The source list reads them as sources,
+ * selected and loading. A fresh state has no links and is not loading.
+ */
 open class FilterState(
-    @JvmField val sources: List<LinkWithDetail>,
-    @JvmField val selected: LinkWithDetail?,
-    @JvmField val loading: Boolean,
-    error: String?,
-) : nw8(loading, error)
+    @JvmField val loading: Boolean = false,
+    @JvmField val links: List<LinkWithDetail> = emptyList(),
+    @JvmField val currentLink: LinkWithDetail? = null,
+    error: String? = null,
+) : nw8(loading, error) {
+    /** The fresh state, as the code makes it with the defaults' mask. */
+    constructor(mask: Int) : this()
+
+    @JvmField val sources: List<LinkWithDetail> = links
+    @JvmField val selected: LinkWithDetail? = currentLink
+    val isLoading: Boolean get() = loading
+    val errorMessage: String? get() = d
+
+    fun copy(isLoading: Boolean = loading, links: List<LinkWithDetail> = this.links, selected: LinkWithDetail? = currentLink,
+             errorMessage: String? = d): FilterState = FilterState(isLoading, links, selected, errorMessage)
+
+    override fun equals(other: Any?) = other is FilterState && other.javaClass == javaClass && other.loading == loading &&
+        other.links == links && other.currentLink == currentLink && other.d == d
+
+    override fun hashCode() = ((loading.hashCode() * 31 + links.hashCode()) * 31 + currentLink.hashCode()) * 31 + d.hashCode()
+
+    companion object {
+        /** copy with the fields whose bit of [mask] is set kept from [state]. */
+        @JvmStatic
+        fun copy(state: FilterState, loading: Boolean, links: List<LinkWithDetail>?, currentLink: LinkWithDetail?, error: String?, mask: Int) =
+            FilterState(
+                if (mask and 1 != 0) state.loading else loading,
+                if (mask and 2 != 0) state.links else links ?: emptyList(),
+                if (mask and 4 != 0) state.currentLink else currentLink,
+                if (mask and 8 != 0) state.d else error,
+            )
+    }
+}
 
 /**
  * The stream links of the episode: all found (links), the selected one, whether the search is
  * running (loading) or has finished once (loaded), and its error.
  */
 class SourceState(
-    @JvmField val links: List<LinkWithDetail> = emptyList(),
+    links: List<LinkWithDetail> = emptyList(),
     @JvmField val selectedLink: LinkWithDetail? = null,
     isLoading: Boolean = false,
     @JvmField val loaded: Boolean = false,
     error: String? = null,
-) : FilterState(links, selectedLink, isLoading, error)
+) : FilterState(isLoading, links, selectedLink, error)
 
 /** The side panel (comments and Up next) status under its obfuscated name. */
 open class gc6(@JvmField val a: Boolean, @JvmField val b: String?)

@@ -15,7 +15,7 @@ open class SubtitleSyncer(
     val database: AppDatabase,
     val api: ApiProvider,
     val session: UserSession,
-    val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
     /**
      * The whole playbackId must match: 8 to 120 characters, each a letter, digit, underscore or
@@ -144,6 +144,16 @@ open class SubtitleSyncer(
             }
         }
     }
+
+    /** The sessions synced so far (the player starts no second sync of one). */
+    @JvmField val syncedSessions: MutableSet<String> = inFlightIds
+
+    /** Whether syncs wait (the tracker could not reach the backend). */
+    open fun isDisabled(): Boolean = false
+
+    /** Whether a sync of these values may run: they are a valid report (see isValidInput). */
+    fun shouldSync(playbackId: String, historyToken: String, userId: Int, animeId: Int, videoId: Int, position: Int): Boolean =
+        isValidInput(playbackId, historyToken, userId, animeId, videoId, position)
 
     fun isUserEligible(): Boolean {
         val model: UserModel? = session.userStore.getUser()

@@ -18,7 +18,6 @@ class SyncService(
 ) : SubtitleSyncer(database, api, session, scope) {
     /** The playback sessions the player has reported (inFlightIds, under the player's names). */
     val sentSessions: MutableSet<String> get() = inFlightIds
-    val syncedSessions: MutableSet<String> get() = inFlightIds
 
     /** Sessions reported while offline, to upload when the backend is reached again. */
     val queuedSessions: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -27,6 +26,8 @@ class SyncService(
 
     /** The last upload did not get through: its session is still pending. */
     fun isOffline(): Boolean = offline
+
+    override fun isDisabled(): Boolean = offline
 
     fun queueSession(playbackId: String) {
         queuedSessions.add(playbackId)

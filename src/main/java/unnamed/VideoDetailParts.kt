@@ -149,18 +149,11 @@ class DownloadButtonContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 }
 
-/** The source chip's content (kind 7): the source that plays, or that they are still found. */
+/** The source chip's content: ComposeLambda2's case 7 (the source's icon, its title, "Change Source"). */
 class LinkContentLambda(@JvmField val kind: Int, @JvmField val link: LinkWithDetail?, @JvmField val state: PlayerUiState) : hc3, jc3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val title = link?.linkModel?.title?.takeIf { it.isNotBlank() }
-        val label = when {
-            title != null -> "Source · $title"
-            state.linksLoading -> "Finding sources..."
-            else -> "Sources"
-        }
-        plainText(composer as ComposerScope, label)
-        return kotlin.Unit
-    }
+    private val body = ComposeLambda2(kind, link, state)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.invoke(composer, changed)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }

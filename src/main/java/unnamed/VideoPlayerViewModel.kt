@@ -33,22 +33,24 @@ class VideoPlayerViewModel(
     private val dubOverride: Boolean?,
     val commentRepository: CommentsLoader,
     private val episodeRepository: AnimeRepository,
-    private val playerEngine: PlayerEngine,
-    private val streamRepository: VideoCollector,
+    val playerEngine: PlayerEngine,
+    override val streamRepository: VideoCollector,
     private val downloadEngine: DownloadEngine,
     private val downloadRepository: DownloadRepository2,
-    private val userSession: DownloadSettings,
+    @JvmField val userSession: DownloadSettings,
     private val rateLimiter: DownloadQuotaChecker,
-    private val watchHistoryTracker: SyncService,
+    @JvmField val watchHistoryTracker: SyncService,
     private val analytics: VideoDeepLinkService,
     private val bannerProvider: ErrorHandler,
     linkRepository: LinkRepository,
-) : ViewModel() {
+) : ViewModel(), VideoRemoteSource {
     /** The episode repository, under the name VideoActionWorker's mark-watched step reads it by. */
     val repository: AnimeRepository get() = episodeRepository
 
-    val dubSelection = MutableStateFlow(dubOverride)
-    val uiState = MutableStateFlow(PlayerState())
+    @JvmField val dubSelection = StateFlowState(dubOverride)
+    /** The dub choice, under the name the player's actions read it by. */
+    @JvmField val dubLanguage = dubSelection
+    @JvmField val uiState = StateFlowState(PlayerState())
     val hideLastComment: StateFlow<Boolean> =
         booleanPreferenceFlow(userSession.store.preferences, "hide_last_comment", false)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -81,11 +83,14 @@ class VideoPlayerViewModel(
     @JvmField val replyingIds = MutableStateFlow<Set<Int>>(emptySet())
     /** The session, under the name the reply rules read the signed-in user by. */
     @JvmField val accountRepository: AppSettings = userSession
-    val linkError = MutableStateFlow<Any?>(null)
-    val linkState = MutableStateFlow(LinkState())
+    @JvmField val linkError = StateFlowState<Any?>(null)
+    @JvmField val linkState = StateFlowState(FilterState())
+    /** The link error and the link state under the names the player's actions read them by. */
+    @JvmField val refreshTrigger = linkError
+    @JvmField val relatedLinks = linkState
     val downloadDialog = MutableStateFlow<Any>(NoDownloadDialog)
-    val videoQuality = MutableStateFlow(720)
-    val playbackSpeed = MutableStateFlow(1.0f)
+    @JvmField val videoQuality = StateFlowState(720)
+    @JvmField val playbackSpeed = StateFlowState(1.0f)
     val autoFullscreen: StateFlow<Boolean> =
         booleanPreferenceFlow(userSession.store.preferences, "auto_fullscreen", true)
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
@@ -94,18 +99,29 @@ class VideoPlayerViewModel(
      * Cleared whenever links are reloaded, refreshed or a link is selected.
      */
     private val failedLinkKeys = LinkedHashSet<LinkKey>()
+    /** The links that failed (failover's set of tried links, under the name the player's actions read it by). */
+    @JvmField val seenLinkIds = failedLinkKeys
 
     private var linksJob: Job? = null
+    /** Cancels the running links load. */
+    @JvmField val sourceJob = CancellableJob { linksJob?.cancel() }
     private var localDownload: VideoDownloadModel? = null
     private var downloadRequested = false
-    private var linksVideoId: Int? = null
-    private var viewToken: String? = null
-    private var historyToken: String? = null
-    private var sessionId: String? = null
-    private var positionMs = 0L
-    private var watchedSeconds = 0
-    private var savedPosition: Int? = null
-    private var savedDuration: Int? = null
+    @JvmField var currentVideoId: Int? = null
+    @JvmField var viewToken: String? = null
+    @JvmField var historyToken: String? = null
+    @JvmField var sessionId: String? = null
+    /** The watched time of the video that plays, in ms (what the watch progress counts). */
+    @JvmField var playbackPositionMs = 0L
+    /** The furthest second that the history has been synced to. */
+    @JvmField var maxWatchedSeconds = 0
+    /** The video whose view was saved at 5 s, and the one whose was saved at 120 s. */
+    @JvmField var savedPosition: Int? = null
+    @JvmField var savedDuration: Int? = null
+    /** The durations saved, each (video, seconds) once. */
+    @JvmField val recentLinkIds = HashSet<VideoDurationKey>()
+    /** The player's settings: LoadedState once the video's details are in, which a reload waits for. */
+    @JvmField val playerSettings = StateFlowState<Any?>(null)
 
     companion object {
         /**
@@ -241,7 +257,7 @@ class VideoPlayerViewModel(
         loadedReplyIds.value = emptySet()
         deletingCommentIds.value = emptySet()
         linkError.value = null
-        linkState.value = LinkState()
+        linkState.value = FilterState()
         uiState.update {
             it.copy(
                 isLoading = true,
@@ -260,11 +276,12 @@ class VideoPlayerViewModel(
                 errorMessage = null,
             )
         }
+        playerSettings.value = null
         viewToken = null
         historyToken = null
         sessionId = null
-        positionMs = 0L
-        watchedSeconds = 0
+        playbackPositionMs = 0L
+        maxWatchedSeconds = 0
         savedPosition = null
         savedDuration = null
         videoQuality.value =
@@ -402,7 +419,7 @@ class VideoPlayerViewModel(
         val language = currentLanguage()
         val link = state.playingLink
         linksJob?.cancel()
-        linksVideoId = video.videoId
+        currentVideoId = video.videoId
         failedLinkKeys.clear()
         linkError.value = null
         uiState.update { it.copy(isRefreshingLinks = true, downloadMessage = null) }
@@ -459,6 +476,17 @@ class VideoPlayerViewModel(
             )
         }
     }
+
+    /** Loads the replies of comment [commentId] (the player's action 0). */
+    fun loadCommentsFor(commentId: Int) = loadReplies(commentId)
+
+    /** Loads [video]'s links in [language] at [quality] (the player's dub action). */
+    fun loadVideo(video: VideoModel, language: String, quality: Int, force: Boolean) = loadLinks(video, language, quality, force)
+
+    fun getPreferredLanguage(): String = currentLanguage()
+
+    /** Finds the links again (the player's reload action). */
+    fun reloadVideo(force: Boolean) = refreshLinks(force)
 
     fun currentLanguage(): String {
         // Falls back to "sub" when languageOf gives null.
@@ -561,21 +589,21 @@ class VideoPlayerViewModel(
     fun loadLinks(video: VideoModel, language: String, quality: Int, force: Boolean) {
         if (video.videoId <= 0) return
         if (!force) {
-            val current = linksVideoId
+            val current = currentVideoId
             // A non-forced call is a no-op once links for this same video are loaded.
             if (current != null && current == video.videoId && linkState.value.links.isNotEmpty()) {
                 return
             }
         }
         linksJob?.cancel()
-        linksVideoId = video.videoId
+        currentVideoId = video.videoId
         failedLinkKeys.clear()
         linkError.value = null
         downloadRequested = false
         uiState.update { it.copy(isRefreshingLinks = false, downloadMessage = null) }
         // The whole link state is replaced, so the first link found during collection becomes the
         // selection.
-        linkState.value = LinkState(isLoading = true)
+        linkState.value = FilterState(loading = true)
         linksJob = viewModelScope.launch(Dispatchers.IO) {
             val links = collectLinks(video, language, quality) { found ->
                 linkState.update { it.copy(selected = it.selected ?: found) }
@@ -715,6 +743,7 @@ class VideoPlayerViewModel(
         upNext.value = response.upNextList.filter { it.videoId != videoId }
         totalComments.value = response.totalComments
         lastComment.value = response.lastComment
+        playerSettings.value = LoadedState
     }
 
     fun applyLocalDownload(pending: PendingVideo) {
@@ -748,7 +777,7 @@ class VideoPlayerViewModel(
         val selected = linkState.value.selected
             ?.takeIf { current -> links.any { isSameSource(it, current) } }
             ?: link
-        linkState.value = LinkState(false, links, selected, null)
+        linkState.value = FilterState(false, links, selected, null)
     }
 
     fun updateShareLink(video: VideoModel, shareLink: String) {
@@ -804,10 +833,10 @@ class VideoPlayerViewModel(
      * The player's position tick, every second while the episode plays: the playhead, the furthest
      * second reached (what reportWatchProgress sends with it) and the episode's length once known.
      */
-    fun updatePlaybackPosition(positionMs: Long, durationMs: Long) {
-        this.positionMs = positionMs
-        val seconds = (positionMs / 1000L).toInt()
-        if (seconds > watchedSeconds) watchedSeconds = seconds
+    fun updatePlaybackPosition(playbackPositionMs: Long, durationMs: Long) {
+        this.playbackPositionMs = playbackPositionMs
+        val seconds = (playbackPositionMs / 1000L).toInt()
+        if (seconds > maxWatchedSeconds) maxWatchedSeconds = seconds
         if (durationMs > 0) savedDuration = (durationMs / 1000L).toInt()
     }
 
@@ -825,11 +854,11 @@ class VideoPlayerViewModel(
             if (session.length >= 8) {
                 val token = historyToken?.trim() ?: ""
                 if (!token.isBlank()) {
-                    val positionSeconds = (positionMs / 1000L).toInt()
+                    val positionSeconds = (playbackPositionMs / 1000L).toInt()
                     // Reports the larger of the playhead and the watched time, with a negative
-                    // playhead counted as 0. For example, positionMs 95_500 gives 95 and
-                    // watchedSeconds 120, so 120 is sent.
-                    val seconds = maxOf(if (positionSeconds < 0) 0 else positionSeconds, watchedSeconds)
+                    // playhead counted as 0. For example, playbackPositionMs 95_500 gives 95 and
+                    // maxWatchedSeconds 120, so 120 is sent.
+                    val seconds = maxOf(if (positionSeconds < 0) 0 else positionSeconds, maxWatchedSeconds)
                     val reportedSeconds = if (seconds < 0) 0 else seconds
                     val animeId = video.animeId
                     val videoId = video.videoId

@@ -118,7 +118,7 @@ class VideoPlayerJobTest {
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
         // The episode's title, its source, its comments and what plays next, each as it loads.
         val parts = listOf(
-            "The Borrowed Sword", "[Source · Main]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
+            "The Borrowed Sword", "[Source Main Change Source]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
             "Up next\n[S01 Ep02 · Wind Over Tessa]",
         )
         awaitMainLooper({ "not all of $parts on the screen:\n" + root.dump() }) { root.dump().let { shown -> parts.all { it in shown } } }

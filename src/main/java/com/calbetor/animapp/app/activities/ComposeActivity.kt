@@ -161,7 +161,7 @@ class ComposeActivity : FragmentActivity() {
                     entry<BrowserScreen> { BrowserRoute(this@ComposeActivity, onBack, sharedState) }
                     entry<WatchHistoryScreen> { WatchHistoryRoute(onBack) }
                     entry<ManageDevicesScreen> { ManageDevicesRoute(onBack) }
-                    entry<PlayerScreen> { PlayerRoute(onBack, this@ComposeActivity) }
+                    entry<PlayerScreen> { PlayerRoute(onBack, this@ComposeActivity, isOnline) }
                     entry<EditProfileScreen> { EditProfileRoute(onBack) }
                     entry<AnimeDetailScreen> { screen ->
                         AnimeDetailRoute(screen.animeId, onBack, this@ComposeActivity)
