@@ -163,7 +163,7 @@ object ColorPaletteLocal {
 }
 
 /** Typography under the renamed name pm8: its styles in constructor order (a displayLarge ... o labelSmall). */
-open class pm8 : TextStyles() {
+open class pm8 : ThemeState() {
     @JvmField val a: d98 = TextStyleSpec("displayLarge", 57f)
     @JvmField val b: d98 = TextStyleSpec("displayMedium", 45f)
     @JvmField val c: d98 = displaySmall
@@ -193,9 +193,8 @@ open class TypeScale : pm8() {
     @JvmField val body: TextStyleSpec = bodyMedium
     @JvmField val label: TextStyleSpec = labelMedium
 
-    /** A section's heading and a line of body text. */
+    /** A section's heading (a line of body text, bodyStyle, is ThemeState's). */
     @JvmField val headingStyle: TextStyleSpec = titleMedium
-    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
 }
 
 /** LocalTypography as the screens here read it (a TypeScale). */

@@ -100,6 +100,12 @@ class LazyListContent : LazyItemScopes {
 }
 
 object ComposeHelpers {
+    /** rememberComposableLambda(key, block). */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
+    /** coerceIn(min, max). */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /** Button(onClick, modifier, enabled, shape, colors, content); bit 2 of [defaults] leaves enabled true. */
     @JvmStatic fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
                                 composer: ComposerScope, changed: Int, defaults: Int) =
