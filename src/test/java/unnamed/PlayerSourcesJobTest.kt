@@ -23,6 +23,8 @@ class PlayerSourcesJobTest {
     @Before
     fun start() {
         backend.startForApp()
+        // No download another test left plays here in place of the sources.
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
     }
 
     @After
@@ -30,7 +32,7 @@ class PlayerSourcesJobTest {
 
     @Test
     fun aFailingSourceFailsOverToTheNextUntilNoneIsLeft() {
-        val vm = GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(101, null) }
+        val vm = GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(101, false) }
         awaitMainLooper("the sources") { !vm.linkState.value.isLoading && vm.linkState.value.links.size == 2 }
         val actions = playerActions(vm)
         val (main, backup) = vm.linkState.value.links
