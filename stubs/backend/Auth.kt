@@ -9,7 +9,9 @@
  * session kept for the second try), which creates the user. A sign-in issues a new session token
  * for the user, which [sessionUser] accepts from then on with the user's id. The send path
  * (mobile/auth/send_otp, form field email) is chosen here; verify_otp's fields are the first
- * commit's (session_id, otp, name, device_id, device_name). Backend hands each API request to route().
+ * commit's (session_id, otp, name, device_id, device_name). Each sign-in is a device of the user
+ * ([devices]); remove_device (session_id, the user's session headers) signs one out, its token no
+ * longer accepted. Backend hands each API request to route().
  */
 package backend
 
@@ -39,6 +41,12 @@ class Auth(data: JsonObject) {
     /** The pending codes by OTP session. */
     val codes = ConcurrentHashMap<String, Code>()
 
+    /** A signed-in device: its session id, its user, the token it signed in with, its name and when. */
+    class DeviceSession(val sessionId: Int, val userId: Int, val token: String, val deviceName: String?, val loginAt: String)
+
+    /** The devices signed in by sign-ins here, oldest first. */
+    val devices: MutableList<DeviceSession> = CopyOnWriteArrayList()
+
     private val random = SecureRandom()
 
     /** The code last sent to [email] and not used yet, or null. */
@@ -49,8 +57,19 @@ class Auth(data: JsonObject) {
 
     fun route(request: RecordedRequest): MockResponse? = when (request.requestUrl?.encodedPath) {
         "/mobile/auth/send_otp" -> send(form(request)["email"].orEmpty())
-        "/mobile/auth/verify_otp" -> form(request).let { verify(it["session_id"], it["otp"], it["name"]) }
+        "/mobile/auth/verify_otp" -> form(request).let { verify(it["session_id"], it["otp"], it["name"], it["device_name"]) }
+        "/mobile/auth/remove_device" -> removeDevice(request, form(request)["session_id"]?.toIntOrNull())
         else -> null
+    }
+
+    /** Signs the device of [sessionId] out of the requesting user's account: its token is no longer accepted. */
+    private fun removeDevice(request: RecordedRequest, sessionId: Int?): MockResponse {
+        val id = request.getHeader("user-id")?.toIntOrNull()
+        if (id == null || sessionUser(users, id, request) == null) return fail("Invalid session please logout and login again!", 1)
+        val device = devices.firstOrNull { it.sessionId == sessionId && it.userId == id } ?: return fail("Device not found.", 404)
+        devices.remove(device)
+        issued.remove(device.token)
+        return respond(true, JsonNull, "Device removed.", 0)
     }
 
     private fun send(rawEmail: String): MockResponse {
@@ -65,7 +84,7 @@ class Auth(data: JsonObject) {
         return respond(true, JsonPrimitive(session.sessionId), "OTP sent to $email", 0)
     }
 
-    private fun verify(sessionId: String?, otp: String?, name: String?): MockResponse {
+    private fun verify(sessionId: String?, otp: String?, name: String?, deviceName: String?): MockResponse {
         val pending = sessionId?.let { codes[it] } ?: return fail("Session expired. Please request a new code.", 3)
         if (otp.isNullOrBlank() || otp.trim() != pending.code) {
             pending.wrongTries++
@@ -86,6 +105,10 @@ class Auth(data: JsonObject) {
         if (codes.remove(pending.sessionId) == null) return fail("Session expired. Please request a new code.", 3)
         val token = "session-" + UUID.randomUUID()
         issued[token] = user
+        synchronized(devices) {
+            devices += DeviceSession((devices.maxOfOrNull { it.sessionId } ?: 0) + 1, user.int("userId") ?: 0, token, deviceName,
+                java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+        }
         val shown = buildJsonObject {
             put("userId", JsonPrimitive(user.int("userId")))
             put("name", JsonPrimitive(user.text("name")))

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (not available), its catalog part: the anime, their seasons and
  * episodes, the episodes' stream links and tiny media files, the genres and the leaderboard from
  * the data file (backend/data.json: "anime", "seasons", "videos", "links", "genres", "leaderboard",
- * "users", "prices": the Pro plans; checkout is refused), with the work done for real: lists paged and searched, subscriptions and watch lists
+ * "users", "prices": the Pro plans; checkout is refused; "upcoming": the coming episodes), with the work done for real: lists paged and searched, subscriptions and watch lists
  * recorded per signed-in user (the "user-id" and "auth-token" headers the app's session
  * interceptor sends), requests for new anime stored, admin actions allowed only to users who may
  * add videos. Backend hands each request to route() and each media request to media().
@@ -36,6 +36,8 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     val videos: List<JsonObject> = list("videos")
     private val links: List<JsonObject> = list("links")
     private val genres: List<JsonObject> = list("genres")
+    /** The coming episodes the upcoming list serves, soonest first. */
+    private val upcoming: List<JsonObject> = list("upcoming")
     /** The leaderboard get_leaderboard serves; change it to change what the app gets next. */
     @Volatile var leaderboard: List<JsonObject> = list("leaderboard")
     private val users: List<JsonObject> = list("users")
@@ -65,6 +67,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
             "/mobile/anime/get_season" -> seasons.firstOrNull { it.int("seasonId") == query(request, "season_id") }
                 ?.let { ok(it) } ?: fail("Season not found.")
             "/mobile/anime/get_season_episodes" -> ok(episodesOf(query(request, "season_id")))
+            "/mobile/v2/videos/upcoming" -> ok(page(upcoming, query(request, "page") ?: 1))
             "/mobile/anime/search" -> ok(page(searchAnime(request), query(request, "page") ?: 1))
             "/mobile/v2/get_movies" -> {
                 val query = request.requestUrl?.queryParameter("query")?.trim()?.lowercase()
@@ -107,14 +110,16 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                 ok(JsonNull)
             }
             "/mobile/anime/anime_request" -> {
-                val name = form["name"]?.trim().orEmpty()
+                val name = form["title"]?.trim().orEmpty()
                 if (name.isEmpty()) return fail("Please enter the anime name.")
                 synchronized(animeRequests) {
                     animeRequests += buildJsonObject {
                         put("animeRequestId", JsonPrimitive(animeRequests.size + 1))
-                        put("tmdbId", JsonPrimitive(0))
+                        put("tmdbId", JsonPrimitive(form["tmdb_id"]?.toIntOrNull() ?: 0))
                         put("title", JsonPrimitive(name))
-                        put("type", JsonPrimitive(form["type"]))
+                        put("type", JsonPrimitive(form["media_type"]))
+                        put("image", JsonPrimitive(form["image"]))
+                        put("airDate", JsonPrimitive(form["airDate"]))
                     }
                 }
                 ok(JsonNull, "Request received.")

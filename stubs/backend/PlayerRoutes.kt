@@ -3,7 +3,9 @@
  * video, Up next, the latest comment, and the view and history tokens the player reports with),
  * its stream links (the catalog's, whose tiny media the catalog serves), the comments and replies
  * (the data file's "comments", then what users post, stored and returned in pages), watch progress
- * (checked against the history token and recorded), link reports, likes and the watched duration.
+ * (checked against the history token and recorded), link reports, likes, the watched duration, and
+ * share links (create_deeplink makes a slug for a video, one per video; get_deeplink gives the
+ * video of a slug).
  * A request acts for the user its "user-id" and "auth-token" headers name (a pair the data file
  * does not know is refused as an expired session); without them it acts as a guest (user 0, named
  * Guest). Backend hands each API request to route().
@@ -64,6 +66,9 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
 
     /** Each user's impression of each video: (user, video) to 1 (like) or 2 (dislike). */
     val impressions = ConcurrentHashMap<Pair<Int, Int>, Int>()
+
+    /** The share links made: slug to video id. */
+    val deepLinks = ConcurrentHashMap<String, Int>()
 
     /** Each signed-in user's watched marks: (user, video) to 1 (watched) or 0 (not watched). */
     val watched = ConcurrentHashMap<Pair<Int, Int>, Int>()
@@ -143,6 +148,28 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
                     else -> ok(JsonNull).also { watched[user.id to videoId!!] = status }
                 }
             }
+            "/mobile/video/create_deeplink" -> {
+                val videoId = form["video_id"]?.toIntOrNull()
+                if (video(videoId) == null) return fail("Invalid video_id")
+                val existing = deepLinks.entries.firstOrNull { it.value == videoId }?.key
+                val slug = existing ?: UUID.randomUUID().toString().replace("-", "").take(8).also { deepLinks[it] = videoId!! }
+                ok(buildJsonObject {
+                    put("video_id", JsonPrimitive(videoId))
+                    put("slug", JsonPrimitive(slug))
+                    put("short_link", JsonPrimitive(shortLink(request, slug)))
+                    put("reused", JsonPrimitive(existing != null))
+                    put("target_url", JsonPrimitive(shortLink(request, slug)))
+                })
+            }
+            "/mobile/video/get_deeplink" -> {
+                val slug = request.requestUrl?.queryParameter("slug")
+                val video = slug?.let { deepLinks[it] }?.let { video(it) } ?: return fail("Link not found.", 404)
+                ok(buildJsonObject {
+                    put("slug", JsonPrimitive(slug))
+                    put("short_link", JsonPrimitive(shortLink(request, slug)))
+                    put("video", video)
+                })
+            }
             "/mobile/video/update_duration" -> {
                 val videoId = form["video_id"]?.toIntOrNull()
                 val seconds = form["duration"]?.toIntOrNull()
@@ -154,6 +181,10 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     }
 
     private class User(val id: Int, val name: String, val image: String?)
+
+    /** The share link of [slug], on the server the request came to. */
+    private fun shortLink(request: RecordedRequest, slug: String): String =
+        request.requestUrl!!.newBuilder().encodedPath("/s/$slug").query(null).build().toString()
 
     /** The user the request's session headers name, a guest without them, null for a pair that doesn't match. */
     private fun user(request: RecordedRequest): User? {
@@ -285,7 +316,8 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
             "/mobile/v2/video/get_detail", "/mobile/video/get_links", "/mobile/comment/get_comments",
             "/mobile/comment/get_replies", "/mobile/comment/add_comment", "/mobile/comment/delete_comment",
             "/mobile/history/update_progress", "/mobile/video/report_video_error", "/mobile/video/on_impression",
-            "/mobile/video/update_duration", "/mobile/video/update_watch_status",
+            "/mobile/video/update_duration", "/mobile/video/update_watch_status", "/mobile/video/create_deeplink",
+            "/mobile/video/get_deeplink",
         )
 
         /** Comments per page. */

@@ -6,6 +6,9 @@
 package unnamed
 
 object ChannelUtils {
+    /** HttpMethod.parse(name) (merged into this class). */
+    @JvmStatic fun parse(name: String): HttpMethod = HttpMethods.parse(name)
+
     /** BackHandler(enabled, onBack): while enabled, a back press runs [onBack]. */
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
         BackHandling.backHandler(enabled, onBack, composer, changed, defaults)

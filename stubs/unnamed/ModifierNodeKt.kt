@@ -10,6 +10,11 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.dsl.bind as koinBind
 
 object ModifierNodeKt {
+    /** HttpMethod.parse(name) (merged into this class, under two names). */
+    @JvmStatic fun parseMethod(name: String): HttpMethod = HttpMethods.parse(name)
+
+    @JvmStatic fun methodOf(name: String): HttpMethod = HttpMethods.parse(name)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun bind(binding: DefinitionBinding, type: KClass<*>): DefinitionBinding {

@@ -15,9 +15,10 @@ interface ReadableState<T> : MutableState<T>
 interface MutableValueState<T> : MutableState<T>
 interface ObservableState<T> : MutableState<T>
 interface StateHolder<T> : MutableState<T>
+interface StateCell<T> : MutableState<T>
 
 interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>, unnamed.MutableState<T>,
-    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, MutableValue
+    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, StateCell<T>, MutableValue
 
 /** A state read as ValueState (the edit screen reads its user state so). */
 interface ValueState<T> : MutableState<T>

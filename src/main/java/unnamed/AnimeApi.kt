@@ -65,20 +65,15 @@ suspend fun ApiRepository.getEpisodeSlider(): DataResponse<List<VideoModel>> =
 
 /** One anime. */
 suspend fun ApiRepository.fetchAnimeById(animeId: Int): DataResponse<AnimeModel> =
-    client.get(primary + "mobile/anime/get") { parameter("anime_id", animeId) }
-        .decodeWith(DataResponse.serializer(AnimeModel.serializer()))
+    request { RequestBuilder(it, animeId, 0) }.decodeWith(DataResponse.serializer(AnimeModel.serializer()))
 
 /** The anime page: its seasons (without episodes), its latest episodes and the one last watched. */
 suspend fun ApiRepository.fetchAnimeDetail(animeId: Int, user: UserSessionHeaders? = null): DataResponse<AnimeDetailResponse> =
-    client.get(primary + "mobile/v2/anime/get_detail") {
-        parameter("anime_id", animeId)
-        session(user)
-    }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
+    request { RequestBuilder(it, animeId, 3) }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
 
 /** The episodes of a season. */
 suspend fun ApiRepository.getEpisodeList(seasonId: Int): EpisodesResponse =
-    client.get(primary + "mobile/anime/get_season_episodes") { parameter("season_id", seasonId) }
-        .decodeWith(EpisodesResponse.serializer())
+    request { RequestBuilder(it, seasonId, 7) }.decodeWith(EpisodesResponse.serializer())
 
 /** Every stream link of an episode, sub and dub. */
 suspend fun ApiRepository.getAllVideoInfo(videoId: Int): DataResponse<List<LinkModel>> =
@@ -107,10 +102,7 @@ suspend fun ApiRepository.fetchAnimeFiltered(
 
 /** A page (from 1) of the seasons list, searched by [query] when it is given. */
 suspend fun ApiRepository.fetchSeasons(page: Int, query: String?): DataResponse<List<SeasonModel>> =
-    client.get(primary + "mobile/v2/get_movies") {
-        parameter("page", page)
-        if (query != null) parameter("query", query)
-    }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
+    request { RequestConfigurer(it, page, query, 2) }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
 
 /** The episodes of the user's subscriptions (of one anime when [animeId] is given), from [offset]. */
 suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?, user: UserSessionHeaders? = null): EpisodesWallResponse =
@@ -122,10 +114,7 @@ suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?, user
 
 /** Subscribes to (type 1) or unsubscribes from (type 0) an anime; the data is the user's subscribed anime ids. */
 suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int, user: UserSessionHeaders?): DataResponse<List<Int>> =
-    client.submitForm(primary + "mobile/anime/subscribe_anime", parameters {
-        append("anime_id", animeId.toString())
-        append("type", type.toString())
-    }) { session(user) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
+    request { ApiRequestBlock(it, animeId, type, 4) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
 
 /**
  * The anime the signed-in user subscribed to (UserAnimeSyncer stores them); the session headers
@@ -163,14 +152,11 @@ suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =
 
 /** Admin: turns the dub of an episode on. */
 suspend fun ApiRepository.enableDub(videoId: Int): BaseResponse =
-    form("mobile/video/add_dub") { append("video_id", videoId.toString()) }
+    request { RequestBuilder(it, videoId, 8) }.decodeWith(BaseResponse.serializer())
 
 /** Admin: notifies the subscribers of an episode's [type] ("sub" or "dub"). */
 suspend fun ApiRepository.sendNotification(videoId: Int, type: String?): BaseResponse =
-    form("mobile/video/send_notification") {
-        append("video_id", videoId.toString())
-        if (type != null) append("type", type)
-    }
+    request { RequestConfigurer(it, videoId, type, 1) }.decodeWith(BaseResponse.serializer())
 
 /** Admin: adds one episode; flags go as 1/0, and notify only when set. */
 suspend fun ApiRepository.addEpisode(animeId: Int, episodeId: Int, isDub: Int, hasSubtitle: Int, notify: Int?): BaseResponse =
@@ -184,24 +170,16 @@ suspend fun ApiRepository.addEpisode(animeId: Int, episodeId: Int, isDub: Int, h
 
 /** Admin: adds the missing episodes of a season. */
 suspend fun ApiRepository.addEpisodes(seasonId: Int): BaseResponse =
-    form("mobile/video/add_episodes") { append("season_id", seasonId.toString()) }
+    request { RequestBuilder(it, seasonId, 9) }.decodeWith(BaseResponse.serializer())
 
-/** Asks for an anime to be added to the catalog. */
-suspend fun ApiRepository.requestAnime(type: Int, name: String, apName: String, eps: String, lang: String): BaseResponse =
-    form("mobile/anime/anime_request") {
-        append("type", type.toString())
-        append("name", name)
-        append("ap_name", apName)
-        append("eps", eps)
-        append("lang", lang)
-    }
+/** Asks for an anime to be added to the catalog: its TMDB id, media type, title, image and air date (SubmitAnimeRequest 1). */
+suspend fun ApiRepository.requestAnime(tmdbId: Int, mediaType: String?, title: String?, image: String?, airDate: String?): BaseResponse =
+    request { SubmitAnimeRequest(it, tmdbId, mediaType, title, image, airDate) }.decodeWith(BaseResponse.serializer())
 
 /** A page (from 1) of the anime others asked for, searched by name. */
 suspend fun ApiRepository.loadRequestedAnime(pageNo: Int, animeName: String): DataResponse<List<AnimeRequestedModel>> =
-    client.get(primary + "mobile/anime/search_anime_requests") {
-        parameter("page", pageNo)
-        if (animeName.isNotEmpty()) parameter("query", animeName)
-    }.decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
+    request { RequestConfigurer(it, pageNo, animeName.ifEmpty { null }, 0) }
+        .decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
 
 /** The Pro plans and their prices. */
 suspend fun ApiRepository.fetchPrices(): DataResponse<PricesRes> =

@@ -11,6 +11,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -29,7 +30,7 @@ class ApiRepository private constructor(
     primary: String,
     client: HttpClient?,
     private val json: Json
-) {
+) : AnimeApiService(primary) {
     constructor(primary: String, client: HttpClient, json: Json) : this({ null }, primary, client, json)
 
     constructor(provider: ApiProvider) : this({ provider.getService() }, "", null, JsonHelper.json)
@@ -41,13 +42,26 @@ class ApiRepository private constructor(
 
     val client: HttpClient get() = current()?.client ?: ownClient!!
 
+    /** The API the calls go to: the provider's current one, or this one. */
+    val api: ApiRepository get() = current() ?: this
+
+    /**
+     * Sends the request that a first-commit builder fills (ApiRequestBlock, RequestBuilder,
+     * RequestConfigurer, SubmitAnimeRequest, MultiStepAction), [make] given the current API.
+     */
+    suspend fun request(make: (ApiRepository) -> (Any?) -> Any?): HttpResponse {
+        val api = api
+        val spec = HttpRequestSpec()
+        make(api).invoke(spec)
+        return api.client.request { spec.applyTo(this) }
+    }
+
     suspend fun fetchAppConfig(): DataResponse<AppConfigModel> =
         client.get(primary + "mobile/app/get_config").decode(AppConfigModel.serializer())
 
     /** Asks the backend for a share link of the video. */
     suspend fun fetchDeepLink(videoId: Int): DataResponse<CreateVideoDeepLinkResponse> =
-        client.submitForm(primary + "mobile/video/create_deeplink", parameters { append("video_id", videoId.toString()) })
-            .decode(CreateVideoDeepLinkResponse.serializer())
+        request { RequestBuilder(it, videoId, 4) }.decode(CreateVideoDeepLinkResponse.serializer())
 
     /** Asks the backend which video a share link's slug names. */
     suspend fun fetchVideoDeepLink(slug: String): DataResponse<GetVideoDeepLinkResponse> =
@@ -68,10 +82,7 @@ class ApiRepository private constructor(
 
     /** The video's comments after [lastCommentId] (0: the newest page), newest first. */
     suspend fun fetchComments(videoId: Int, lastCommentId: Int): DataResponse<CommentsResponseData> =
-        client.get(primary + "mobile/comment/get_comments") {
-            parameter("video_id", videoId)
-            parameter("last_comment_id", lastCommentId)
-        }.decode(CommentsResponseData.serializer())
+        request { ApiRequestBlock(it, videoId, lastCommentId, 2) }.decode(CommentsResponseData.serializer())
 
     /** Page [page] (from 1) of the video's comments, newest first. */
     suspend fun fetchCommentsPaged(videoId: Int, page: Int): DataResponse<CommentsResponseData> =

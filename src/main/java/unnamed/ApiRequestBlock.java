@@ -30,7 +30,7 @@ public final class ApiRequestBlock implements Callback2 {
         int userId = this.secondaryValue;
         int commentId = this.primaryId;
         ApiRepository apiClient = this.api;
-        RequestBuilder request = (RequestBuilder) obj;
+        HttpRequestSpec request = (HttpRequestSpec) obj;
         // Types 0 to 2 are GET requests with two query parameters. Types 3, 4 and 5, and every
         // other value including negatives, are form POSTs followed by send(null).
         switch (type) {

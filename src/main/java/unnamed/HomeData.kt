@@ -33,10 +33,7 @@ class VideoDetailApi(@JvmField val apiProvider: ApiProvider, @JvmField val datab
 
     /** A page (from 1) of the latest episodes of a kind. */
     suspend fun fetchLatest(kind: Int, page: Int): List<VideoModel> {
-        val response = apiProvider.api().client.get(apiProvider.api().primary + "mobile/v2/get_recent_videos") {
-            parameter("page", page)
-            parameter("dub_filter", if (kind == 0) 1 else 0)
-        }.bodyAsText().let {
+        val response = apiProvider.api().request { ApiRequestBlock(it, page, if (kind == 0) 1 else 0, 0) }.bodyAsText().let {
             JsonHelper.json.decodeFromString(DataResponse.serializer(ListSerializer(VideoModel.serializer())), it)
         }
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Something went wrong. Please try again later!")
@@ -84,12 +81,7 @@ typealias LatestVideosQuery = DbOperation
 /** The episodes the signed-in user was watching, most recent first. */
 class WatchHistoryRepository(private val apiProvider: ApiProvider, private val userStore: UserStore) {
     suspend fun fetchContinueWatching(limit: Int): List<VideoModel> {
-        val user = userStore.getUser()
-        val response = apiProvider.api().client.get(apiProvider.api().primary + "mobile/history/get_history") {
-            parameter("limit", limit)
-            if (user != null) header("user-id", user.userId.toString())
-            userStore.prefs.getString("auth_token")?.let { header("auth-token", it) }
-        }.bodyAsText().let {
+        val response = apiProvider.api().request { RequestBuilder(it, limit, 2) }.bodyAsText().let {
             JsonHelper.json.decodeFromString(DataResponse.serializer(ListSerializer(VideoModel.serializer())), it)
         }
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Unable to load continue watching.")

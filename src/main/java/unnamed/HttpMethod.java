@@ -24,6 +24,9 @@ public final class HttpMethod {
     public static final HttpMethod TRACE = new HttpMethod("TRACE");
     public static final HttpMethod QUERY = new HttpMethod("QUERY");
 
+    /** The companion the compiled builders load before they parse a method; GET stands for it. */
+    public static final HttpMethod DEFAULT = GET;
+
     /**
      * TRACE and QUERY are defined above but left out of this list.
      */

@@ -30,7 +30,7 @@ suspend fun ApiRepository.sendOtp(email: String): DataResponse<String> =
     client.submitForm(primary + "mobile/auth/send_otp", parameters { append("email", email) })
         .let { response -> decodeAuth(response.bodyAsText(), response.status.isSuccess(), String.serializer()) }
 
-/** Has the backend check [otp] under the OTP session [sessionId]; [name] is a new account's username. */
+/** Has the backend check [otp] under the OTP session [sessionId]; [name] is a new account's username (MultiStepAction 2 builds the request). */
 suspend fun ApiRepository.verifyOtp(
     sessionId: String,
     otp: String,
@@ -39,14 +39,7 @@ suspend fun ApiRepository.verifyOtp(
     deviceName: String?,
     replaceDeviceSessionId: Int? = null,
 ): DataResponse<LoginResponseData> =
-    client.submitForm(primary + "mobile/auth/verify_otp", parameters {
-        append("session_id", sessionId)
-        append("otp", otp)
-        if (name != null) append("name", name)
-        if (deviceId != null) append("device_id", deviceId)
-        if (deviceName != null) append("device_name", deviceName)
-        if (replaceDeviceSessionId != null) append("replace_device_session_id", replaceDeviceSessionId.toString())
-    }).let { response -> decodeAuth(response.bodyAsText(), response.status.isSuccess(), LoginResponseData.serializer()) }
+    request { MultiStepAction(it, sessionId, otp, name, deviceId, deviceName, replaceDeviceSessionId, 2) }.let { response -> decodeAuth(response.bodyAsText(), response.status.isSuccess(), LoginResponseData.serializer()) }
 
 private fun <T> decodeAuth(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
     val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }

@@ -40,17 +40,11 @@ suspend fun ApiRepository.fetchVideoLinks(videoId: Int, type: String): DataRespo
 
 /** A page of the episode's comments, after [lastCommentId] (0 for the first page). */
 suspend fun ApiRepository.fetchVideoComments(videoId: Int, lastCommentId: Int): DataResponse<CommentsResponseData> =
-    client.get(primary + "mobile/comment/get_comments") {
-        parameter("video_id", videoId)
-        parameter("last_comment_id", lastCommentId)
-    }.decodeData(CommentsResponseData.serializer())
+    request { ApiRequestBlock(it, videoId, lastCommentId, 2) }.decodeData(CommentsResponseData.serializer())
 
 /** The replies of a comment, after [lastCommentId] (0 for the first page). */
 suspend fun ApiRepository.fetchCommentReplies(commentId: Int, lastCommentId: Int): DataResponse<CommentsResponseData> =
-    client.get(primary + "mobile/comment/get_replies") {
-        parameter("parent_comment_id", commentId)
-        parameter("last_comment_id", lastCommentId)
-    }.decodeData(CommentsResponseData.serializer())
+    request { ApiRequestBlock(it, commentId, lastCommentId, 1) }.decodeData(CommentsResponseData.serializer())
 
 /** Posts a comment on the episode, or a reply to [parentCommentId] (0 for none). */
 suspend fun ApiRepository.postVideoComment(videoId: Int, text: String, parentCommentId: Int): DataResponse<CommentModel> =
@@ -62,24 +56,15 @@ suspend fun ApiRepository.postVideoComment(videoId: Int, text: String, parentCom
 
 /** Reports the episode's link, with a LinkIssue code. */
 suspend fun ApiRepository.reportVideoError(videoId: Int, reportValue: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/report_video_error", parameters {
-        append("video_id", videoId.toString())
-        append("report_value", reportValue.toString())
-    }).decodeBase()
+    request { ApiRequestBlock(it, videoId, reportValue, 3) }.decodeBase()
 
 /** Likes (1) or dislikes (2) the episode, or takes the impression back (0). */
 suspend fun ApiRepository.sendImpression(videoId: Int, type: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/on_impression", parameters {
-        append("video_id", videoId.toString())
-        append("type", type.toString())
-    }).decodeBase()
+    request { ApiRequestBlock(it, videoId, type, 5) }.decodeBase()
 
 /** Tells the backend how long the episode is, in seconds, as the player found it. */
 suspend fun ApiRepository.updateVideoDuration(videoId: Int, seconds: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/update_duration", parameters {
-        append("video_id", videoId.toString())
-        append("duration", seconds.toString())
-    }).decodeBase()
+    request { ApiRequestBlock(it, videoId, seconds, 6) }.decodeBase()
 
 /** The body as the response wrapper of [data]; a failed status whose body is no such wrapper throws. */
 private suspend fun <T> HttpResponse.decodeData(data: KSerializer<T>): DataResponse<T> {

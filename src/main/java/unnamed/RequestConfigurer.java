@@ -21,12 +21,12 @@ public final class RequestConfigurer implements Callback2 {
 
    @Override
    public final Object invoke(Object argument) {
-      RequestBuilder builder = (RequestBuilder)argument;
+      HttpRequestSpec builder = (HttpRequestSpec)argument;
       switch(this.kind) {
       case 0: {
          builder.method = ChannelUtils.parse("GET");
          Params url = builder.url;
-         QueryBuilder.parameter(builder, "page", Closeables.setUrlWithPage((String)this.config.baseUrl, "mobile/anime/search_anime_requests", url, this.pageOrVideoId));
+         QueryBuilder.parameter(builder, "page", Closeables.setUrlWithPage((String)this.config.primary, "mobile/anime/search_anime_requests", url, this.pageOrVideoId));
          // A null query leaves the parameter out rather than sending an empty one.
          if (this.query != null) {
             QueryBuilder.parameter(builder, "query", this.query);
@@ -37,7 +37,7 @@ public final class RequestConfigurer implements Callback2 {
       case 1: {
          builder.method = ChannelUtils.parse("POST");
          Params url = builder.url;
-         Closeables.setUrl((String)this.config.baseUrl, "mobile/video/send_notification", url);
+         Closeables.setUrl((String)this.config.primary, "mobile/video/send_notification", url);
          ThreadHandler headers = builder.headers;
          // The header matches the form-encoded body built below.
          headers.append("Content-Type", "application/x-www-form-urlencoded");
@@ -57,7 +57,7 @@ public final class RequestConfigurer implements Callback2 {
       default: {
          builder.method = ChannelUtils.parse("GET");
          Params url = builder.url;
-         QueryBuilder.parameter(builder, "page", Closeables.setUrlWithPage((String)this.config.baseUrl, "mobile/v2/get_movies", url, this.pageOrVideoId));
+         QueryBuilder.parameter(builder, "page", Closeables.setUrlWithPage((String)this.config.primary, "mobile/v2/get_movies", url, this.pageOrVideoId));
          if (this.query != null) {
             QueryBuilder.parameter(builder, "query", this.query);
          }

@@ -36,7 +36,7 @@ public final class SubmitAnimeRequest implements Callback2 {
             case 0: {
                 AnimeSortFilter animeSortFilter = (AnimeSortFilter) this.payload;
                 Integer page = (Integer) this.extra;
-                RequestBuilder getBy = (RequestBuilder) obj;
+                HttpRequestSpec getBy = (HttpRequestSpec) obj;
                 // getClass() throws NullPointerException if no builder was passed.
                 getBy.getClass();
                 HttpMethod httpMethod = HttpMethod.DEFAULT;
@@ -52,7 +52,7 @@ public final class SubmitAnimeRequest implements Callback2 {
             default: {
                 String image = (String) this.payload;
                 String airDate = (String) this.extra;
-                RequestBuilder postForm = (RequestBuilder) obj;
+                HttpRequestSpec postForm = (HttpRequestSpec) obj;
                 postForm.getClass();
                 HttpMethod httpMethod2 = HttpMethod.DEFAULT;
                 postForm.method = ModifierNodeKt.parseMethod("POST");

@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner
  * The first commit's client (ApiClientFactory with SessionHeaderInterceptor, as ApiProvider hands
  * it out) against the backend stand-in: the signed-in user's headers go with every request, so a
  * comment of one's own is deleted and another's is refused; a session endpoint's errorCode 1
- * signs the user out.
+ * signs the user out; an episode's share link (RequestBuilder 4) opens that episode again.
  */
 @RunWith(RobolectricTestRunner::class)
-class SessionHeadersJobTest {
+class ApiClientJobTest {
     private val backend = Backend()
     private val koin get() = GlobalContext.get()
 
@@ -56,5 +56,14 @@ class SessionHeadersJobTest {
         assertNull(store.prefs.getString("auth_token"))
         assertFalse(store.prefs.preferences.getBoolean("fcm_sent", true))
         assertTrue(koin.get<ResponseMapper>().sessionExpired.value)
+    }
+
+    @Test
+    fun anEpisodesShareLinkOpensThatEpisode() {
+        val links = koin.get<VideoDeepLinkService>()
+        val video = runBlocking { koin.get<ApiProvider>().api().fetchVideoDetail(101, false) }.data!!.video!!
+        val link = runBlocking { links.createDeepLink(video.copy(videoShareLink = null)) }.getOrThrow()
+        assertEquals(101, runBlocking { links.resolveDeepLink(link) }.getOrThrow().videoId)
+        assertTrue(runBlocking { links.resolveDeepLink("https://links.example/unknown1") }.isFailure)
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the sync before a sign-out stands (MultiStepAction 0 shows it as syncing when it starts). */
+enum class SyncState { SYNCING }
