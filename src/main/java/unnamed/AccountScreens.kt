@@ -1,10 +1,14 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.calbetor.animapp.activities.LeaderBoardActivity
+import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.AppTheme
 import com.calbetor.animapp.model.DeviceSessionModel
 import com.calbetor.animapp.model.download.DownloadLibrarySummary
@@ -150,5 +154,17 @@ fun SettingsRoute(onBack: () -> Unit) {
             title = { ToolbarActionContent(23).invoke(composer, 0) },
             text = { ContentLambda2(summary, 11).invoke(composer, 0) },
         )
+    }
+}
+
+/**
+ * The leaderboard: the first commit's leaderboard screen is LeaderBoardActivity, so the route
+ * starts it and leaves the key off the stack (back from the activity returns to where the user was).
+ */
+fun LeaderboardRoute(onBack: () -> Unit) {
+    val activity = currentComposer.composition.host as ComposeActivity
+    LaunchedEffect(Unit) {
+        activity.viewModel.backStack.remove(LeaderboardScreen)
+        activity.startActivity(Intent(activity, LeaderBoardActivity::class.java))
     }
 }

@@ -169,7 +169,6 @@ fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = Tit
 fun AboutRoute() = TitledScreen("About", null)
 fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onBack)
 fun CreditsRoute() = TitledScreen("Credits", null)
-fun LeaderboardRoute(onBack: () -> Unit) = TitledScreen("Leaderboard", onBack)
 
 /**
  * Back goes to the screen below the top one; on the last screen, a second back within two seconds

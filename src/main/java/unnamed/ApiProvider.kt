@@ -42,7 +42,7 @@ class ApiProvider(
             "anime_request", "get", "get_genres", "get_season", "get_season_episodes", "get_subscribed_anime",
             "get_subscription_videos", "get_watch_list", "search", "search_anime_requests", "subscribe_anime",
             "watch_option", "code_actions", "dictionary", "get_config", "get_otp_token", "google_device_code",
-            "remove_device", "send_otp", "social_login", "verify_otp", "add_comment", "delete_comment",
+            "remove_device", "device_sessions", "send_otp", "social_login", "verify_otp", "add_comment", "delete_comment",
             "get_comments", "get_replies", "get_history", "update_progress", "create_checkout", "get_prices",
             "get_leaderboard", "save_fcm_token", "update_profile", "upload_cover_image", "upload_profile_image",
             "get_detail", "get_movies", "get_recent_videos", "get_slider", "upcoming", "add_dub", "add_episode",

@@ -9,14 +9,12 @@ import com.calbetor.animapp.common.exception.ResponseException
 
 /** Signs the account's device session [sessionId] out; a refusal throws with the server's message. */
 suspend fun AnimeRepository.deleteDevice(sessionId: String) {
-    val user = sessionHeaders() ?: throw ResponseException("Login required")
-    val res = apiProvider.api().removeDevice(sessionId, user)
+    val res = apiProvider.api().removeDevice(sessionId.toIntOrNull() ?: throw ResponseException("Device not found."))
     if (res.success != true) throw ResponseException(res.msg ?: "Unable to remove device.")
 }
 
 /** The account's devices and how many it may have; a refusal throws with the server's message. */
 suspend fun AnimeRepository.fetchDeviceSessions(): com.calbetor.animapp.model.DeviceSessionsPayloadModel {
-    val user = sessionHeaders() ?: throw ResponseException("Login required")
-    val res = apiProvider.api().fetchDeviceSessions(user)
+    val res = apiProvider.api().fetchDeviceSessions()
     return res.data?.takeIf { res.success == true } ?: throw ResponseException(res.msg ?: "Unable to load devices.")
 }
