@@ -51,6 +51,9 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     /** The watch progress the player part records: (user, video, furthest second) each. */
     @Volatile var progress: () -> List<Triple<Int, Int, Int>> = { emptyList() }
 
+    /** The titles that may be asked for (the data file's anime_request_candidates), as search_anime_requests finds them. */
+    private val requestable: List<JsonObject> = (data["anime_request_candidates"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+
     /** The requests for new anime, newest last. */
     val animeRequests: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -120,14 +123,20 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                         put("type", JsonPrimitive(form["media_type"]))
                         put("image", JsonPrimitive(form["image"]))
                         put("airDate", JsonPrimitive(form["airDate"]))
+                        put("animeRequestTimestamp", JsonPrimitive(java.time.LocalDate.now().toString()))
                     }
                 }
                 ok(JsonNull, "Request received.")
             }
             "/mobile/anime/search_anime_requests" -> {
+                // The titles that may be asked for whose name has the query, each with its request once made.
                 val query = request.requestUrl?.queryParameter("query")?.lowercase()
-                val found = synchronized(animeRequests) { animeRequests.toList() }
-                    .filter { query.isNullOrEmpty() || it.text("title").lowercase().contains(query) }
+                val made = synchronized(animeRequests) { animeRequests.associateBy { it.int("tmdbId") } }
+                val found = requestable.filter { query.isNullOrEmpty() || it.text("title").lowercase().contains(query) }
+                    .map { candidate ->
+                        val asked = made[candidate.int("tmdbId")] ?: return@map candidate
+                        JsonObject(candidate + ("animeRequestId" to asked.getValue("animeRequestId")) + ("animeRequestTimestamp" to asked.getValue("animeRequestTimestamp")))
+                    }
                 ok(page(found, query(request, "page") ?: 1))
             }
             "/mobile/video/add_dub", "/mobile/video/send_notification", "/mobile/video/add_episode",

@@ -13,9 +13,9 @@ object mv1 {
 
     /**
      * The request button's label in ComposeSwitchLambda2 case 7 (a ComposableSingletons lambda,
-     * merged into this class): its text is not in the first commit's sources, so it shows none.
+     * merged into this class): the first commit's "Confirm Request" (ComposeCallbackLambda 19).
      */
-    @JvmField val f: ComposableLambdaImpl = ComposableLambdaImpl(0x3f41, hc3 { _, _ -> kotlin.Unit })
+    @JvmField val f: ComposableLambdaImpl = ComposableLambdaImpl(0x3f41, ComposeCallbackLambda(19))
 
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content while

@@ -168,3 +168,46 @@ fun LeaderboardRoute(onBack: () -> Unit) {
         activity.startActivity(Intent(activity, LeaderBoardActivity::class.java))
     }
 }
+
+/**
+ * Request an anime: a back button (DialogContentLambda 28), the title (ComposeCallbackLambda 2),
+ * the search field ("Search...", 26; "Clear", 27) and its search (the default, CallbackDispatcher 8
+ * on PageSource), then the titles found (RequestedComposables.RequestedItem). A title tapped opens
+ * the sheet: the question (ContentLambda2 5) and its card with "Confirm Request"
+ * (ComposeSwitchLambda2 7), which asks for it (MultiCaseTask 6: ActionCoroutine2 kind 8) and closes.
+ */
+fun AnimeRequestRoute(onBack: () -> Unit) {
+    val composer = currentComposer
+    val source = koinViewModel<PageSource>()
+    val query = (source.queryState.query as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as String
+    val results = (source.state as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value
+    val selected = remember { mutableStateOf<Any?>(null) }
+    SlotButton(0x4e10, DialogContentLambda(28), onBack)
+    ComposeCallbackLambda(2).invoke(composer, 0)
+    composer.emit(0x4e11, "field", null, {
+        it.text = query
+        it.onValueChange = { new -> source.queryState.query.value = new as String }
+    }) { DialogContentLambda(26).invoke(composer, 0) }
+    SlotButton(0x4e12, DialogContentLambda(27)) { source.queryState.query.value = ""; source.resetResults() }
+    SlotButton(0x4e13, DialogContentLambda(-1)) {
+        CallbackDispatcher(0, source, PageSource::class.java, "search", "search()V", 0, 8).invoke()
+    }
+    when (results) {
+        is LoadingState -> ProgressComposable.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+        is FailureResult3 -> composer.emit(0x4e14, "text", null, { it.text = results.error.message })
+        is LimitReachedResult -> for (request in results.value as List<*>) {
+            RequestedComposables.RequestedItem(request as com.calbetor.animapp.model.AnimeRequestedModel,
+                Thunk { selected.value = request; Unit }, composer, 0)
+        }
+    }
+    val request = selected.value as? com.calbetor.animapp.model.AnimeRequestedModel ?: return
+    BottomSheets.modalSheet(Thunk { selected.value = null; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, hc3 { _, _ ->
+        ContentLambda2(request, 5).invoke(composer, 0)
+        ComposeSwitchLambda2(7, request, Thunk {
+            CoroutineLauncher.launch(HashUtil.scopeOf(source), null, null, ActionCoroutine2(source, request, null, 8), 3)
+            selected.value = null
+            Unit
+        }).invoke(ColumnScopeInstance, composer, 0)
+        Unit
+    }, composer, 0, 0, 0)
+}

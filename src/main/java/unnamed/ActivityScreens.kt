@@ -167,7 +167,6 @@ private fun Field(label: String, value: String, onValueChange: (String) -> Unit)
 }
 fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)
-fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onBack)
 fun CreditsRoute() = TitledScreen("Credits", null)
 
 /**

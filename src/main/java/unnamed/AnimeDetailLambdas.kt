@@ -68,12 +68,38 @@ class FlowTransform(private val appeared: nj5<Any?>, private val completion: Any
     }
 }
 
-/** The page's event effect: the view model's messages as snackbars, its toasts as toasts. */
+/**
+ * The page's event effect (kind 6): the view model's messages as snackbars, its toasts as toasts.
+ * Kind 8 (MultiCaseTask 6) asks for the anime request [request] (SubmitAnimeRequest's fields),
+ * then the request list loads again, showing it asked for.
+ */
 class ActionCoroutine2(
-    private val viewModel: AnimeDetailViewModel, private val snackbar: sn7, private val onExit: rb3?,
+    private val viewModel: AnimeDetailViewModel?, private val snackbar: sn7?, private val onExit: rb3?,
     private val completion: Any?, private val kind: Int,
 ) : hc3 {
+    private var requests: PageSource? = null
+    private var request: com.calbetor.animapp.model.AnimeRequestedModel? = null
+
+    constructor(requests: PageSource, request: com.calbetor.animapp.model.AnimeRequestedModel, completion: Any?, kind: Int) :
+        this(null, null, null, completion, kind) {
+        this.requests = requests
+        this.request = request
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        val requests = requests
+        val request = request
+        if (kind == 8 && requests != null && request != null) {
+            (p1 as CoroutineScope).launch {
+                val api = GlobalContext.get().get<ApiProvider>().api()
+                runCatching { api.requestAnime(request.tmdbId, request.type, request.title, request.image, request.releaseDate) }
+                    .onFailure { AppLogger.error(it) }
+                requests.loadResults()
+            }
+            return kotlin.Unit
+        }
+        val viewModel = viewModel!!
+        val snackbar = snackbar!!
         (p1 as CoroutineScope).launch {
             viewModel._eventChannel.collect { event ->
                 when (event) {

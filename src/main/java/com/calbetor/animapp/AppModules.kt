@@ -9,6 +9,9 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeDetailViewModel
+import unnamed.AnimeRepository
+import unnamed.PageRepository
+import unnamed.PageSource
 import unnamed.SessionViewModel
 import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
@@ -155,5 +158,12 @@ fun appModules(app: Application): List<Module> = listOf(
         factory { SettingsViewModel(get(), get(), get(), get(), get()) }
         // The devices screen's view model (MultiCaseTask 26's SessionViewModel), a factory.
         factory { SessionViewModel(get()) }
+        // The anime request screen's view model (MultiCaseTask 6's PageSource): its list is the
+        // requestable titles found for its query (AnimeRepository.loadRequestedAnime).
+        factory {
+            val repository = get<AnimeRepository>()
+            lateinit var source: PageSource
+            PageSource(PageRepository { repository.loadRequestedAnime(1, source.queryState.query.value as String).orEmpty() }).also { source = it }
+        }
     },
 )
