@@ -1042,7 +1042,7 @@ public abstract class AnimeDetailComposables {
                 // The action shows only when showAction is true, and it is enabled only when
                 // actionEnabled is true and loading is false.
                 lk1.n(onAction, null, actionEnabled && !loading, null, null, null,
-                        ge.P(2063165224, new SeasonHeaderLambda(loading, 1), composer), composer,
+                        ge.P(2063165224, new ActionButtonContent2(loading, 1), composer), composer,
                         dirty >> 12 & 0xe | 0x30000000, 506);
                 composer.q(false);
             } else {

@@ -350,15 +350,6 @@ class ItemGridWrapper(
     }
 }
 
-/** The season header's download action: a progress while the season downloads are being queued. */
-class SeasonHeaderLambda(private val loading: Boolean, private val kind: Int) : ThreeArgCallback {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as kd3
-        if (loading) jl6.a(im7.j(vd5.b, 16f), 0L, 2f, 0L, 0, 0f, composer, 390, 58) else label(composer, "Download season")
-        return kotlin.Unit
-    }
-}
-
 class SeasonHeaderWrapper(
     private val title: String?, private val loading: Boolean, private val actionEnabled: Boolean, private val showAction: Boolean,
     private val onAction: rb3?, private val changed: Int,

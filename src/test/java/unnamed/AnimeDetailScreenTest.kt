@@ -65,9 +65,12 @@ class AnimeDetailScreenTest {
         }
     }
 
-    /** The header's Subscribe button (SelectableCard, CallbackDispatcher case 6) subscribes the signed-in user. */
+    /**
+     * The header's Subscribe button (SelectableCard, CallbackDispatcher case 6) subscribes the
+     * signed-in user; the season's "Download Season" opens the download picker.
+     */
     @Test
-    fun subscribeOnThePageSubscribes() {
+    fun subscribeAndDownloadSeasonOnThePage() {
         signInMika()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -78,5 +81,9 @@ class AnimeDetailScreenTest {
         assertTrue(root.click("Subscribe"))
         awaitMainLooper({ "subscribed, showing:\n" + root.dump() }) { root.dump().contains("Subscribed") }
         assertEquals(setOf(1), backend.catalog.subscriptions[7])
+
+        // The season's row: "Download Season" loads its episodes, then asks sub or dub (the season has a dub).
+        assertTrue(root.click("Download Season"))
+        awaitMainLooper({ "the sub or dub question, showing:\n" + root.dump() }) { root.dump().contains("Download in") }
     }
 }
