@@ -4,6 +4,9 @@ package unnamed
 import android.util.Log
 
 object AppLogger {
+    /** Timber's forest as a tree. */
+    @JvmField val instance: LogTree = LogTree()
+
     /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
     @JvmField val logger: BoundaryAdapter = BoundaryAdapter()
     @JvmField val tree: BoundaryAdapter = logger

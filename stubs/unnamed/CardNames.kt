@@ -126,6 +126,9 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** plus(element): a new list of the iterable's elements and [element]. */
+    @JvmStatic fun plus(items: Iterable<*>, element: Any?): List<Any?> = items.toList() + element
+
     /** firstOrNull(). */
     @JvmStatic fun B0(list: List<*>): Any? = list.firstOrNull()
 
@@ -138,6 +141,13 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Coil's painter of a resolved image source (none for a request without data). */
+    @JvmStatic fun toPainter(source: ImageSourceData, requestSource: Any?, options: Any?): PainterSource? =
+        source.data?.let { PainterSource(it) }
+
+    /** The Java class of a serializer key. */
+    @JvmStatic fun javaClassOf(key: TypeKey): Class<*> = key.type
+
     /** Icons.Filled.Person (merged into this class). */
     @JvmStatic fun C(): IconVector = IconVector.named("Filled.Person")
 

@@ -1,6 +1,10 @@
-/* Stand-in for java.util.function.Consumer under the renamed name ConsumerHolder, taking a ConsumerValue. */
+/* Stand-in for java.util.function.Consumer under the renamed name ConsumerHolder, taking a ConsumerValue,
+ * or a value provider (transferValue). */
 package unnamed
 
-fun interface ConsumerHolder {
-    fun accept(value: ConsumerValue)
+interface ConsumerHolder {
+    fun accept(value: ConsumerValue) {}
+
+    /** Under its other merged name: hands the provider's value on. */
+    fun transferValue(valueProvider: ValueProvider) {}
 }

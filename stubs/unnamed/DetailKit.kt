@@ -26,6 +26,9 @@ object Updater {
 
 /** Arrangement.Top, Arrangement.Start and Arrangement.Center. */
 object ModifierNodeUtils {
+    /** currentValueOf(node, local): the composition local's value where the node is (its default here). */
+    @JvmStatic fun currentValueOf(node: Any?, local: CompositionLocalKey): Any? = local.default
+
     @JvmField val topArrangement = Placement("top")
     @JvmField val startArrangement = Placement("start")
 

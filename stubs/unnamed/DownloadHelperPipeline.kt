@@ -31,16 +31,16 @@ import okhttp3.Response
 class ClippingBuilder
 
 /** MediaItem.ClippingProperties. */
-class ClippingInfo(@JvmField val builder: ClippingBuilder)
+open class ClippingInfo(@JvmField val builder: ClippingBuilder)
 
 /** MediaItem.LiveConfiguration.Builder. */
-class LiveConfigBuilder
+open class LiveConfigBuilder
 
 /** MediaItem.LiveConfiguration. */
-class LiveConfig(@JvmField val builder: LiveConfigBuilder)
+open class LiveConfig(@JvmField val builder: LiveConfigBuilder)
 
 /** MediaItem.DrmConfiguration. */
-class DrmSettings(@JvmField val builder: DrmAwareFactory)
+open class DrmSettings(@JvmField val builder: DrmAwareFactory)
 
 /** MediaItem.RequestMetadata (also the empty list of subtitle configurations). */
 class RequestMetadata {
@@ -50,7 +50,7 @@ class RequestMetadata {
 }
 
 /** MediaMetadata. */
-class MediaMetadataInfo {
+open class MediaMetadataInfo {
     companion object {
         @JvmField val EMPTY = MediaMetadataInfo()
     }
@@ -64,7 +64,7 @@ class RequestInfo {
 }
 
 /** MediaItem.LocalConfiguration: the address and MIME type of the media. */
-class PlaybackInfo(
+open class PlaybackInfo(
     @JvmField val uri: Uri,
     @JvmField val mimeType: String?,
     @JvmField val drm: DrmSettings?,
@@ -72,10 +72,14 @@ class PlaybackInfo(
     @JvmField val customCacheKey: String?,
     @JvmField val subtitles: Any?,
     @JvmField val imageDurationMs: Long,
-)
+) {
+    /** A seek map's sample rate and sample count (SeekMap's TimestampConverter). */
+    @JvmField var sampleRate = 0L
+    @JvmField var sampleCount = 0L
+}
 
 /** MediaItem in its compiled constructor form. */
-class MediaItemSpec(
+open class MediaItemSpec(
     @JvmField val mediaId: String,
     @JvmField val clipping: ClippingInfo,
     @JvmField val playbackInfo: PlaybackInfo?,
@@ -143,7 +147,7 @@ class OkHttpSourceFactory(@JvmField val client: OkHttpClient) : HttpSourceFactor
  * and schemeUuid stay null); with an upstream factory, the factory that reads HLS streams with the
  * app's stream options (IV fix, decryption) through [upstream].
  */
-class DrmAwareFactory(
+open class DrmAwareFactory(
     @JvmField val upstream: DataSourceFactory?,
     @JvmField val options: HlsIvFixConfig?,
     @JvmField val playlistUrl: String?,
@@ -167,6 +171,12 @@ object DataSourceWrappers {
 
 /** Util's content types (0 DASH, 1 SmoothStreaming, 2 HLS, 3 RTSP, 4 other) and handler helper, merged. */
 object MathUtils2 {
+    /** Util.percentFloat: [part] of [whole] in percent. */
+    @JvmStatic fun percentOf(part: Long, whole: Long): Float = part * 100f / whole
+
+    /** Util.constrainValue: [value] within [min] and [max]. */
+    @JvmStatic fun constrainValue(value: Long, min: Long, max: Long): Long = maxOf(min, minOf(value, max))
+
     @JvmStatic
     fun inferContentType(uri: Uri, mimeType: String?): Int {
         when (mimeType) {

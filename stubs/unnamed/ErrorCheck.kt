@@ -5,4 +5,6 @@ object ErrorCheck {
     @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = ResultUtils.exceptionOrNull(result)
 
     @JvmStatic fun check(result: Any?): Throwable? = exceptionOrNull(result)
+
+    @JvmStatic fun failureOf(result: Any?): Throwable? = exceptionOrNull(result)
 }

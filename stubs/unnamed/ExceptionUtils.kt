@@ -14,6 +14,15 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
+    /** Logging.logd / logw (Firebase In-App Messaging). */
+    @JvmStatic fun logd(message: String) {
+        android.util.Log.d("FIAM.Headless", message)
+    }
+
+    @JvmStatic fun logw(message: String) {
+        android.util.Log.w("FIAM.Headless", message)
+    }
+
     /** Continuation.intercepted() (kotlin.coroutines.intrinsics). */
     @JvmStatic
     fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =

@@ -7,6 +7,15 @@
 package unnamed
 
 object InvalidationKt {
+    /** map { binding(it) } (merged into this class): each item bound by [binding] to its holder and input. */
+    @JvmStatic fun mapAll(items: List<*>, binding: HolderBinding): List<Any?> = items.map { listOf(binding.holder, binding.input, it) }
+
+    /** Glide's Preconditions.checkNotNull(value, message) (merged into this class). */
+    @JvmStatic fun requireNonNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+    /** LocalInspectionMode: whether a composable is drawn in a design tool's preview (never here). */
+    @JvmField val LOCAL_INSPECTION_MODE: CompositionLocalKey = CompositionLocalKey { false }
+
     /** Icons.AutoMirrored.Filled.ArrowBack (merged into this class). */
     @JvmStatic fun D(): IconVector = IconVector.named("AutoMirrored.Filled.ArrowBack")
 

@@ -7,6 +7,9 @@
 package unnamed
 
 object MathUtils {
+    /** Preconditions.checkNotNull(value, message) (merged into this class). */
+    @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
     /** Icons.Filled.Cancel (merged into this class). */
     @JvmStatic fun y(): IconVector = IconVector.named("Filled.Cancel")
 

@@ -100,6 +100,9 @@ class LazyListContent : LazyItemScopes {
 }
 
 object ComposeHelpers {
+    /** Assertions.checkArgument (media3): throws IllegalArgumentException when [expression] is false. */
+    @JvmStatic fun requireTrue(expression: Boolean) = require(expression)
+
     /** Assertions.checkState (media3): throws IllegalStateException when [expression] is false. */
     @JvmStatic fun checkState(expression: Boolean) = check(expression)
 
@@ -443,6 +446,11 @@ open class LogTree {
     }
 
     companion object {
+        /** Tree.e with its message stripped: logs the arguments it is given. */
+        @JvmStatic fun log(args: Array<Any?>) {
+            android.util.Log.e("AnimApp", args.joinToString(", ").ifEmpty { "A caught error was dropped." })
+        }
+
         /** Logs the arguments of a failed call. */
         @JvmStatic fun logArgs(args: Array<Any?>) {
             android.util.Log.w("AnimApp", args.joinToString(", "))

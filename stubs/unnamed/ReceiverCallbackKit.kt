@@ -69,6 +69,8 @@ open class ResolvedItem(@JvmField val value: Any?)
 
 /** A cache of subscriptions guarded by [lock]. */
 open class SyncCache {
+    /** The running state it is a cache of. */
+    @JvmField var cache: ContextHolder = ContextHolder()
     @JvmField val lock = ReentrantLock()
     @JvmField val subscriptions: MutableMap<Any?, Disposable3> = LinkedHashMap()
 }
@@ -86,6 +88,9 @@ fun interface ErrorSink {
 /** A settings holder with one toggle. */
 open class SettingsHolder2(initial: Boolean = false) {
     @JvmField val toggleState: ct7 = StateFlowCell(initial)
+
+    /** The items it lists. */
+    @JvmField val items: androidx.compose.runtime.snapshots.SnapshotStateList<Any?> = androidx.compose.runtime.snapshots.SnapshotStateList(emptyList())
 }
 
 /**

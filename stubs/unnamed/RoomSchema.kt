@@ -120,6 +120,9 @@ data class ForeignKeyInfo(
 
 /** TableInfo.read: the table as the database describes it, through the pragma table functions. */
 object TableInfoReader {
+    /** CeaUtil.consume (media3, merged into this class): a caption sample's SEI messages to each output (none is decoded here). */
+    @JvmStatic fun consume(timeUs: Long, buffer: ParsableBuffer, outputs: Array<SampleOutput>?) {}
+
     /** The app database's migrations (merged into this class; see SchemaMigration). */
     @JvmField val migration1 = SchemaMigration("migration1")
     @JvmField val migration2 = SchemaMigration("migration2")

@@ -14,7 +14,7 @@ interface ObservableValue<T> : MutableState<T>
 interface ReadableState<T> : MutableState<T>
 interface MutableValueState<T> : MutableState<T>
 interface ObservableState<T> : MutableState<T>
-interface StateHolder<T> : MutableState<T>
+interface StateHolder<T> : MutableState<T>, unnamed.MutableState<T>
 
 interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>, unnamed.MutableState<T>,
     ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, MutableValue

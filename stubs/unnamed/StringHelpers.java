@@ -10,6 +10,11 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** builder.append(value).append(suffix).toString(). */
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

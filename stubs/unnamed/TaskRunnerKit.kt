@@ -75,6 +75,9 @@ class AtomicCounter(initial: Int = 0) {
 /** An image loader being built: the number of requests still running (counter). */
 open class ImageLoaderBuilder {
     @JvmField val counter: Any = AtomicCounter()
+
+    /** The context the image loader is built for. */
+    @JvmField var context: Any? = null
 }
 
 /** A date-time parser's run of digits: how many digits it needs. */

@@ -397,7 +397,7 @@ DataSourceFactory {
         Handler handler = (Handler) this.primary;
         // With no handler, nothing is dispatched.
         if (handler != null) {
-            handler.post(new DispatchTask(this, decoderStats, 0));
+            handler.post(new DecoderDispatchTask(this, decoderStats, 0));
         }
     }
 

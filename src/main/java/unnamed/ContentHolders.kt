@@ -22,8 +22,8 @@ object ListItemRenderer {
 /** A text label. */
 class LabelHolder(@JvmField val label: String)
 
-/** A season row of a list: its key, title, anime and season. */
-data class SeasonItem(val key: String, val title: String?, val animeId: Int, val seasonId: Int)
+/** A season of the downloads library pushed on its back stack (ContentLambda2 12): the same entry as DetailItem. */
+class SeasonItem(key: String, title: String?, animeId: Int, seasonId: Int) : DetailItem(key, title, animeId, seasonId)
 
 /** A composable content (a two-argument composable lambda) held for later. */
 class ContentWrapper(private val content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {

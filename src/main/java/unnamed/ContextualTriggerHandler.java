@@ -160,7 +160,7 @@ public final class ContextualTriggerHandler implements ComponentFactory, Deferre
         final Map map = (Map)this.target;
         dataSpec.getClass();
         map.getClass();
-        final Map filtered = EndpointSpecs.filterEntries(map);
+        final Map filtered = EndpointSpecs.sanitizeHeaders(map);
         // With nothing left after filtering, the same DataSpec instance is returned and no copy is
         // made.
         if (filtered.isEmpty()) {

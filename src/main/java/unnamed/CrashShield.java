@@ -11,6 +11,12 @@ import java.util.WeakHashMap;
 public abstract class CrashShield {
     public static boolean enabled;
     public static final Set crashedObjects = Collections.newSetFromMap(new WeakHashMap<>());
+    /** Classes switched off after a crash (the SDK's CrashShieldHandler). */
+    public static final Set disabledClasses = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public static final void handleThrowable(Class type, Throwable e) {
+        reportCrash(type, e);
+    }
 
     public static final void reportCrash(Object o, Throwable e) {
         // A null object throws even when reporting is disabled.

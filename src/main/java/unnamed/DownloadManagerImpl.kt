@@ -20,7 +20,7 @@ class DownloadManagerImpl(
     appScopeProvider: DownloadOptions,
     private val resolver: DownloadResolver,
     private val launcher: DownloadQuotaChecker
-) : DownloadEngine, DownloadObserver {
+) : DownloadEngine, DownloadObserver, DownloadIndexImpl {
 
     private val queue = Mutex()
 
@@ -142,6 +142,11 @@ class DownloadManagerImpl(
         }
 
         scope.launch { resumeDownloads() }
+    }
+
+    /** The service stopped: the next start resumes the stored downloads again. */
+    override fun releaseResources() {
+        synchronized(this) { started = false }
     }
 
     override fun prioritize(videoId: String) {

@@ -43,7 +43,7 @@ public final class DownloadRowContent implements jc3 {
         int branch = this.branch;
         nj0 boxScope = nj0.a;
         vd5 modifier = vd5.b;
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         mc7 emptySlot = ga1.a;
         Object model = this.model;
         Object onRetry = this.onRetry;
@@ -628,16 +628,16 @@ public final class DownloadRowContent implements jc3 {
                     if (composer.V(intValue & 1, (intValue & 0x11) != 16 ? true : fallbackFlag)) {
                         // uiState.getValue() is read three times, and each read is cast to
                         // AnimeDetailState.
-                        boolean subscribed = ((AnimeDetailState) uiState.getValue()).subscribed;
-                        boolean loading = ((AnimeDetailState) uiState.getValue()).loading;
-                        String message = ((AnimeDetailState) uiState.getValue()).message;
+                        boolean subscribed = ((AnimeDetailUiState) uiState.getValue()).isSubscribed;
+                        boolean loading = ((AnimeDetailUiState) uiState.getValue()).isSubscribing;
+                        String message = ((AnimeDetailUiState) uiState.getValue()).subscriptionError;
                         boolean viewModelChanged = composer.h(viewModel);
                         // The function reference is kept in the slot and rebuilt only when the
                         // view model instance changes. The content therefore receives the same
                         // toggleSubscribe object across passes.
                         Object toggleSubscribeRef = composer.Q();
                         if (viewModelChanged || toggleSubscribeRef == emptySlot) {
-                            toggleSubscribeRef = new FunctionRef(0, viewModel, AnimeDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 6);
+                            toggleSubscribeRef = new CallbackDispatcher(0, viewModel, AnimeDetailViewModel.class, "toggleSubscribe", "toggleSubscribe()V", 0, 6);
                             composer.n0(toggleSubscribeRef);
                         }
                         AnimeDetailScreenKt.AnimeDetailContent(animeModel, items, videoModel, label, subscribed, loading, message, onItemClick, (rb3) (ga4) toggleSubscribeRef, composer, 0);

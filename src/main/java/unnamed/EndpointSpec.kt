@@ -23,6 +23,13 @@ class EndpointSpec(
     @JvmField val hlsStreamDecryptionNormalized: Boolean?,
     @JvmField val hlsStreamDecryptionKey: String?,
 ) {
+    /** The HLS options under the names DownloadTaskFactory reads them by. */
+    @JvmField val encrypted: Boolean = hlsIvFix
+    @JvmField val keyValue: String? = hlsIvSegmentRegex
+    @JvmField val keyValues: List<Int>? = hlsIvSkippedSequences?.mapNotNull { (it as? Number)?.toInt() }
+    @JvmField val clientDecryption: Boolean? = hlsStreamDecryptionNormalized
+    @JvmField val keyPath: String? = hlsStreamDecryptionKey
+
     /** A spec read from the legacy "title||episode title" data: the titles only. */
     constructor(title: String, episodeTitle: String) :
         this(title, episodeTitle, null, emptyMap<String, String>(), false, null, null, null, null)

@@ -239,6 +239,9 @@ open class LinkKey : y26 {
         isLink = false
     }
 
+    /** A pair's first value, as a versioned state reads it (ComponentState.bumpVersion). */
+    @JvmField val version: Any? = first
+
     val url: String get() = link.link.trim()
 
     override fun equals(other: Any?) = other is LinkKey && other.isLink == isLink &&

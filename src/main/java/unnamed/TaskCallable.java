@@ -51,7 +51,7 @@ public final class TaskCallable implements Thunk {
             int kind = this.kind;
             boolean fallback = true;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object obj = this.payload;
             switch (kind) {
                 case 0:
@@ -207,23 +207,23 @@ public final class TaskCallable implements Thunk {
                     return H1.a((H1) obj);
                 case 14: {
                     DownloadTaskFactory downloadTaskFactory = (DownloadTaskFactory) obj;
-                    DataSourceFactory dataSourceFactory = new DataSourceFactory();
-                    DataSourceOptions dataSourceOptions = new DataSourceOptions(false, null, null, null, 31);
-                    DataSourceProvider buildDataSource = downloadTaskFactory.buildDataSource(EmptyHeaders.EMPTY, dataSourceFactory, dataSourceOptions, null);
+                    HlsEncryptionConfig dataSourceFactory = new HlsEncryptionConfig();
+                    HlsDecryptionConfig dataSourceOptions = new HlsDecryptionConfig(false, null, null, null, 31);
+                    CachingSourceFactory buildDataSource = downloadTaskFactory.buildDataSource(EmptyHeaders.EMPTY, dataSourceFactory, dataSourceOptions, null);
                     Executor executor = downloadTaskFactory.executor;
                     return new androidx.media3.exoplayer.offline.a(buildDataSource, executor);
                 }
                 case 15: {
                     Http2Connection http2Connection = (Http2Connection) obj;
-                    Settings settings = Http2Connection.z;
+                    Settings settings = Http2Connection.Companion.getDEFAULT_SETTINGS();
                     http2Connection.getClass();
                     try {
-                        http2Connection.w.ping(false, 2, 0);
+                        http2Connection.getWriter().ping(false, 2, 0);
                     } catch (IOException e2) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         // A failed ping closes the connection with PROTOCOL_ERROR for both codes
                         // and passes along the IOException.
-                        http2Connection.h(errorCode, errorCode, e2);
+                        http2Connection.close$okhttp(errorCode, errorCode, e2);
                     }
                     return unit;
                 }

@@ -4,5 +4,8 @@ package com.inmobi.media
 class J3 {
     companion object {
         @JvmStatic fun a(task: s3, owner: J3) = task.run(owner)
+
+        /** One of its lambdas over a task, which does nothing here. */
+        @JvmStatic fun b(task: s3): Any = Unit
     }
 }

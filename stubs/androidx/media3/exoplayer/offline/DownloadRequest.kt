@@ -32,6 +32,21 @@ class DownloadRequest(
         fun build() = DownloadRequest(id, uri, mimeType, streamKeys, keySetId, customCacheKey, data)
     }
 
+    /** The same values under media3's renamed field names: b the address, c the MIME type, d the stream keys, f the cache key, g the data. */
+    @JvmField val b: Uri = uri
+    @JvmField val c: String? = mimeType
+    @JvmField val d: List<Any?> = streamKeys
+    @JvmField val f: String? = customCacheKey
+    @JvmField val g: ByteArray = data
+
+    /** The byte range (h) and time range (i) to download: the whole media here. */
+    @JvmField val h: ByteRange? = null
+    @JvmField val i: TimeRange? = null
+
+    class ByteRange(@JvmField val a: Long, @JvmField val b: Long)
+
+    class TimeRange(@JvmField val a: Long, @JvmField val b: Long)
+
     /** The item that plays this download. */
     fun toMediaItem(): MediaItem = MediaItem.Builder()
         .setMediaId(id)

@@ -17,4 +17,9 @@ public final class CredentialProviderCreatePublicKeyCredentialController {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The controller's lambda that TaskCallable runs; with no sign-in service there is nothing to do. */
+    public static Object $r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io(CredentialProviderCreatePublicKeyCredentialController controller) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,4 +17,9 @@ public final class CredentialProviderGetSignInIntentController {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The controller's lambda that TaskCallable runs; with no sign-in service there is nothing to do. */
+    public static Object $r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(CredentialProviderGetSignInIntentController controller) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Counts as the episode card shows them (NumberFormats.compact). */
+object NumberFormatter {
+    @JvmStatic fun formatCount(count: Int): String = NumberFormats.compact(count)
+}
