@@ -15,7 +15,8 @@ class ServiceData(@JvmField val value: Any?) : ProcessFileLock(value as? String)
 
     override fun createDataSource(): DataSource2 {
         val upstream = value as DataSourceFactory
-        val headers = ((resolver as? ContextualTriggerHandler)?.target as? Map<*, *>)?.let { EndpointSpecs.sanitizeHeaders(it) }
+        val spec = DataSpec(android.net.Uri.EMPTY, 0L, 1, null, emptyMap<Any?, Any?>(), 0L, -1L, null, 0)
+        val headers = (resolver as? DataSpecTransformer)?.withMergedExtras(spec)?.httpRequestHeaders
         if (headers != null) (upstream as? HttpSourceFactory)?.applyHeaders(headers)
         return upstream.createDataSource()
     }
