@@ -17,4 +17,9 @@ interface MutableState<T> : androidx.compose.runtime.MutableState<T> {
     fun updateState(expected: Any?, value: T) {
         this.value = value
     }
+
+    /** The same setter under its other renamed name. */
+    fun m(expected: Any?, value: T) {
+        this.value = value
+    }
 }

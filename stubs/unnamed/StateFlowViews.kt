@@ -53,6 +53,10 @@ class FlowStateCell(initial: Any?) : ct7, MutableState<Any?> {
         this.value = value
     }
 
+    override fun m(expected: Any?, value: Any?) {
+        this.value = value
+    }
+
     override val subscriptionCount: StateFlow<Int> get() = flow.subscriptionCount
 
     @kotlinx.coroutines.ExperimentalCoroutinesApi

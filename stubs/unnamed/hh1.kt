@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 object hh1 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), see IconButtons.iconButton. */
     @JvmStatic fun c(
@@ -45,4 +47,12 @@ object hh1 {
     @JvmStatic
     suspend fun S(block: (Any?) -> Any?, database: CoroutineContextHolder, readOnly: Boolean, inTransaction: Boolean): Any? =
         database.perform(readOnly, inTransaction) { block(it) }
+
+    /** The same call in its compiled form, made with the caller's [continuation]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun S(continuation: kotlin.coroutines.Continuation<*>, block: (Any?) -> Any?, database: CoroutineContextHolder, readOnly: Boolean, inTransaction: Boolean): Any? {
+        val call: suspend () -> Any? = { S(block, database, readOnly, inTransaction) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }

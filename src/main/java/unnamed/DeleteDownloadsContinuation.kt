@@ -50,13 +50,13 @@ class DeleteDownloadsContinuation(
         val coroutineScope = p1 as gj1?
         val continuation = p2 as rh1?
         return when (kind) {
-            0 -> (create(coroutineScope, continuation) as DeleteDownloadsContinuation).invokeSuspend(unit)
-            else -> (create(coroutineScope, continuation) as DeleteDownloadsContinuation).invokeSuspend(unit)
+            0 -> (create(coroutineScope, continuation) as DeleteDownloadsContinuation).invokeSuspend(Result.success(unit))
+            else -> (create(coroutineScope, continuation) as DeleteDownloadsContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(outcome: Any?): Any? {
-        var value: Any? = outcome
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        var value: Any? = outcome.exceptionOrNull()?.let { ry6(it) } ?: outcome.getOrNull()
         // Used when the caught error has no message.
         var fallbackMessage = "Unable to delete these downloads right now."
         var id = userId

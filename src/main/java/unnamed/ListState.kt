@@ -6,4 +6,10 @@ class ListState(
     @JvmField val favorites: FavoritesRepository,
     @JvmField val repository: DownloadItemRepository,
     @JvmField val engine: DownloadEngine,
-) : ListStateHolder()
+) : ListStateHolder() {
+    /** The kind of downloads shown (SERIES or MOVIE; StateForwarder 0 sets it). */
+    @JvmField val f: MutableState<Any?> = TypeArgs.mutableStateOf(Event.SERIES)
+
+    /** The last error's message (StateForwarder 1 sets it). */
+    @JvmField val g: MutableState<Any?> = TypeArgs.mutableStateOf(null)
+}

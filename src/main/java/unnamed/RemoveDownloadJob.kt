@@ -8,14 +8,14 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
  */
 class RemoveDownloadJob private constructor(
     private val mode: Int,
-    private val manager: DownloadQueue,
+    private val manager: PagingController,
     private val videoId: String,
     private val model: VideoDownloadModel,
 ) {
 
-    constructor(manager: DownloadQueue, videoId: String, model: VideoDownloadModel) : this(0, manager, videoId, model)
+    constructor(manager: PagingController, videoId: String, model: VideoDownloadModel) : this(0, manager, videoId, model)
 
-    constructor(manager: DownloadQueue, model: VideoDownloadModel, videoId: String) : this(1, manager, videoId, model)
+    constructor(manager: PagingController, model: VideoDownloadModel, videoId: String) : this(1, manager, videoId, model)
 
     suspend operator fun invoke() {
         when (mode) {
@@ -26,7 +26,7 @@ class RemoveDownloadJob private constructor(
                 val existing = manager.pendingJobs.remove(videoId)
                 existing?.cancel(null)
                 try {
-                    DownloadQueue.runDownload(manager, model, 1)
+                    PagingController.runDownload(manager, model, 1)
                     (manager.engine as DownloadManagerImpl).prioritize(videoId)
                 } catch (ex: Throwable) {
                     manager.reportError(ex)
@@ -35,7 +35,7 @@ class RemoveDownloadJob private constructor(
             else -> {
                 // Same steps as mode 0, with failures captured as a Result and then reported.
                 val result = runCatching {
-                    DownloadQueue.runDownload(manager, model, 1)
+                    PagingController.runDownload(manager, model, 1)
                     (manager.engine as DownloadManagerImpl).prioritize(videoId)
                 }
                 result.onFailure { throwable ->

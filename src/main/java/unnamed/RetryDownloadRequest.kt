@@ -4,7 +4,7 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
 
 // Retries a download request; the request key is always dropped from the in-flight map afterwards.
 internal suspend fun retryDownloadRequest(
-    downloadQueue: DownloadQueue,
+    downloadQueue: PagingController,
     videoModel: VideoDownloadModel,
     requestKey: String,
 ) {
