@@ -3,9 +3,9 @@ package unnamed
 
 import android.util.Log
 
-object AppLogger {
-    /** Timber's forest as a tree. */
-    @JvmField val instance: LogTree = LogTree()
+object AppLogger : LogTree() {
+    /** The logger itself (a Timber tree), as ApiClientFactory and TaskCallable read it before they log. */
+    @JvmField val instance: AppLogger = this
 
     /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
     @JvmField val logger: BoundaryAdapter = BoundaryAdapter()

@@ -9,4 +9,5 @@ object CharsetHolder {
 
     /** Charsets.UTF_8, under its other name. */
     @JvmField val charset: Charset = Charsets.UTF_8
+    @JvmField val DEFAULT: Charset = utf8
 }
