@@ -37,6 +37,9 @@ object ExceptionLogger {
     @JvmStatic fun logException(error: Throwable) {
         Log.w("AnimApp", "A caught failure", error)
     }
+
+    /** Crashlytics' Logger.e (merged into this class). */
+    @JvmStatic fun log(error: Throwable) = logException(error)
 }
 
 /** A JSON primitive as SessionHeaderInterceptor reads it: its text is content(). */

@@ -124,13 +124,6 @@ object Diagnostics {
     }
 }
 
-/** Crashlytics' Logger.e. */
-object ExceptionLogger {
-    @JvmStatic fun log(error: Throwable) {
-        Log.e("AnimApp", "Caught", error)
-    }
-}
-
 /** Room's connection manager: its configuration, whether the first open configured it, its open callback. */
 class ConnectionManager(@JvmField val config: Any?, @JvmField val openCallback: Any?) {
     @JvmField var configured = false

@@ -126,8 +126,5 @@ fun languageOf(dub: Boolean?): String? = when (dub) {
 /** A stored quality, or [default] when none is stored or it is not a height. */
 fun qualityOrDefault(quality: Int?, default: Int): Int = if (quality != null && quality > 0) quality else default
 
-/** The link a finished download plays from: its selected source, for its episode and language. */
-fun localLinkOf(download: VideoDownloadModel): LinkWithDetail? {
-    val source = download.selectedSource ?: return null
-    return LinkWithDetail(download.videoId, download.videoType, source)
-}
+/** The link a finished download plays from, under the name the player calls it by: the first commit's offlineLinkOf. */
+fun localLinkOf(download: VideoDownloadModel): LinkWithDetail? = offlineLinkOf(download)
