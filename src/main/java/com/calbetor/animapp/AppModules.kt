@@ -9,6 +9,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeDetailViewModel
+import unnamed.SessionViewModel
 import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
@@ -152,5 +153,7 @@ fun appModules(app: Application): List<Module> = listOf(
         single { CodeActionsManager(get(), get()) }
         single { VideoApi(get()) }
         factory { SettingsViewModel(get(), get(), get(), get(), get()) }
+        // The devices screen's view model (MultiCaseTask 26's SessionViewModel), a factory.
+        factory { SessionViewModel(get()) }
     },
 )
