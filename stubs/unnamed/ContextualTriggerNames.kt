@@ -168,7 +168,7 @@ class RenderersImplementation(@JvmField val outputs: Array<SampleOutput>)
 
 /** media3's Player.Listener. */
 interface PlayerListener {
-    fun onDeviceInfoChanged(info: DeviceInfo) {}
+    fun onDeviceInfoChanged(info: PlayerDeviceInfo) {}
     fun onMediaItemTransition(item: MediaItem?, reason: Int) {}
     fun onTimelineChanged(timeline: TimelineData, reason: Int) {}
     fun onPlaybackParametersChanged(parameters: PlaybackParameters) {}
@@ -176,7 +176,8 @@ interface PlayerListener {
     fun onEvents(player: PlayerController, events: PlayerEvents) {}
 }
 
-class DeviceInfo(@JvmField val playbackType: Int)
+/** media3's DeviceInfo (the account's devices take the name DeviceInfo in DeviceRemover). */
+class PlayerDeviceInfo(@JvmField val playbackType: Int)
 
 class TimelineData
 

@@ -196,7 +196,7 @@ public final class ContextualTriggerHandler implements ComponentFactory, Deferre
         // treats target as DeviceInfo.
         switch (this.kind) {
             default: {
-                ((PlayerListener)o).onDeviceInfoChanged((DeviceInfo)this.target);
+                ((PlayerListener)o).onDeviceInfoChanged((PlayerDeviceInfo)this.target);
                 return;
             }
             case 21: {
