@@ -50,15 +50,6 @@ fun ApiProvider.animeApiService(): ApiRepository = getService()
 
 fun ApiProvider.get(): ApiRepository = getService()
 
-/** The signed-in user of a call that acts for one: the headers SessionHeaderInterceptor sends. */
-class UserSessionHeaders(val userId: Int, val token: String?)
-
-private fun HttpRequestBuilder.session(user: UserSessionHeaders?) {
-    if (user == null) return
-    header("user-id", user.userId.toString())
-    user.token?.let { header("auth-token", it) }
-}
-
 /** The episodes the home slider shows. */
 suspend fun ApiRepository.getEpisodeSlider(): DataResponse<List<VideoModel>> =
     client.get(primary + "mobile/v2/get_slider").decodeWith(DataResponse.serializer(ListSerializer(VideoModel.serializer())))
@@ -68,7 +59,7 @@ suspend fun ApiRepository.fetchAnimeById(animeId: Int): DataResponse<AnimeModel>
     request { RequestBuilder(it, animeId, 0) }.decodeWith(DataResponse.serializer(AnimeModel.serializer()))
 
 /** The anime page: its seasons (without episodes), its latest episodes and the one last watched. */
-suspend fun ApiRepository.fetchAnimeDetail(animeId: Int, user: UserSessionHeaders? = null): DataResponse<AnimeDetailResponse> =
+suspend fun ApiRepository.fetchAnimeDetail(animeId: Int): DataResponse<AnimeDetailResponse> =
     request { RequestBuilder(it, animeId, 3) }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
 
 /** The episodes of a season. */
@@ -105,46 +96,43 @@ suspend fun ApiRepository.fetchSeasons(page: Int, query: String?): DataResponse<
     request { RequestConfigurer(it, page, query, 2) }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
 
 /** The episodes of the user's subscriptions (of one anime when [animeId] is given), from [offset]. */
-suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?, user: UserSessionHeaders? = null): EpisodesWallResponse =
+suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?): EpisodesWallResponse =
     client.get(primary + "mobile/anime/get_subscription_videos") {
         parameter("offset", offset)
         if (animeId != null) parameter("anime_id", animeId)
-        session(user)
     }.decodeWith(EpisodesWallResponse.serializer())
 
 /** Subscribes to (type 1) or unsubscribes from (type 0) an anime; the data is the user's subscribed anime ids. */
-suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int, user: UserSessionHeaders?): DataResponse<List<Int>> =
+suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int): DataResponse<List<Int>> =
     request { ApiRequestBlock(it, animeId, type, 4) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
 
 /**
- * The anime the signed-in user subscribed to (UserAnimeSyncer stores them); the session headers
- * are the ones the client sends. Path chosen here.
+ * The anime the signed-in user subscribed to (UserAnimeSyncer stores them). Path chosen here.
  */
 suspend fun ApiRepository.fetchAnimeList(): DataResponse<List<AnimeModel>> =
     client.get(primary + "mobile/anime/get_subscribed_anime")
         .decodeWith(DataResponse.serializer(ListSerializer(AnimeModel.serializer())))
 
 /** The ids of the anime on the user's watch list of a [type], a page (from 1) at a time. */
-suspend fun ApiRepository.getWatch(pageNo: Int, type: Int, user: UserSessionHeaders? = null): DataResponse<List<Int>> =
+suspend fun ApiRepository.getWatch(pageNo: Int, type: Int): DataResponse<List<Int>> =
     client.get(primary + "mobile/anime/get_watch_list") {
         parameter("page", pageNo)
         parameter("type", type)
-        session(user)
     }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
 
 /** Puts an anime on the user's watch list of [option] (0 takes it off). */
-suspend fun ApiRepository.watchOptions(animeId: Int, option: Int, user: UserSessionHeaders? = null): BaseResponse =
+suspend fun ApiRepository.watchOptions(animeId: Int, option: Int): BaseResponse =
     client.submitForm(primary + "mobile/anime/watch_option", parameters {
         append("anime_id", animeId.toString())
         append("option", option.toString())
-    }) { session(user) }.decodeWith(BaseResponse.serializer())
+    }).decodeWith(BaseResponse.serializer())
 
 /** Marks an episode watched (1) or not watched (0) for the user. */
-suspend fun ApiRepository.updateVideoWatchStatus(videoId: Int, watchStatus: Int, user: UserSessionHeaders?): BaseResponse =
+suspend fun ApiRepository.updateVideoWatchStatus(videoId: Int, watchStatus: Int): BaseResponse =
     client.submitForm(primary + "mobile/video/update_watch_status", parameters {
         append("video_id", videoId.toString())
         append("watch_status", watchStatus.toString())
-    }) { session(user) }.decodeWith(BaseResponse.serializer())
+    }).decodeWith(BaseResponse.serializer())
 
 /** The leaderboard. */
 suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =

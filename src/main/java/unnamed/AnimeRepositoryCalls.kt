@@ -22,12 +22,8 @@ import kotlinx.coroutines.flow.flow
  * call on it.
  */
 
-/** The signed-in user's session headers, or null when nobody is signed in. */
-fun AnimeRepository.sessionHeaders(): UserSessionHeaders? {
-    val user = userStore.getUser() ?: return null
-    if (user.userId <= 0) return null
-    return UserSessionHeaders(user.userId, userStore.prefs.getString("auth_token"))
-}
+/** The signed-in user (the client sends their headers), or null when nobody is signed in. */
+fun AnimeRepository.signedInUser(): com.calbetor.animapp.model.UserModel? = userStore.getUser()?.takeIf { it.userId > 0 }
 
 suspend fun AnimeRepository.fetchAnime(id: Int, refresh: Boolean): AnimeModel? = getCachedOrFetchAnime(id, refresh)
 
@@ -43,7 +39,7 @@ fun AnimeRepository.isFavorite(animeId: Int, continuation: Continuation<Any?>): 
 
 /** The anime page (seasons, latest episodes, last watched); null when the backend refuses it. */
 suspend fun AnimeRepository.fetchDetails(animeId: Int): AnimeDetailResponse? {
-    val response = apiProvider.api().fetchAnimeDetail(animeId, sessionHeaders())
+    val response = apiProvider.api().fetchAnimeDetail(animeId)
     return if (response.isSuccess()) response.data else null
 }
 
@@ -53,7 +49,7 @@ fun AnimeRepository.fetchDetails(animeId: Int, continuation: Continuation<Any?>)
 
 /** The seasons of an anime, as the backend lists them; a refused response fails the flow. */
 fun AnimeRepository.fetchSeasonsFlow(animeId: Int): Flow<List<SeasonModel>> = flow {
-    val response = apiProvider.api().fetchAnimeDetail(animeId, sessionHeaders())
+    val response = apiProvider.api().fetchAnimeDetail(animeId)
     if (!response.isSuccess()) throw ResponseException(response.msg ?: "Failed to load seasons.")
     emit(response.data?.seasons ?: emptyList())
 }
@@ -71,8 +67,8 @@ suspend fun AnimeRepository.fetchEpisodeData(seasonId: Int): List<VideoModel> {
  * backend refuses.
  */
 suspend fun AnimeRepository.updateSubscription(animeId: Int, type: Int): List<Int>? {
-    val user = sessionHeaders() ?: return null
-    val response = apiProvider.api().subscribeAnime(animeId, type, user)
+    val user = signedInUser() ?: return null
+    val response = apiProvider.api().subscribeAnime(animeId, type)
     if (!response.isSuccess()) return null
     val subscribed = response.data ?: emptyList()
     val dao = database.animeDao

@@ -73,14 +73,11 @@ suspend fun ApiRepository.verifyOtp(
     }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), LoginResponseData.serializer()) }
 
 /** Sends the push [token] of this install ([type] 1 on HMS, 0 otherwise) for the signed-in user. */
-suspend fun ApiRepository.saveFcmToken(token: String, type: Int, user: UserSessionHeaders): BaseResponse =
+suspend fun ApiRepository.saveFcmToken(token: String, type: Int): BaseResponse =
     client.submitForm(primary + "mobile/user/save_fcm_token", parameters {
         append("fcm_token", token)
         append("type", type.toString())
-    }) {
-        headers.append("user-id", user.userId.toString())
-        user.token?.let { headers.append("auth-token", it) }
-    }.let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
+    }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
 
 private fun <T> decodeSignIn(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
     val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }

@@ -20,7 +20,7 @@ fun fcmTokenSaver(repository: AuthRepository, registrationId: String, type: Int)
     val user = store?.getUser()
     if (api != null && user != null) {
         val res = runCatching {
-            api.getService().saveFcmToken(registrationId, type, UserSessionHeaders(user.userId, store.prefs.getString("auth_token")))
+            api.getService().saveFcmToken(registrationId, type)
         }.onFailure { AppLog.error(it) }.getOrNull()
         if (res?.success == true) store.prefs.putBoolean("fcm_sent", true)
     }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
  */
 
 /** Changes the signed-in user's name; data is the updated user. */
-suspend fun ApiRepository.updateProfileName(name: String, user: UserSessionHeaders): DataResponse<UserModel> =
-    client.submitForm(primary + "mobile/user/update_profile", parameters { append("name", name) }) { session(user) }
+suspend fun ApiRepository.updateProfileName(name: String): DataResponse<UserModel> =
+    client.submitForm(primary + "mobile/user/update_profile", parameters { append("name", name) })
         .decodeProfile()
 
 /** Uploads [bytes] as the user's cover image ([kind] "cover") or profile photo ("avatar"); data is the updated user. */
@@ -45,7 +45,6 @@ suspend fun ApiRepository.uploadProfileImage(
     bytes: ByteArray,
     fileName: String,
     contentType: String,
-    user: UserSessionHeaders,
 ): DataResponse<UserModel> {
     val path = if (kind == "cover") "mobile/user/upload_cover_image" else "mobile/user/upload_profile_image"
     val parts = formData {
@@ -54,12 +53,7 @@ suspend fun ApiRepository.uploadProfileImage(
             append(HttpHeaders.ContentDisposition, "filename=\"${fileName.replace("\"", "")}\"")
         })
     }
-    return client.submitFormWithBinaryData(primary + path, parts) { session(user) }.decodeProfile()
-}
-
-private fun HttpRequestBuilder.session(user: UserSessionHeaders) {
-    header("user-id", user.userId.toString())
-    user.token?.let { header("auth-token", it) }
+    return client.submitFormWithBinaryData(primary + path, parts).decodeProfile()
 }
 
 private suspend fun HttpResponse.decodeProfile(): DataResponse<UserModel> {
@@ -94,19 +88,19 @@ class ApiProfileEditor(
     override val user: StateFlow<UserModel?> get() = current.also { it.value = store.getUser() }
 
     override suspend fun updateName(name: String): UserModel {
-        val headers = session()
-        return saved(api.getService().updateProfileName(name, headers))
+        signedIn()
+        return saved(api.getService().updateProfileName(name))
     }
 
     override suspend fun uploadImage(kind: String, image: PickedImage): UserModel {
-        val headers = session()
+        signedIn()
         val (bytes, fileName) = withContext(Dispatchers.IO) { read(image.source) }
-        return saved(api.getService().uploadProfileImage(kind, bytes, fileName, mimeOf(fileName), headers))
+        return saved(api.getService().uploadProfileImage(kind, bytes, fileName, mimeOf(fileName)))
     }
 
-    private fun session(): UserSessionHeaders {
-        val user = store.getUser()?.takeIf { it.userId > 0 } ?: throw IllegalStateException("Log in to edit your profile.")
-        return UserSessionHeaders(user.userId, store.prefs.getString("auth_token"))
+    /** The client sends the signed-in user's headers; without one there is no profile to edit. */
+    private fun signedIn() {
+        store.getUser()?.takeIf { it.userId > 0 } ?: throw IllegalStateException("Log in to edit your profile.")
     }
 
     private fun saved(response: DataResponse<UserModel>): UserModel {

@@ -49,7 +49,7 @@ val VideoPlayerViewModel.state get() = uiState
 
 /** Marks an episode watched (1) or not (0) for the signed-in user; throws when nobody is signed in or the backend refuses. */
 suspend fun AnimeRepository.updateVideoStatus(videoId: Int, watchStatus: Int) {
-    val user = sessionHeaders() ?: throw IllegalStateException("Login required.")
-    val response = apiProvider.api().updateVideoWatchStatus(videoId, watchStatus, user)
+    signedInUser() ?: throw IllegalStateException("Login required.")
+    val response = apiProvider.api().updateVideoWatchStatus(videoId, watchStatus)
     if (!response.success) throw ResponseException(response.msg ?: "Failed to update the episode.")
 }
