@@ -82,18 +82,12 @@ suspend fun ApiRepository.saveFcmToken(token: String, type: Int): BaseResponse =
     }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
 
 /** The signed-in account's devices and how many it may have; data is a DeviceSessionsPayloadModel. */
-suspend fun ApiRepository.fetchDeviceSessions(user: UserSessionHeaders): DataResponse<DeviceSessionsPayloadModel> =
-    client.get(primary + "mobile/auth/device_sessions") {
-        headers.append("user-id", user.userId.toString())
-        user.token?.let { headers.append("auth-token", it) }
-    }.let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), DeviceSessionsPayloadModel.serializer()) }
+suspend fun ApiRepository.fetchDeviceSessions(): DataResponse<DeviceSessionsPayloadModel> =
+    client.get(primary + "mobile/auth/device_sessions").let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), DeviceSessionsPayloadModel.serializer()) }
 
 /** Signs the account's device session [sessionId] out (the first commit's remove_device, RequestBuilder 5). */
-suspend fun ApiRepository.removeDevice(sessionId: String, user: UserSessionHeaders): BaseResponse =
-    client.submitForm(primary + "mobile/auth/remove_device", parameters { append("session_id", sessionId) }) {
-        headers.append("user-id", user.userId.toString())
-        user.token?.let { headers.append("auth-token", it) }
-    }.let { JsonHelper.json.decodeFromString(BaseResponse.serializer(), it.bodyAsText()) }
+suspend fun ApiRepository.removeDevice(sessionId: Int): BaseResponse =
+    request { RequestBuilder(it, sessionId, 5) }.let { JsonHelper.json.decodeFromString(BaseResponse.serializer(), it.bodyAsText()) }
 
 private fun <T> decodeSignIn(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
     val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }

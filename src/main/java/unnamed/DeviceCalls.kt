@@ -9,14 +9,15 @@ import com.calbetor.animapp.common.exception.ResponseException
 
 /** Signs the account's device session [sessionId] out; a refusal throws with the server's message. */
 suspend fun AnimeRepository.deleteDevice(sessionId: String) {
-    val user = sessionHeaders() ?: throw ResponseException("Login required")
-    val res = apiProvider.api().removeDevice(sessionId, user)
+    signedInUser() ?: throw ResponseException("Login required")
+    val id = sessionId.toIntOrNull() ?: throw ResponseException("Unable to remove device.")
+    val res = apiProvider.api().removeDevice(id)
     if (res.success != true) throw ResponseException(res.msg ?: "Unable to remove device.")
 }
 
 /** The account's devices and how many it may have; a refusal throws with the server's message. */
 suspend fun AnimeRepository.fetchDeviceSessions(): com.calbetor.animapp.model.DeviceSessionsPayloadModel {
-    val user = sessionHeaders() ?: throw ResponseException("Login required")
-    val res = apiProvider.api().fetchDeviceSessions(user)
+    signedInUser() ?: throw ResponseException("Login required")
+    val res = apiProvider.api().fetchDeviceSessions()
     return res.data?.takeIf { res.success == true } ?: throw ResponseException(res.msg ?: "Unable to load devices.")
 }
