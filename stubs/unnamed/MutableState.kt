@@ -18,6 +18,11 @@ interface MutableState<T> : androidx.compose.runtime.MutableState<T> {
         this.value = value
     }
 
+    /** The same setter under its other renamed name. */
+    fun m(expected: Any?, value: T) {
+        this.value = value
+    }
+
     /** Sets the value (the compiled setValue call). */
     fun replaceValue(value: T) {
         this.value = value
