@@ -70,6 +70,7 @@ private fun sectionActions(
     onRefreshLinks = base.onRefreshLinks,
     onProgress = base.onProgress,
     onPlaybackError = base.onPlaybackError,
+    onPlaybackEnded = base.onPlaybackEnded,
     onPlaybackReady = Thunk { base.onPlaybackReady.invoke(); onPlaybackReady.invoke(); kotlin.Unit },
     onEnterPip = Thunk { base.onEnterPip.invoke(); onMinimize.invoke(); kotlin.Unit },
     onLike = base.onLike,

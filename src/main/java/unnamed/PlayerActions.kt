@@ -58,6 +58,8 @@ class PlayerActions(
     @JvmField val onProgress: Callback2 = noAction1,
     /** The player failed on the selected source (the PlaybackException). */
     @JvmField val onPlaybackError: Callback2 = noAction1,
+    /** The episode played to its end. */
+    @JvmField val onPlaybackEnded: Thunk = noAction0,
     /** The player is ready to play the selected source. */
     @JvmField val onPlaybackReady: Thunk = noAction0,
     /** Asks the activity for picture-in-picture. */

@@ -196,7 +196,8 @@ object ComposableTexts {
     private fun label(text: String): hc3 = ComposableLambdaImpl(0, { c: Any?, _: Any? -> plainText(c as ComposerScope, text) })
 
     @JvmField val actionLabel: hc3 = label("Retry")
-    @JvmField val reportDialogTitle: hc3 = label("Report link")
+    /** The report dialog's title: DialogContentLambda's kind 2 ("Report video"). */
+    @JvmField val reportDialogTitle: hc3 = ComposableLambdaImpl(0x7e93, DialogContentLambda(2))
     @JvmField val episodeDialogTitle: hc3 = label("Download episode")
     @JvmField val videoDialogTitle: hc3 = label("Delete download")
     @JvmField val noticeDialogTitle: hc3 = label("Refresh sources")

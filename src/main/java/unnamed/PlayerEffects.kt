@@ -213,6 +213,8 @@ class MediaLoadEffect(
                     stallStart.put(0L)
                     stalled.put(false)
                     state.playbackActions?.onPlaybackReady?.invoke()
+                } else if (playbackState == Player.STATE_ENDED) {
+                    state.playbackActions?.onPlaybackEnded?.invoke()
                 }
             }
 

@@ -19,6 +19,13 @@ class PlayerEngine(private val apiProvider: ApiProvider) {
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Unable to save the duration.")
     }
 
+    /** Reports the video's link with an issue's code; the backend's answer is its message. */
+    suspend fun reportLink(videoId: Int, code: Int): String? {
+        val response = apiProvider.getService().reportVideoError(videoId, code)
+        if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Unable to report this video right now.")
+        return response.msg
+    }
+
     /** Same as [loadVideoDetail]. */
     suspend fun getVideoDetail(videoId: Int, hideLastComment: Boolean): VideoDetailResponse? = loadVideoDetail(videoId, hideLastComment)
 }

@@ -84,24 +84,11 @@ class CardContentLambdas(@JvmField val kind: Int, @JvmField val onClick: Thunk, 
     }
 }
 
-/** The report dialog's text: one choice per LinkIssue, the chosen one marked; a tap hands it to onIssueSelected. */
+/** The report dialog's text: ComposeLambda2's case 6 (the question and one chip per issue, the chosen one marked). */
 class ReportOptionsContent(@JvmField val kind: Int, @JvmField val onIssueSelected: UnaryCallback, @JvmField val issue: LinkIssue) : hc3 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as ComposerScope
-        c.startReplaceGroup(0x7e90)
-        for (entry in LinkIssue.entries) {
-            c.startMovableGroup(0x7e91, entry.code)
-            val choose = { onIssueSelected.invoke(entry) }
-            emitClickable(c, 0x7e92, "row", choose, true, null, { inner: Any?, _: Any? ->
-                val ic = inner as ComposerScope
-                PropertyBase.selector(entry == issue, choose, null, true, null, ic, 0)
-                plainText(ic, entry.label)
-            }, null)
-            c.endMovableGroup()
-        }
-        c.endReplaceGroup()
-        return kotlin.Unit
-    }
+    private val body = ComposeLambda2(kind, OneArgFunction { onIssueSelected.invoke(it) }, issue)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.invoke(composer, changed)
 }
 
 /** The source sheet's content: the source list, with a retry button when the search failed. */

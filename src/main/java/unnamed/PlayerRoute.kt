@@ -46,7 +46,9 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
-    val actions = remember(viewModel) { playerActions(viewModel) }
+    val actions = remember(viewModel) {
+        playerActions(viewModel) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
+    }
     val state = playerUiState(viewModel, video, actions)
     val composer = currentComposer
     // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
@@ -100,12 +102,14 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
             error = links.errorMessage ?: linkError?.toString(),
         ),
         extras = extras,
-        episodeList = EpisodeListState(upNext),
+        // The season's other episodes are not loaded here: Up next lists what plays next.
+        episodeList = EpisodeListState(),
         sidePanelStatus = SidePanelStatus(false),
         dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
         relatedVideos = upNext,
         previousLink = playerState.playingLink,
         selectedQuality = viewModel.videoQuality.collectAsState().value,
+        autoplayEnabled = viewModel.autoplay.collectAsState().value,
         playbackSpeed = viewModel.playbackSpeed.collectAsState().value,
         offlineMode = playerState.offlineState.isOffline,
         isFavorite = playerState.isFavorite,
@@ -113,12 +117,13 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         firstActionActive = playerState.isLiked,
         isBusy = playerState.isDownloading || playerState.isDeletingDownload,
         deleteMode = playerState.offlineState.isOffline,
+        downloadedEpisodes = playerState.offlineState.downloadedEpisodes,
         playbackActions = actions,
     )
 }
 
-/** What the player screen asks of the view model. */
-internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
+/** What the player screen asks of the view model; [openNext] plays the next episode. */
+internal fun playerActions(viewModel: VideoPlayerViewModel, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {}) = PlayerActions(
     onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
     // The first commit's actions (PlayerActionHandler): 3 a source, 4 a quality, 9 a speed, the
@@ -133,6 +138,13 @@ internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
         kotlin.Unit
     },
     onPlaybackReady = Thunk { PlayerActionHandler(viewModel, 1).invoke(true); kotlin.Unit },
+    onReportLink = Callback2 { code -> (code as? Int)?.let { viewModel.reportLink(it) }; kotlin.Unit },
+    onAutoplayChanged = Callback2 { enabled -> (enabled as? Boolean)?.let { viewModel.setAutoplay(it) }; kotlin.Unit },
+    // With autoplay on, the first episode of Up next plays at the end.
+    onPlaybackEnded = Thunk {
+        if (viewModel.autoplay.value) viewModel.upNext.value.firstOrNull()?.let(openNext)
+        kotlin.Unit
+    },
     onProgress = Callback2 { value ->
         (value as? LongArray)?.takeIf { it.size >= 2 }?.let { viewModel.updatePlaybackPosition(it[0], it[1]) }
         kotlin.Unit

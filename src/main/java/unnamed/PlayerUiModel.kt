@@ -57,6 +57,8 @@ class PlayerUiState(
     @JvmField val isBusy: Boolean = false,
     /** The episode plays from its download: the download action deletes it. */
     @JvmField val deleteMode: Boolean = false,
+    /** The other downloaded episodes of the anime, playing a download offline. */
+    @JvmField val downloadedEpisodes: List<VideoModel> = emptyList(),
     /** What the player itself reports to: its readiness and its failures (see MediaLoadEffect). */
     @JvmField val playbackActions: PlayerActions? = null,
 ) : ae6(sourceStateValue, selectedQuality, autoplayEnabled == true), PlayerParams {

@@ -155,9 +155,12 @@ class nd6(
         } else if (!sidePanelMessage.isNullOrBlank() && (sidePanelStatus.b != null || sidePanelMessage.startsWith("Internet"))) {
             list.item("notice", null, { _: Any?, composer: Any?, _: Any? -> plainText(composer as ComposerScope, sidePanelMessage) })
         }
-        val next = upNext.filterIsInstance<VideoModel>()
-        if (next.isNotEmpty()) {
-            list.item("upNextTitle", null, { _: Any?, composer: Any?, _: Any? -> plainText(composer as ComposerScope, "Up next") })
+        // Up next with its Autoplay switch, or, playing a download offline, the downloaded
+        // episodes (ComposeContentLambda4 case 3), then their rows.
+        val offline = uiState.offlineMode
+        val next = if (offline) uiState.downloadedEpisodes else upNext.filterIsInstance<VideoModel>()
+        if (next.isNotEmpty() || offline) {
+            list.item("upNextTitle", null, ComposeContentLambda4(offline, state, actions, 3))
             list.items(next.size, Callback2 { "next-" + next[it as Int].videoId }, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
                 videoRow(composer as ComposerScope, next[index as Int], onVideoSelected)
             })

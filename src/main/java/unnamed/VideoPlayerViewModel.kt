@@ -65,6 +65,8 @@ class VideoPlayerViewModel(
     @JvmField val messages: MutableFlowState = StateFlowCell(null)
     val events = MutableSharedFlow<Any>()
     val upNext = MutableStateFlow<List<VideoModel>>(emptyList())
+    /** Whether the next episode plays by itself at the end of this one (the Up next row's switch). */
+    val autoplay = MutableStateFlow(false)
     var hasLoadedComments = false
     val totalComments = MutableStateFlow(0)
     val lastComment = MutableStateFlow<CommentModel?>(null)
@@ -475,6 +477,29 @@ class VideoPlayerViewModel(
                 toastMessage = null,
             )
         }
+    }
+
+    /**
+     * Reports the video with an issue's [code] (report_video_error); the backend's answer, or why
+     * it failed, shows as the player's message.
+     */
+    fun reportLink(code: Int) {
+        val video = uiState.value.video ?: return
+        if (uiState.value.isReporting) return
+        uiState.update { it.copy(isReporting = true) }
+        viewModelScope.launch {
+            val message = try {
+                playerEngine.reportLink(video.videoId, code)
+            } catch (e: Exception) {
+                e.message
+            }
+            uiState.update { it.copy(isReporting = false, toastMessage = message) }
+        }
+    }
+
+    /** Turns autoplay on or off: the next episode plays at the end of this one. */
+    fun setAutoplay(enabled: Boolean) {
+        autoplay.value = enabled
     }
 
     /** Loads the replies of comment [commentId] (the player's action 0). */

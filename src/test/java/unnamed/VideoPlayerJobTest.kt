@@ -122,7 +122,7 @@ class VideoPlayerJobTest {
         // The episode's title, its source, its comments and what plays next, each as it loads.
         val parts = listOf(
             "The Borrowed Sword", "[Source Main Change Source]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
-            "Up next\n[S01 Ep02 · Wind Over Tessa]",
+            "Up next\nAutoplay\n[[off]]\n[S01 Ep02 · Wind Over Tessa]",
         )
         awaitMainLooper({ "not all of $parts on the screen:\n" + root.dump() }) { root.dump().let { shown -> parts.all { it in shown } } }
     }

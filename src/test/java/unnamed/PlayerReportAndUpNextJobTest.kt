@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Looper
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
+ * the backend, and with Autoplay on the next episode plays at the end of this one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerReportAndUpNextJobTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openPlayer(): Pair<ComposeActivity, UiNode> {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper("home") { root.dump().contains("Home") }
+        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, false))
+        awaitMainLooper({ "no player:\n" + root.dump() }) { root.dump().contains("Change Source") }
+        return activity to root
+    }
+
+    @Test
+    fun aReportSendsTheChosenIssue() {
+        val (_, root) = openPlayer()
+        root.click("Options")
+        awaitMainLooper("the options") { root.dump().contains("Report link") }
+        root.click("Report link")
+        awaitMainLooper("the report dialog") { root.dump().contains("What issue are you seeing with this video?") }
+        assert(root.dump().contains("Report video"))
+        root.click(LinkIssue.NOT_WORKING.label)
+        awaitMainLooper("the issue chosen") { true }
+        root.click("Submit")
+        awaitMainLooper("the report recorded") { backend.player.reports.isNotEmpty() }
+        assertEquals(listOf(101 to LinkIssue.NOT_WORKING.code), backend.player.reports.toList())
+        awaitMainLooper("the answer") { root.dump().contains("Thanks, the link was reported.") }
+    }
+
+    @Test
+    fun withAutoplayOnTheNextEpisodePlaysAtTheEnd() {
+        val (activity, root) = openPlayer()
+        awaitMainLooper({ "no Up next row:\n" + root.dump() }) { root.dump().contains("Up next") && root.dump().contains("[[off]]") }
+        root.click("[off]")
+        awaitMainLooper("autoplay on") { root.dump().contains("[[on]]") }
+        // The episode plays to its end (24 minutes on the player's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
+        awaitMainLooper({ "the next episode did not play:\n" + root.dump() }) {
+            (activity.viewModel.backStack.last() as? PlayerRouterEvent.OpenPlayer)?.id == 102
+        }
+    }
+}
