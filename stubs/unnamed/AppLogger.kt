@@ -3,8 +3,8 @@ package unnamed
 
 import android.util.Log
 
-object AppLogger {
-    /** The logger itself, as ApiClientFactory reads it before it logs. */
+object AppLogger : LogTree() {
+    /** The logger itself (a Timber tree), as ApiClientFactory and TaskCallable read it before they log. */
     @JvmField val instance: AppLogger = this
 
     /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
