@@ -20,6 +20,11 @@
  * the caller's sessions, marking the caller's own; remove_device (the first commit's, field
  * session_id) signs another one out, whose token stops working. [signInElsewhere] is a test's or
  * the start's own call: the user signs in on another device.
+ *
+ * Google's device flow (paths chosen here): google_device_code hands out a code, get_otp_token
+ * (its field email is the device code) answers with a Google token once [approveDeviceCode], a
+ * test's or the start's own call, approved it, and social_login signs the token's user in (a new
+ * email gets an account), under the same device limit. The Google service itself is not rebuilt.
  */
 package backend
 
@@ -63,6 +68,31 @@ class Auth(data: JsonObject) {
     val pro: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
     private val nextSession = java.util.concurrent.atomic.AtomicInteger(100)
+
+    /** A Google device code handed out: the code the app polls with, the one the user types, and the token once approved. */
+    class DeviceCodeGrant(val deviceCode: String, val userCode: String, val expiresAt: Long) {
+        @Volatile var token: String? = null
+    }
+
+    /** The device codes handed out, by the app's code. */
+    val deviceCodes = ConcurrentHashMap<String, DeviceCodeGrant>()
+
+    /** The Google tokens the device flow gave, each for an email, until social_login uses it. */
+    private val socialTokens = ConcurrentHashMap<String, String>()
+
+    /** Seconds between the app's polls, and how long a device code lasts (tests shorten them). */
+    @Volatile var deviceCodeInterval = 5
+    @Volatile var deviceCodeExpiry = 600
+
+    /** The user approves the device code [userCode] as [email] (what the Google page would do): a test's or the start's own call. */
+    fun approveDeviceCode(userCode: String, email: String) {
+        val grant = deviceCodes.values.firstOrNull { it.userCode == userCode } ?: error("no device code $userCode")
+        val token = "google-" + UUID.randomUUID()
+        socialTokens[token] = normalize(email)
+        grant.token = token
+    }
+
+    private fun userCode(): String = (1..8).map { "BCDFGHJKLMNPQRSTVWXZ"[random.nextInt(20)] }.joinToString("").let { it.take(4) + "-" + it.drop(4) }
 
     /** [email]'s user signs in on another device named [deviceName]: its session id. */
     fun signInElsewhere(email: String, deviceName: String): Int {
@@ -108,6 +138,32 @@ class Auth(data: JsonObject) {
         "/mobile/auth/send_otp" -> send(form(request)["email"].orEmpty())
         "/mobile/auth/verify_otp" -> form(request).let {
             verify(it["session_id"], it["otp"], it["name"], it["device_id"], it["device_name"], it["replace_device_session_id"]?.toIntOrNull())
+        }
+        "/mobile/auth/google_device_code" -> {
+            val grant = DeviceCodeGrant(UUID.randomUUID().toString(), userCode(), System.currentTimeMillis() + deviceCodeExpiry * 1000L)
+            deviceCodes[grant.deviceCode] = grant
+            respond(true, buildJsonObject {
+                put("deviceCode", JsonPrimitive(grant.deviceCode))
+                put("expireIn", JsonPrimitive(deviceCodeExpiry))
+                put("userCode", JsonPrimitive(grant.userCode))
+                put("interval", JsonPrimitive(deviceCodeInterval))
+                put("verificationUrl", JsonPrimitive(VERIFICATION_URL))
+            }, null, 0)
+        }
+        // The device flow's poll: the code's Google token once the user approved it (field email, as the app sends it).
+        "/mobile/auth/get_otp_token" -> {
+            val grant = form(request)["email"]?.let { deviceCodes[it] }
+            when {
+                grant == null || grant.expiresAt < System.currentTimeMillis() -> fail("The code expired.", 6)
+                grant.token == null -> fail("Waiting for approval.", 5)
+                else -> respond(true, JsonPrimitive(grant.token), null, 0)
+            }
+        }
+        "/mobile/auth/social_login" -> form(request).let { fields ->
+            val email = fields["token"]?.let { socialTokens.remove(it) } ?: return@let fail("Login Error! Please try again later!", 8)
+            val user = userByEmail(email) ?: signUp(email, email.substringBefore('@'))
+            limitRefusal(user, fields["device_id"], fields["replace_device_session_id"]?.toIntOrNull())?.also { socialTokens[fields.getValue("token")] = email }
+                ?: signIn(user, fields["device_id"], fields["device_name"], fields["replace_device_session_id"]?.toIntOrNull())
         }
         "/mobile/auth/device_sessions" -> caller(request)?.let { user ->
             val id = user.int("userId") ?: 0
@@ -162,19 +218,29 @@ class Auth(data: JsonObject) {
             signUp(pending.email, username)
         }
         // Past the account's device limit the code stays, for a second try that replaces a device.
-        val userId = user.int("userId") ?: 0
-        val device = deviceId?.takeIf { it.isNotBlank() } ?: "unknown-" + UUID.randomUUID()
-        val others = sessions.filter { it.userId == userId && it.deviceId != device }
-        val replaced = replace?.let { id -> others.firstOrNull { it.id == id } }
-        if (others.size - (if (replaced != null) 1 else 0) >= maxDevices(userId)) {
-            return json(JsonObject(wrapper(false, JsonNull, "You have reached the maximum device limit.", 12) + ("extra" to buildJsonObject {
-                put("devices", sessionsJson(userId, null))
-                put("maxDevices", JsonPrimitive(maxDevices(userId)))
-            })))
-        }
+        limitRefusal(user, deviceId, replace)?.let { return it }
         // The code is used once: the session goes whatever happens next.
         if (codes.remove(pending.sessionId) == null) return fail("Session expired. Please request a new code.", 3)
-        replaced?.let { close(it) }
+        return signIn(user, deviceId, deviceName, replace)
+    }
+
+    /** The refusal of a sign-in from [deviceId] past the user's device limit, unless it replaces one of the other devices; null when it may go on. */
+    private fun limitRefusal(user: JsonObject, deviceId: String?, replace: Int?): MockResponse? {
+        val userId = user.int("userId") ?: 0
+        val others = sessions.filter { it.userId == userId && it.deviceId != deviceId }
+        val replaced = replace?.let { id -> others.firstOrNull { it.id == id } }
+        if (others.size - (if (replaced != null) 1 else 0) < maxDevices(userId)) return null
+        return json(JsonObject(wrapper(false, JsonNull, "You have reached the maximum device limit.", 12) + ("extra" to buildJsonObject {
+            put("devices", sessionsJson(userId, null))
+            put("maxDevices", JsonPrimitive(maxDevices(userId)))
+        })))
+    }
+
+    /** Signs [user] in on [deviceId], replacing the session [replace] of another of its devices: the user and a new session token. */
+    private fun signIn(user: JsonObject, deviceId: String?, deviceName: String?, replace: Int?): MockResponse {
+        val userId = user.int("userId") ?: 0
+        val device = deviceId?.takeIf { it.isNotBlank() } ?: "unknown-" + UUID.randomUUID()
+        replace?.let { id -> sessions.firstOrNull { it.id == id && it.userId == userId } }?.let { close(it) }
         sessions.filter { it.userId == userId && it.deviceId == device }.forEach { close(it) }
         val token = "session-" + UUID.randomUUID()
         open(user, token, device, deviceName?.takeIf { it.isNotBlank() } ?: "Android device")
@@ -207,6 +273,7 @@ class Auth(data: JsonObject) {
 
     companion object {
         private const val MAX_WRONG = 5
+        private const val VERIFICATION_URL = "https://accounts.example/device"
         private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
         private fun normalize(email: String) = email.trim().lowercase()

@@ -11,6 +11,10 @@ import com.calbetor.animapp.activities.LeaderBoardActivity
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.AppTheme
 import com.calbetor.animapp.model.DeviceSessionModel
+import com.calbetor.animapp.model.DeviceSessionsPayloadModel
+import com.calbetor.animapp.model.GoogleDeviceCodeModel
+import com.calbetor.animapp.model.GoogleLoginType
+import com.calbetor.animapp.model.LoginType
 import com.calbetor.animapp.model.download.DownloadLibrarySummary
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import org.koin.androidx.compose.koinViewModel
@@ -210,4 +214,94 @@ fun AnimeRequestRoute(onBack: () -> Unit) {
         }).invoke(ColumnScopeInstance, composer, 0)
         Unit
     }, composer, 0, 0, 0)
+}
+
+/** A button of a sign-in service whose art is not in the project: a placeholder icon and the service's name. */
+private fun ServiceButton(key: Int, name: String, onClick: () -> Unit) =
+    SlotButton(key, hc3 { c, _ ->
+        (c as ComposerScope).emit(key + 1, "icon", null, { it.text = name })
+        Unit
+    }, onClick)
+
+/**
+ * The sign-in's first step (before the email code): Google, by the config's googleLoginType (CODE:
+ * the device code, whose dialog shows while GoogleLoginPoller waits for approval; DISABLED: none),
+ * Facebook (TaskRunner2 1, on the LoginManager stand-in) and "Continue with Email" (TaskRunner2 2).
+ */
+fun SocialSignInStep(holder: DeviceSessionsHolder, onEmail: () -> Unit) {
+    val composer = currentComposer
+    val config = koinInject<UserStore>().getAppConfig()
+    val state = holder.state.value
+    val googleType = config?.googleLoginType ?: GoogleLoginType.CODE
+    if (googleType == GoogleLoginType.CODE) ServiceButton(0x6a01, "Google") { holder.startGoogleCode() }
+    ServiceButton(0x6a03, "Facebook") { TaskRunner2(1, holder, LoginManager()).invoke() }
+    SlotButton(0x6a05, ActionButtonContent(23)) { TaskRunner2(2, AuthHolder(), Callback2 { onEmail(); Unit }).invoke() }
+    (holder.error.value as? FailureResult3)?.let { failure -> composer.emit(0x6a06, "text", null, { it.text = failure.error.message }) }
+    if (state is Loading) ProgressComposable.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+    if (state is GoogleDeviceCodeModel) DeviceCodeComposables.DeviceCodeDialog(state, Thunk { holder.cancelGoogleCode(); Unit }, composer, 0)
+}
+
+/**
+ * The device limit's dialog ("Maximum devices reached", ToolbarActionContent 25): the server's
+ * message, the plans' limits (DialogContentLambda 6), the account's devices to pick one from (the
+ * least recently active is "Recommended", 7, and picked first), "Remove & Continue"
+ * (ActionButtonContent2 4, busy while the sign-in runs again) and "Cancel".
+ */
+fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> Unit, onDismiss: () -> Unit) {
+    val composer = currentComposer
+    val recommended = info.devices.minByOrNull { it.lastActiveAt ?: "" }
+    val picked = remember(info) { mutableStateOf(recommended?.sessionId) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            emitClickable(composer, 0x6b01, "button", { picked.value?.let(onRemove) }, !busy && picked.value != null, null,
+                ActionButtonContent2(busy, 4), RowScopeInstance)
+        },
+        dismissButton = { SlotButton(0x6b02, ActionButtonContent(27), onDismiss) },
+        title = { ToolbarActionContent(25).invoke(composer, 0) },
+        text = {
+            composer.emit(0x6b03, "text", null, { it.text = info.message })
+            DialogContentLambda(6).invoke(composer, 0)
+            for (device in info.devices) {
+                emitClickable(composer, 0x6b04, "row", { picked.value = device.sessionId }, true, null, hc3 { c, _ ->
+                    val scope = c as ComposerScope
+                    scope.emit(0x6b05, "text", null, { it.text = (if (picked.value == device.sessionId) "(*) " else "( ) ") + db9.H0(device) })
+                    if (device === recommended) DialogContentLambda(7).invoke(scope, 0)
+                    Unit
+                }, RowScopeInstance)
+            }
+        },
+    )
+}
+
+/** The Google device code's dialog (ComposeLambdaContent 28 restarts it). */
+object DeviceCodeComposables {
+    /** The code to type and where ("Copy Code", "Copy Link"), and "OK" or "Cancel", either of which runs [onDismiss]. */
+    @JvmStatic
+    fun DeviceCodeDialog(model: GoogleDeviceCodeModel, onDismiss: Thunk, composer: Composer, changed: Int) {
+        val c = composer as ComposerScope
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { SlotButton(0x6c01, ActionButtonContent(24)) { onDismiss.invoke() } },
+            dismissButton = { SlotButton(0x6c02, ActionButtonContent(27)) { onDismiss.invoke() } },
+            text = {
+                c.emit(0x6c03, "text", null, { it.text = model.userCode })
+                c.emit(0x6c04, "text", null, { it.text = model.verificationUrl })
+                SlotButton(0x6c05, ActionButtonContent(25)) { copy(c, model.userCode, "Code copied") }
+                SlotButton(0x6c06, ActionButtonContent(26)) { copy(c, model.verificationUrl, "Link copied") }
+            },
+        )
+    }
+
+    private fun copy(composer: ComposerScope, text: String, toast: String) {
+        val context = composer.composition.host as android.content.Context
+        (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText(text, text))
+        android.widget.Toast.makeText(context, toast, android.widget.Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The device-limit payload of a refused email sign-in (OtpOutcome.DeviceLimit's extra), or null. */
+fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? kotlinx.serialization.json.JsonElement)?.let {
+    runCatching { com.calbetor.animapp.model.helper.JsonHelper.json.decodeFromJsonElement(DeviceSessionsPayloadModel.serializer(), it) }.getOrNull()
 }

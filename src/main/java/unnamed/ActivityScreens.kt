@@ -116,11 +116,32 @@ fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) {
     val resends = remember { mutableIntStateOf(0) }
     val countdown = remember { mutableIntStateOf(LOGIN_RESEND_SECONDS) }
     val canResend = remember { mutableStateOf(false) }
+    val social = koinViewModel<DeviceSessionsHolder>()
+    val emailChosen = remember { mutableStateOf(false) }
+    val limit = (social.limitDialog as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as? DeviceLimitInfo
     LaunchedEffect(outcome.value) {
-        if (outcome.value is OtpOutcome.SignedIn) onBack()
+        val result = outcome.value
+        if (result is OtpOutcome.SignedIn) onBack()
+        // The device limit stopped the code: its dialog (ComposeLambda2 4), to sign out one device and try again.
+        if (result is OtpOutcome.DeviceLimit) deviceLimitPayload(result.sessions)?.let { payload ->
+            social.pendingType = com.calbetor.animapp.model.LoginType.EMAIL
+            ComposeLambda2(4, social, viewModel.verifiedOtp).invoke(result.message, payload)
+        }
+    }
+    LaunchedEffect(social.state.value) {
+        if (social.state.value === SocialSignedIn) onBack()
+    }
+    if (limit != null) {
+        val busy = (uiState.value as OtpUiState).status === OtpVerifying
+        DeviceLimitDialog(limit, busy, { sessionId ->
+            social.limitDialog.value = null
+            if (social.pendingType == com.calbetor.animapp.model.LoginType.EMAIL) viewModel.verifyReplacing(sessionId)
+            else social.socialLoginComplete(social.pendingKey ?: "", social.pendingType!!, sessionId)
+        }, { social.limitDialog.value = null })
     }
     val state = uiState.value as OtpUiState
     when {
+        state.email.isEmpty() && !emailChosen.value -> SocialSignInStep(social) { emailChosen.value = true }
         state.email.isEmpty() -> {
             Label("Log in")
             Field("Email", email.value) { email.value = it }

@@ -26,7 +26,11 @@ import kotlinx.serialization.builtins.serializer
 /** ApiProvider's service as the property AuthRepository reads. */
 val ApiProvider.service: ApiRepository get() = getService()
 
-/** Signs in with a Google or Facebook [token] from this device; data is the user and its session token. */
+/**
+ * Signs in with a Google or Facebook [token] from this device, signing out the account's device
+ * session [replaceSessionId] when it is given (the last Int of AuthRepository.socialLogin, as
+ * verify_otp's replace_device_session_id); data is the user and its session token.
+ */
 suspend fun ApiRepository.login(
     provider: LoginType,
     token: String,
@@ -34,7 +38,7 @@ suspend fun ApiRepository.login(
     sdk: String,
     pushToken: String?,
     deviceId: String?,
-    maxDevices: Int?,
+    replaceSessionId: Int?,
 ): DataResponse<LoginResponseData> =
     client.submitForm(primary + "mobile/auth/social_login", parameters {
         append("provider", provider.toString())
@@ -43,7 +47,7 @@ suspend fun ApiRepository.login(
         append("sdk", sdk)
         if (pushToken != null) append("fcm_token", pushToken)
         if (deviceId != null) append("device_id", deviceId)
-        if (maxDevices != null) append("max_devices", maxDevices.toString())
+        if (replaceSessionId != null) append("replace_device_session_id", replaceSessionId.toString())
     }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), LoginResponseData.serializer()) }
 
 /** An OTP session for [email] without sending a code; data is its token. */

@@ -9,8 +9,11 @@ interface OtpAuth {
     /** Sends a code to [email]; true when the server took the request. */
     suspend fun sendOtp(email: String): Boolean
 
-    /** Checks [otp] for [email]; [name] is the username of a new account, or null. */
-    suspend fun verifyOtp(email: String, otp: String, name: String?): OtpOutcome
+    /**
+     * Checks [otp] for [email]; [name] is the username of a new account, or null; [replace] is
+     * the session of another device of the account to sign out (past its device limit), or null.
+     */
+    suspend fun verifyOtp(email: String, otp: String, name: String?, replace: Int? = null): OtpOutcome
 }
 
 /** What the server answered to a code (the outcomes AuthRepository.verifyOtp reports). */

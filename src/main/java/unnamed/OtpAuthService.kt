@@ -61,10 +61,10 @@ class ApiOtpAuth(
 ) : OtpAuth {
     override suspend fun sendOtp(email: String): Boolean = auth.sendOtp(email.trim())
 
-    override suspend fun verifyOtp(email: String, otp: String, name: String?): OtpOutcome {
+    override suspend fun verifyOtp(email: String, otp: String, name: String?, replace: Int?): OtpOutcome {
         val token = auth.otpToken
         if (token.isNullOrBlank()) return OtpOutcome.Failed("Session expired. Please resend OTP.")
-        val res = runCatching { api.getService().verifyOtp(token, otp, name, deviceId(), deviceName()) }
+        val res = runCatching { api.getService().verifyOtp(token, otp, name, deviceId(), deviceName(), replace) }
             .onFailure { AppLogger.error(it) }
             .getOrNull()
         val jwt = res?.data?.token

@@ -101,8 +101,16 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
         Brushes.R(CoroutineCloser.D(this), null, null, OtpSendCoroutine(this, null, kind), 3)
     }
 
-    private fun launchVerify(code: String, name: String?) {
-        Brushes.R(CoroutineCloser.D(this), null, null, OtpVerifyCoroutine(this, code, name), 3)
+    private fun launchVerify(code: String, name: String?, replace: Int? = null) {
+        Brushes.R(CoroutineCloser.D(this), null, null, OtpVerifyCoroutine(this, code, name, replace), 3)
+    }
+
+    /** Past the device limit: the same code again, signing out the device session [sessionId] (replace_device_session_id). */
+    fun verifyReplacing(sessionId: Int) {
+        val code = verifiedOtp ?: return
+        update { it.copy(status = OtpVerifying) }
+        h.l(null)
+        launchVerify(code, pendingUsername, sessionId)
     }
 
     /** Sends a code to the email; the status says whether it went. */
@@ -119,9 +127,9 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
     }
 
     /** Has the server check [code] (with [name] for a new account) and shows what it said. */
-    suspend fun verify(code: String, name: String?) {
+    suspend fun verify(code: String, name: String?, replace: Int? = null) {
         val email = f ?: ""
-        val outcome = runCatching { auth.verifyOtp(email, code, name) }
+        val outcome = runCatching { auth.verifyOtp(email, code, name, replace) }
             .getOrElse { OtpOutcome.Failed(it.message ?: "OTP verification failed") }
         when (outcome) {
             is OtpOutcome.SignedIn -> {
@@ -156,6 +164,7 @@ class OtpVerifyCoroutine(
     private val viewModel: OtpViewModel,
     private val code: String,
     private val name: String?,
+    private val replace: Int? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.verify(code, name)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.verify(code, name, replace)
 }

@@ -50,6 +50,8 @@ class LoginScreenTest {
         awaitMainLooper({ "the home screen, stack $backStack" }) { backStack.lastOrNull() == PlayerRouterEvent.Home }
         backStack.add(LoginScreen)
         val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the social step:\n" + root.dump() }) { root.dump().contains("Continue with Email") }
+        assertTrue(root.click("Continue with Email"))
         awaitMainLooper({ "the email step:\n" + root.dump() }) { root.dump().contains("Send code") }
 
         assertTrue(root.dump(), root.type("Email", email))

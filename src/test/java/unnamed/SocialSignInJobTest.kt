@@ -1,0 +1,88 @@
+package unnamed
+
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The sign-in's other ways from ComposeActivity against the backend stand-in: Google's device code
+ * shows its dialog and, once the stand-in approves the code, GoogleLoginPoller's token signs the
+ * user in; an unapproved code times out with the first commit's message; an email sign-in past a
+ * free account's one device asks which device to sign out, and "Remove & Continue" signs in in
+ * its place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialSignInJobTest {
+    private val backend = Backend()
+    private val store get() = GlobalContext.get().get<PreferencesStore>()
+
+    @Before
+    fun start() {
+        backend.startForApp()
+        backend.auth.deviceCodeInterval = 1
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun openSignIn(): UiNode {
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.viewModel.backStack.add(LoginScreen)
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the social step:\n" + root.dump() }) { root.dump().contains("Continue with Email") }
+        return root
+    }
+
+    @Test
+    fun anApprovedDeviceCodeSignsIn() {
+        val root = openSignIn()
+        assertTrue(root.click("Google"))
+        awaitMainLooper({ "the device code:\n" + root.dump() }) { backend.auth.deviceCodes.isNotEmpty() && root.dump().contains("Copy Code") }
+        val code = backend.auth.deviceCodes.values.single().userCode
+        assertTrue(root.dump(), root.dump().contains(code))
+
+        backend.auth.approveDeviceCode(code, "mika@example.com")
+        awaitMainLooper({ "the sign-in:\n" + root.dump() }) { store.getUser()?.email == "mika@example.com" }
+        awaitMainLooper({ "the sign-in left:\n" + root.dump() }) { !root.dump().contains("Continue with Email") }
+    }
+
+    @Test
+    fun anUnapprovedDeviceCodeTimesOut() {
+        backend.auth.deviceCodeExpiry = 2
+        val root = openSignIn()
+        assertTrue(root.click("Google"))
+        awaitMainLooper({ "the timeout:\n" + root.dump() }) { root.dump().contains("Google Login timeout. Please try again.") }
+        assertTrue(root.dump(), !root.dump().contains("Copy Code"))
+    }
+
+    @Test
+    fun theDeviceLimitReplacesADevice() {
+        backend.auth.signInElsewhere("mika@example.com", "Pixel 7")
+        val root = openSignIn()
+        assertTrue(root.click("Continue with Email"))
+        awaitMainLooper({ "the email step:\n" + root.dump() }) { root.dump().contains("Send code") }
+        assertTrue(root.type("Email", "mika@example.com"))
+        awaitMainLooper({ "the email:\n" + root.dump() }) { root.dump().contains("mika@example.com") }
+        assertTrue(root.click("Send code"))
+        awaitMainLooper({ "the code sent:\n" + root.dump() }) { backend.auth.codeFor("mika@example.com") != null && root.dump().contains("Verify") }
+        assertTrue(root.type("Code", backend.auth.codeFor("mika@example.com")!!))
+        awaitMainLooper({ "Verify:\n" + root.dump() }) { root.click("Verify") }
+
+        awaitMainLooper({ "the limit:\n" + root.dump() }) { root.dump().contains("Maximum devices reached") }
+        val dialog = root.dump()
+        assertTrue(dialog, dialog.contains("Pixel 7") && dialog.contains("Recommended") && dialog.contains("Free: 1 device"))
+        assertTrue(root.click("Remove & Continue"))
+        awaitMainLooper({ "the sign-in:\n" + root.dump() }) { store.getUser()?.email == "mika@example.com" }
+        val devices = backend.auth.sessions.filter { it.userId == 7 }
+        assertEquals(1, devices.size)
+        assertTrue(devices.single().deviceName != "Pixel 7")
+    }
+}
