@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (not available), its catalog part: the anime, their seasons and
  * episodes, the episodes' stream links and tiny media files, the genres and the leaderboard from
  * the data file (backend/data.json: "anime", "seasons", "videos", "links", "genres", "leaderboard",
- * "users", "prices": the Pro plans; checkout is refused), with the work done for real: lists paged and searched, subscriptions and watch lists
+ * "users", "prices": the Pro plans; checkout is refused; "upcoming": the coming episodes), with the work done for real: lists paged and searched, subscriptions and watch lists
  * recorded per signed-in user (the "user-id" and "auth-token" headers the app's session
  * interceptor sends), requests for new anime stored, admin actions allowed only to users who may
  * add videos. Backend hands each request to route() and each media request to media().
@@ -36,6 +36,8 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     val videos: List<JsonObject> = list("videos")
     private val links: List<JsonObject> = list("links")
     private val genres: List<JsonObject> = list("genres")
+    /** The coming episodes the upcoming list serves, soonest first. */
+    private val upcoming: List<JsonObject> = list("upcoming")
     /** The leaderboard get_leaderboard serves; change it to change what the app gets next. */
     @Volatile var leaderboard: List<JsonObject> = list("leaderboard")
     private val users: List<JsonObject> = list("users")
@@ -48,6 +50,9 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
 
     /** The watch progress the player part records: (user, video, furthest second) each. */
     @Volatile var progress: () -> List<Triple<Int, Int, Int>> = { emptyList() }
+
+    /** The titles that may be asked for (the data file's anime_request_candidates), as search_anime_requests finds them. */
+    private val requestable: List<JsonObject> = (data["anime_request_candidates"] as? JsonArray)?.map { it.jsonObject }.orEmpty()
 
     /** The requests for new anime, newest last. */
     val animeRequests: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
@@ -65,6 +70,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
             "/mobile/anime/get_season" -> seasons.firstOrNull { it.int("seasonId") == query(request, "season_id") }
                 ?.let { ok(it) } ?: fail("Season not found.")
             "/mobile/anime/get_season_episodes" -> ok(episodesOf(query(request, "season_id")))
+            "/mobile/v2/videos/upcoming" -> ok(page(upcoming, query(request, "page") ?: 1))
             "/mobile/anime/search" -> ok(page(searchAnime(request), query(request, "page") ?: 1))
             "/mobile/v2/get_movies" -> {
                 val query = request.requestUrl?.queryParameter("query")?.trim()?.lowercase()
@@ -107,22 +113,30 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                 ok(JsonNull)
             }
             "/mobile/anime/anime_request" -> {
-                val name = form["name"]?.trim().orEmpty()
+                val name = form["title"]?.trim().orEmpty()
                 if (name.isEmpty()) return fail("Please enter the anime name.")
                 synchronized(animeRequests) {
                     animeRequests += buildJsonObject {
                         put("animeRequestId", JsonPrimitive(animeRequests.size + 1))
-                        put("tmdbId", JsonPrimitive(0))
+                        put("tmdbId", JsonPrimitive(form["tmdb_id"]?.toIntOrNull() ?: 0))
                         put("title", JsonPrimitive(name))
-                        put("type", JsonPrimitive(form["type"]))
+                        put("type", JsonPrimitive(form["media_type"]))
+                        put("image", JsonPrimitive(form["image"]))
+                        put("airDate", JsonPrimitive(form["airDate"]))
+                        put("animeRequestTimestamp", JsonPrimitive(java.time.LocalDate.now().toString()))
                     }
                 }
                 ok(JsonNull, "Request received.")
             }
             "/mobile/anime/search_anime_requests" -> {
+                // The titles that may be asked for whose name has the query, each with its request once made.
                 val query = request.requestUrl?.queryParameter("query")?.lowercase()
-                val found = synchronized(animeRequests) { animeRequests.toList() }
-                    .filter { query.isNullOrEmpty() || it.text("title").lowercase().contains(query) }
+                val made = synchronized(animeRequests) { animeRequests.associateBy { it.int("tmdbId") } }
+                val found = requestable.filter { query.isNullOrEmpty() || it.text("title").lowercase().contains(query) }
+                    .map { candidate ->
+                        val asked = made[candidate.int("tmdbId")] ?: return@map candidate
+                        JsonObject(candidate + ("animeRequestId" to asked.getValue("animeRequestId")) + ("animeRequestTimestamp" to asked.getValue("animeRequestTimestamp")))
+                    }
                 ok(page(found, query(request, "page") ?: 1))
             }
             "/mobile/video/add_dub", "/mobile/video/send_notification", "/mobile/video/add_episode",

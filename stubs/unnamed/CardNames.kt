@@ -144,6 +144,8 @@ object CollectionUtils2 {
 
     /** Iterable.plus(elements). */
     @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
+    /** plus(element): a new list of the iterable's elements and [element]. */
+    @JvmStatic fun plus(items: Iterable<*>, element: Any?): List<Any?> = items.toList() + element
 
     /** firstOrNull(). */
     @JvmStatic fun B0(list: List<*>): Any? = list.firstOrNull()
@@ -157,6 +159,13 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Coil's painter of a resolved image source (none for a request without data). */
+    @JvmStatic fun toPainter(source: ImageSourceData, requestSource: Any?, options: Any?): PainterSource? =
+        source.data?.let { PainterSource(it) }
+
+    /** The Java class of a serializer key. */
+    @JvmStatic fun javaClassOf(key: TypeKey): Class<*> = key.type
+
     /** Icons.Filled.Person (merged into this class). */
     @JvmStatic fun C(): IconVector = IconVector.named("Filled.Person")
 

@@ -17,6 +17,8 @@ object CoroutineDispatch {
         (composer as ComposerScope).emit(0x7ab1, "text", null, { it.text = text })
         kotlin.Unit
     })
+    /** The app's version code, which the client sends as its "x-ap" header (the push gate compares 121 too). */
+    @JvmField val APP_ID: Int = 121
 
     /**
      * Util.inferMimeType as the app calls it: the MIME type of a link from its type ("hls",

@@ -7,7 +7,7 @@
 package unnamed
 
 /** A text style, font weight or other value that only a renderer would read. */
-data class StyleValue(val name: String, val size: Float = 0f)
+data class StyleValue(val name: String, val size: Float = 0f) : TextWeight
 
 /** The typography local's value. */
 class Strings : Typography()

@@ -164,7 +164,7 @@ object ColorPaletteLocal {
 }
 
 /** Typography under the renamed name pm8: its styles in constructor order (a displayLarge ... o labelSmall). */
-open class pm8 : TextStyles() {
+open class pm8 : ThemeState() {
     @JvmField val a: d98 = TextStyleSpec("displayLarge", 57f)
     @JvmField val b: d98 = TextStyleSpec("displayMedium", 45f)
     @JvmField val c: d98 = displaySmall
@@ -184,8 +184,7 @@ open class pm8 : TextStyles() {
 
 /** The typography with the app's names for the styles its screens use. */
 open class TypeScale : pm8() {
-    @JvmField val titleStyle: TextStyleSpec = titleLarge
-    @JvmField val bodyStyle: TextStyleSpec = bodyLarge
+    // titleStyle and bodyStyle are ThemeState's.
     @JvmField val labelStyle: TextStyleSpec = labelMedium
     @JvmField val captionStyle: TextStyleSpec = bodySmall
 
@@ -199,7 +198,7 @@ open class TypeScale : pm8() {
     @JvmField val body: TextStyleSpec = bodyMedium
     @JvmField val label: TextStyleSpec = labelMedium
 
-    /** A section's heading. */
+    /** A section's heading (a line of body text, bodyStyle, is ThemeState's). */
     @JvmField val headingStyle: TextStyleSpec = titleMedium
 }
 

@@ -19,6 +19,9 @@ object MathUtils {
                 composer, 0, 4)
         }
     }
+    /** Preconditions.checkNotNull(value, message) (merged into this class). */
+    @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
     /** Icons.Filled.Cancel (merged into this class). */
     @JvmStatic fun y(): IconVector = IconVector.named("Filled.Cancel")
 

@@ -144,13 +144,17 @@ class z56(@JvmField val a: Char, @JvmField val b: FloatArray?) {
     override fun toString() = a.toString() + (b?.joinToString(",") ?: "")
 }
 
-/** Path data parsing's failure: RuntimeException with its cause. */
+/** Throw helpers: path data parsing's failure (RuntimeException with its cause); an iterator's end (NoSuchElementException). */
 object a54 {
     /** kotlin.collections' throwIndexOverflow. */
     @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun w(message: String, cause: Throwable) {
         throw RuntimeException(message, cause)
+    }
+
+    @JvmStatic fun i() {
+        throw NoSuchElementException()
     }
 }
 

@@ -101,6 +101,15 @@ class LazyListContent : LazyItemScopes, ListScopeBuilder, LazyItemScope, LazySco
 }
 
 object ComposeHelpers {
+    /** rememberComposableLambda(key, block). */
+    @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
+    /** coerceIn(min, max). */
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Assertions.checkArgument (media3): throws IllegalArgumentException when [expression] is false. */
+    @JvmStatic fun requireTrue(expression: Boolean) = require(expression)
+
     /** Button(onClick, modifier, enabled, shape, colors, content); bit 2 of [defaults] leaves enabled true. */
     @JvmStatic fun ActionButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
                                 composer: ComposerScope, changed: Int, defaults: Int) =
@@ -481,6 +490,11 @@ open class LogTree {
     }
 
     companion object {
+        /** Tree.e with its message stripped: logs the arguments it is given. */
+        @JvmStatic fun log(args: Array<Any?>) {
+            android.util.Log.e("AnimApp", args.joinToString(", ").ifEmpty { "A caught error was dropped." })
+        }
+
         /** Logs the arguments of a failed call. */
         @JvmStatic fun logArgs(args: Array<Any?>) {
             android.util.Log.w("AnimApp", args.joinToString(", "))

@@ -16,6 +16,11 @@ object ProgressComposable {
     @JvmStatic fun circularIndicator(modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
                                      composer: ComposerScope, changed: Int, defaults: Int) =
         jl6.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+    @JvmStatic fun circular(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** The indeterminate CircularProgressIndicator under the other names its callers use (see [circularProgress]). */
     @JvmStatic fun CircularProgress(
         modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextStyle under the renamed name TextStyling (TextStyleSpec is one), with its copy. */
+/* Stand-in for Compose's TextStyle under the renamed name TextStyling: every TextStyleSpec is one (copy is TextStyle.copy). */
 package unnamed
 
 interface TextStyling {

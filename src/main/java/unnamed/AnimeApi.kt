@@ -50,35 +50,21 @@ fun ApiProvider.animeApiService(): ApiRepository = getService()
 
 fun ApiProvider.get(): ApiRepository = getService()
 
-/** The signed-in user of a call that acts for one: the headers SessionHeaderInterceptor sends. */
-class UserSessionHeaders(val userId: Int, val token: String?)
-
-private fun HttpRequestBuilder.session(user: UserSessionHeaders?) {
-    if (user == null) return
-    header("user-id", user.userId.toString())
-    user.token?.let { header("auth-token", it) }
-}
-
 /** The episodes the home slider shows. */
 suspend fun ApiRepository.getEpisodeSlider(): DataResponse<List<VideoModel>> =
     client.get(primary + "mobile/v2/get_slider").decodeWith(DataResponse.serializer(ListSerializer(VideoModel.serializer())))
 
 /** One anime. */
 suspend fun ApiRepository.fetchAnimeById(animeId: Int): DataResponse<AnimeModel> =
-    client.get(primary + "mobile/anime/get") { parameter("anime_id", animeId) }
-        .decodeWith(DataResponse.serializer(AnimeModel.serializer()))
+    request { RequestBuilder(it, animeId, 0) }.decodeWith(DataResponse.serializer(AnimeModel.serializer()))
 
 /** The anime page: its seasons (without episodes), its latest episodes and the one last watched. */
-suspend fun ApiRepository.fetchAnimeDetail(animeId: Int, user: UserSessionHeaders? = null): DataResponse<AnimeDetailResponse> =
-    client.get(primary + "mobile/v2/anime/get_detail") {
-        parameter("anime_id", animeId)
-        session(user)
-    }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
+suspend fun ApiRepository.fetchAnimeDetail(animeId: Int): DataResponse<AnimeDetailResponse> =
+    request { RequestBuilder(it, animeId, 3) }.decodeWith(DataResponse.serializer(AnimeDetailResponse.serializer()))
 
 /** The episodes of a season. */
 suspend fun ApiRepository.getEpisodeList(seasonId: Int): EpisodesResponse =
-    client.get(primary + "mobile/anime/get_season_episodes") { parameter("season_id", seasonId) }
-        .decodeWith(EpisodesResponse.serializer())
+    request { RequestBuilder(it, seasonId, 7) }.decodeWith(EpisodesResponse.serializer())
 
 /** Every stream link of an episode, sub and dub. */
 suspend fun ApiRepository.getAllVideoInfo(videoId: Int): DataResponse<List<LinkModel>> =
@@ -107,55 +93,46 @@ suspend fun ApiRepository.fetchAnimeFiltered(
 
 /** A page (from 1) of the seasons list, searched by [query] when it is given. */
 suspend fun ApiRepository.fetchSeasons(page: Int, query: String?): DataResponse<List<SeasonModel>> =
-    client.get(primary + "mobile/v2/get_movies") {
-        parameter("page", page)
-        if (query != null) parameter("query", query)
-    }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
+    request { RequestConfigurer(it, page, query, 2) }.decodeWith(DataResponse.serializer(ListSerializer(SeasonModel.serializer())))
 
 /** The episodes of the user's subscriptions (of one anime when [animeId] is given), from [offset]. */
-suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?, user: UserSessionHeaders? = null): EpisodesWallResponse =
+suspend fun ApiRepository.fetchEpisodesWallById(offset: Int, animeId: Int?): EpisodesWallResponse =
     client.get(primary + "mobile/anime/get_subscription_videos") {
         parameter("offset", offset)
         if (animeId != null) parameter("anime_id", animeId)
-        session(user)
     }.decodeWith(EpisodesWallResponse.serializer())
 
 /** Subscribes to (type 1) or unsubscribes from (type 0) an anime; the data is the user's subscribed anime ids. */
-suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int, user: UserSessionHeaders?): DataResponse<List<Int>> =
-    client.submitForm(primary + "mobile/anime/subscribe_anime", parameters {
-        append("anime_id", animeId.toString())
-        append("type", type.toString())
-    }) { session(user) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
+suspend fun ApiRepository.subscribeAnime(animeId: Int, type: Int): DataResponse<List<Int>> =
+    request { ApiRequestBlock(it, animeId, type, 4) }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
 
 /**
- * The anime the signed-in user subscribed to (UserAnimeSyncer stores them); the session headers
- * are the ones the client sends. Path chosen here.
+ * The anime the signed-in user subscribed to (UserAnimeSyncer stores them). Path chosen here.
  */
 suspend fun ApiRepository.fetchAnimeList(): DataResponse<List<AnimeModel>> =
     client.get(primary + "mobile/anime/get_subscribed_anime")
         .decodeWith(DataResponse.serializer(ListSerializer(AnimeModel.serializer())))
 
 /** The ids of the anime on the user's watch list of a [type], a page (from 1) at a time. */
-suspend fun ApiRepository.getWatch(pageNo: Int, type: Int, user: UserSessionHeaders? = null): DataResponse<List<Int>> =
+suspend fun ApiRepository.getWatch(pageNo: Int, type: Int): DataResponse<List<Int>> =
     client.get(primary + "mobile/anime/get_watch_list") {
         parameter("page", pageNo)
         parameter("type", type)
-        session(user)
     }.decodeWith(DataResponse.serializer(ListSerializer(Int.serializer())))
 
 /** Puts an anime on the user's watch list of [option] (0 takes it off). */
-suspend fun ApiRepository.watchOptions(animeId: Int, option: Int, user: UserSessionHeaders? = null): BaseResponse =
+suspend fun ApiRepository.watchOptions(animeId: Int, option: Int): BaseResponse =
     client.submitForm(primary + "mobile/anime/watch_option", parameters {
         append("anime_id", animeId.toString())
         append("option", option.toString())
-    }) { session(user) }.decodeWith(BaseResponse.serializer())
+    }).decodeWith(BaseResponse.serializer())
 
 /** Marks an episode watched (1) or not watched (0) for the user. */
-suspend fun ApiRepository.updateVideoWatchStatus(videoId: Int, watchStatus: Int, user: UserSessionHeaders?): BaseResponse =
+suspend fun ApiRepository.updateVideoWatchStatus(videoId: Int, watchStatus: Int): BaseResponse =
     client.submitForm(primary + "mobile/video/update_watch_status", parameters {
         append("video_id", videoId.toString())
         append("watch_status", watchStatus.toString())
-    }) { session(user) }.decodeWith(BaseResponse.serializer())
+    }).decodeWith(BaseResponse.serializer())
 
 /** The leaderboard. */
 suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =
@@ -163,14 +140,11 @@ suspend fun ApiRepository.fetchLeaderboard(): LeaderBoardResponse =
 
 /** Admin: turns the dub of an episode on. */
 suspend fun ApiRepository.enableDub(videoId: Int): BaseResponse =
-    form("mobile/video/add_dub") { append("video_id", videoId.toString()) }
+    request { RequestBuilder(it, videoId, 8) }.decodeWith(BaseResponse.serializer())
 
 /** Admin: notifies the subscribers of an episode's [type] ("sub" or "dub"). */
 suspend fun ApiRepository.sendNotification(videoId: Int, type: String?): BaseResponse =
-    form("mobile/video/send_notification") {
-        append("video_id", videoId.toString())
-        if (type != null) append("type", type)
-    }
+    request { RequestConfigurer(it, videoId, type, 1) }.decodeWith(BaseResponse.serializer())
 
 /** Admin: adds one episode; flags go as 1/0, and notify only when set. */
 suspend fun ApiRepository.addEpisode(animeId: Int, episodeId: Int, isDub: Int, hasSubtitle: Int, notify: Int?): BaseResponse =
@@ -184,24 +158,16 @@ suspend fun ApiRepository.addEpisode(animeId: Int, episodeId: Int, isDub: Int, h
 
 /** Admin: adds the missing episodes of a season. */
 suspend fun ApiRepository.addEpisodes(seasonId: Int): BaseResponse =
-    form("mobile/video/add_episodes") { append("season_id", seasonId.toString()) }
+    request { RequestBuilder(it, seasonId, 9) }.decodeWith(BaseResponse.serializer())
 
-/** Asks for an anime to be added to the catalog. */
-suspend fun ApiRepository.requestAnime(type: Int, name: String, apName: String, eps: String, lang: String): BaseResponse =
-    form("mobile/anime/anime_request") {
-        append("type", type.toString())
-        append("name", name)
-        append("ap_name", apName)
-        append("eps", eps)
-        append("lang", lang)
-    }
+/** Asks for an anime to be added to the catalog: its TMDB id, media type, title, image and air date (SubmitAnimeRequest 1). */
+suspend fun ApiRepository.requestAnime(tmdbId: Int, mediaType: String?, title: String?, image: String?, airDate: String?): BaseResponse =
+    request { SubmitAnimeRequest(it, tmdbId, mediaType, title, image, airDate) }.decodeWith(BaseResponse.serializer())
 
 /** A page (from 1) of the anime others asked for, searched by name. */
 suspend fun ApiRepository.loadRequestedAnime(pageNo: Int, animeName: String): DataResponse<List<AnimeRequestedModel>> =
-    client.get(primary + "mobile/anime/search_anime_requests") {
-        parameter("page", pageNo)
-        if (animeName.isNotEmpty()) parameter("query", animeName)
-    }.decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
+    request { RequestConfigurer(it, pageNo, animeName.ifEmpty { null }, 0) }
+        .decodeWith(DataResponse.serializer(ListSerializer(AnimeRequestedModel.serializer())))
 
 /** The Pro plans and their prices. */
 suspend fun ApiRepository.fetchPrices(): DataResponse<PricesRes> =

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.calbetor.animapp.model.DeviceSessionsPayloadModel
 import com.calbetor.animapp.model.GoogleDeviceCodeModel
 import com.calbetor.animapp.model.LoginType
 import com.calbetor.animapp.model.helper.JsonHelper
@@ -7,6 +8,7 @@ import com.calbetor.animapp.network.response.BaseResponse
 import com.calbetor.animapp.network.response.DataResponse
 import com.calbetor.animapp.network.response.LoginResponseData
 import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.http.parameters
@@ -18,13 +20,17 @@ import kotlinx.serialization.builtins.serializer
  * (OtpAuthService.kt). verifyOtp goes to the first commit's mobile/auth/verify_otp with the OTP
  * session as session_id; the other paths cannot be read in the first commit and are chosen here:
  * mobile/auth/social_login (a Google or Facebook token), mobile/auth/get_otp_token,
- * mobile/auth/google_device_code and mobile/user/save_fcm_token.
+ * mobile/auth/google_device_code, mobile/auth/device_sessions and mobile/user/save_fcm_token.
  */
 
 /** ApiProvider's service as the property AuthRepository reads. */
 val ApiProvider.service: ApiRepository get() = getService()
 
-/** Signs in with a Google or Facebook [token] from this device; data is the user and its session token. */
+/**
+ * Signs in with a Google or Facebook [token] from this device, signing out the account's device
+ * session [replaceSessionId] when it is given (the last Int of AuthRepository.socialLogin, as
+ * verify_otp's replace_device_session_id); data is the user and its session token.
+ */
 suspend fun ApiRepository.login(
     provider: LoginType,
     token: String,
@@ -32,7 +38,7 @@ suspend fun ApiRepository.login(
     sdk: String,
     pushToken: String?,
     deviceId: String?,
-    maxDevices: Int?,
+    replaceSessionId: Int?,
 ): DataResponse<LoginResponseData> =
     client.submitForm(primary + "mobile/auth/social_login", parameters {
         append("provider", provider.toString())
@@ -41,7 +47,7 @@ suspend fun ApiRepository.login(
         append("sdk", sdk)
         if (pushToken != null) append("fcm_token", pushToken)
         if (deviceId != null) append("device_id", deviceId)
-        if (maxDevices != null) append("max_devices", maxDevices.toString())
+        if (replaceSessionId != null) append("replace_device_session_id", replaceSessionId.toString())
     }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), LoginResponseData.serializer()) }
 
 /** An OTP session for [email] without sending a code; data is its token. */
@@ -73,14 +79,19 @@ suspend fun ApiRepository.verifyOtp(
     }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), LoginResponseData.serializer()) }
 
 /** Sends the push [token] of this install ([type] 1 on HMS, 0 otherwise) for the signed-in user. */
-suspend fun ApiRepository.saveFcmToken(token: String, type: Int, user: UserSessionHeaders): BaseResponse =
+suspend fun ApiRepository.saveFcmToken(token: String, type: Int): BaseResponse =
     client.submitForm(primary + "mobile/user/save_fcm_token", parameters {
         append("fcm_token", token)
         append("type", type.toString())
-    }) {
-        headers.append("user-id", user.userId.toString())
-        user.token?.let { headers.append("auth-token", it) }
-    }.let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
+    }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), String.serializer()) }
+
+/** The signed-in account's devices and how many it may have; data is a DeviceSessionsPayloadModel. */
+suspend fun ApiRepository.fetchDeviceSessions(): DataResponse<DeviceSessionsPayloadModel> =
+    client.get(primary + "mobile/auth/device_sessions").let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), DeviceSessionsPayloadModel.serializer()) }
+
+/** Signs the account's device session [sessionId] out (the first commit's remove_device, RequestBuilder 5). */
+suspend fun ApiRepository.removeDevice(sessionId: Int): BaseResponse =
+    request { RequestBuilder(it, sessionId, 5) }.let { JsonHelper.json.decodeFromString(BaseResponse.serializer(), it.bodyAsText()) }
 
 private fun <T> decodeSignIn(text: String, ok: Boolean, data: KSerializer<T>): DataResponse<T> {
     val parsed = runCatching { JsonHelper.json.decodeFromString(DataResponse.serializer(data), text) }

@@ -22,8 +22,8 @@ object ListItemRenderer {
 /** A text label. */
 class LabelHolder(@JvmField val label: String)
 
-/** A season row of a list: its key, title, anime and season. */
-data class SeasonItem(val key: String, val title: String?, val animeId: Int, val seasonId: Int)
+/** A season of the downloads library pushed on its back stack (ContentLambda2 12): the same entry as DetailItem. */
+class SeasonItem(key: String, title: String?, animeId: Int, seasonId: Int) : DetailItem(key, title, animeId, seasonId)
 
 /** A composable content (a two-argument composable lambda) held for later. */
 class ContentWrapper(private val content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
@@ -46,15 +46,11 @@ class SectionContent(@JvmField val title: String?) {
 /** A chip: its label. */
 class ChipContent(@JvmField val label: String?)
 
-/** The labels of the catalog's sort filters. */
+/**
+ * The labels of the catalog's sort filters. The first commit has no text for them: a filter reads
+ * as its constant's words ("NewlyReleased" reads "Newly Released").
+ */
 object SortFilterLabels {
-    @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String = when (filter) {
-        com.calbetor.animapp.model.anime.AnimeSortFilter.Popular -> "Popular"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.Trending -> "Trending"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyReleased -> "Newly released"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.RecentlyUpdated -> "Recently updated"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyAdded -> "Newly added"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.TopSubscribed -> "Top subscribed"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.TitleAtoZ -> "Title A to Z"
-    }
+    @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String =
+        filter.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
 }

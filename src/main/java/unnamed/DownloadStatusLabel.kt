@@ -53,21 +53,25 @@ val secondaryLabel: ComposableLambdaImpl = ComposableLambdaImpl(-1370245123, hc3
     kotlin.Unit
 })
 
-/** A sort option's label in the "Sort By" sheet: its constant's words ("NewlyReleased" reads "Newly Released"). */
-fun sortLabel(option: com.calbetor.animapp.model.anime.AnimeSortFilter): String = option.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
-
-/** A selectable row of the "Sort By" sheet: a radio button and [label]; tapping either runs [onClick]. */
-fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, label: String, selected: Boolean) {
-    composer.emit(0x5e1ec7, "row", ModifierList(listOf(ClickElement(onClick, true)))) {
-        PropertyBase.selector(selected, onClick, null, true, null, composer, 0)
-        composer.emit(0x5e1ec8, "text", null, { it.text = label })
-    }
-}
 /**
  * kotlinx.coroutines' Duration.toDelayMillis, which R8 merged into this facade: a duration given
  * in whole nanoseconds as the milliseconds that delay and debounce take, a part millisecond rounded up.
  */
 fun toDelayNanos(nanos: Long): Long = if (nanos > 0) (nanos + 999_999L) / 1_000_000L else 0L
+
+/** A sort filter's label (see SortFilterLabels). */
+fun sortLabel(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String = SortFilterLabels.label(filter)
+
+/** An option of a sheet: its label, marked when [selected]; a tap runs [onClick]. */
+fun selectableOption(changed: Int, onClick: Callback3, composer: ComposerScope, label: String, selected: Boolean) {
+    emitClickable(composer, 0x5e1a, "row", onClick, true, null, hc3 { c, _ ->
+        (c as ComposerScope).emit(0x5e1b, "text", null, { it.text = (if (selected) "(*) " else "( ) ") + label })
+        Unit
+    }, RowScopeInstance)
+}
+
+/** Modifier.clip(shape). */
+fun clip(modifier: ModifierBase, shape: Any?): Modifiers = modifier.then(ModifierElement("clip", shape))
 
 /** Modifier.padding(horizontal, vertical). */
 fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float): Modifiers = ju3.K(modifier, horizontal, vertical)

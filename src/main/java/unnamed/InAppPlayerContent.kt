@@ -70,6 +70,7 @@ private fun sectionActions(
     onRefreshLinks = base.onRefreshLinks,
     onProgress = base.onProgress,
     onPlaybackError = base.onPlaybackError,
+    onPlaybackEnded = base.onPlaybackEnded,
     onPlaybackReady = Thunk { base.onPlaybackReady.invoke(); onPlaybackReady.invoke(); kotlin.Unit },
     onEnterPip = Thunk { base.onEnterPip.invoke(); onMinimize.invoke(); kotlin.Unit },
     onLike = base.onLike,
@@ -79,6 +80,6 @@ private fun sectionActions(
     onFullscreenChanged = Callback2 { fullscreen -> base.onFullscreenChanged.invoke(fullscreen); onFullscreenChanged.invoke(fullscreen); kotlin.Unit },
     onPostComment = base.onPostComment,
     onLoadReplies = base.onLoadReplies,
-    onReplyTo = base.onReplyTo,
+    onReply = base.onReply,
     onLoadMoreComments = base.onLoadMoreComments,
 )

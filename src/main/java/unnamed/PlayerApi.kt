@@ -40,17 +40,11 @@ suspend fun ApiRepository.fetchVideoLinks(videoId: Int, type: String): DataRespo
 
 /** A page of the episode's comments, after [lastCommentId] (0 for the first page). */
 suspend fun ApiRepository.fetchVideoComments(videoId: Int, lastCommentId: Int): DataResponse<CommentsResponseData> =
-    client.get(primary + "mobile/comment/get_comments") {
-        parameter("video_id", videoId)
-        parameter("last_comment_id", lastCommentId)
-    }.decodeData(CommentsResponseData.serializer())
+    request { ApiRequestBlock(it, videoId, lastCommentId, 2) }.decodeData(CommentsResponseData.serializer())
 
 /** The replies of a comment, after [lastCommentId] (0 for the first page). */
 suspend fun ApiRepository.fetchCommentReplies(commentId: Int, lastCommentId: Int): DataResponse<CommentsResponseData> =
-    client.get(primary + "mobile/comment/get_replies") {
-        parameter("parent_comment_id", commentId)
-        parameter("last_comment_id", lastCommentId)
-    }.decodeData(CommentsResponseData.serializer())
+    request { ApiRequestBlock(it, commentId, lastCommentId, 1) }.decodeData(CommentsResponseData.serializer())
 
 /** Posts a comment on the episode, or a reply to [parentCommentId] (0 for none). */
 suspend fun ApiRepository.postVideoComment(videoId: Int, text: String, parentCommentId: Int): DataResponse<CommentModel> =
@@ -62,23 +56,28 @@ suspend fun ApiRepository.postVideoComment(videoId: Int, text: String, parentCom
 
 /** Reports the episode's link, with a LinkIssue code. */
 suspend fun ApiRepository.reportVideoError(videoId: Int, reportValue: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/report_video_error", parameters {
-        append("video_id", videoId.toString())
-        append("report_value", reportValue.toString())
-    }).decodeBase()
+    request { ApiRequestBlock(it, videoId, reportValue, 3) }.decodeBase()
 
 /** Likes (1) or dislikes (2) the episode, or takes the impression back (0). */
 suspend fun ApiRepository.sendImpression(videoId: Int, type: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/on_impression", parameters {
-        append("video_id", videoId.toString())
-        append("type", type.toString())
-    }).decodeBase()
+    request { ApiRequestBlock(it, videoId, type, 5) }.decodeBase()
 
 /** Tells the backend how long the episode is, in seconds, as the player found it. */
 suspend fun ApiRepository.updateVideoDuration(videoId: Int, seconds: Int): BaseResponse =
-    client.submitForm(primary + "mobile/video/update_duration", parameters {
+    request { ApiRequestBlock(it, videoId, seconds, 6) }.decodeBase()
+
+/**
+ * Saves a view of the episode: [seconds] watched under the details' [viewToken], for the playback
+ * session [playbackId]; [kind] 0 is the view at 5 s, 1 the one at 120 s. The first commit has the
+ * call, not its path: the path is chosen here and served by the backend stand-in.
+ */
+suspend fun ApiRepository.saveVideoView(videoId: Int, seconds: Int, viewToken: String, playbackId: String, kind: Int): BaseResponse =
+    client.submitForm(primary + "mobile/video/save_view", parameters {
         append("video_id", videoId.toString())
-        append("duration", seconds.toString())
+        append("watched_seconds", seconds.toString())
+        append("view_token", viewToken)
+        append("playback_id", playbackId)
+        append("kind", kind.toString())
     }).decodeBase()
 
 /** The body as the response wrapper of [data]; a failed status whose body is no such wrapper throws. */

@@ -20,10 +20,10 @@ import org.koin.core.parameter.parametersOf
  * is the activity's MainViewModel's (the one its viewModel() delegate keeps).
  */
 @Composable
-fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity) {
+fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity, online: Boolean = true) {
     val main = remember(activity) { mainViewModelOf(activity) }
     val screen = main.backStack.lastOrNull() as? PlayerRouterEvent.OpenPlayer ?: return
-    PlayerRoute(screen, onBack, activity)
+    PlayerRoute(screen, onBack, activity, online)
 }
 
 /**
@@ -33,7 +33,7 @@ fun PlayerRoute(onBack: () -> Unit, activity: ComponentActivity) {
  * Until the video's details arrive the screen says it is loading, or why it failed.
  */
 @Composable
-fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activity: ComponentActivity) {
+fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activity: ComponentActivity, online: Boolean = true) {
     val store = remember(screen.id, screen.inPlayerMode) { ViewModelStore() }
     DisposableEffect(store) { DisposableEffectResult { store.clear() } }
     val viewModel = remember(store) {
@@ -46,11 +46,16 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
-    val state = playerUiState(viewModel, video)
-    val actions = remember(viewModel) { playerActions(viewModel) }
+    val actions = remember(viewModel) {
+        playerActions(viewModel) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
+    }
+    val state = playerUiState(viewModel, video, actions)
     val composer = currentComposer
-    PlayerUiComponents.PlayerScreen(
-        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), true, null, null, false, true, false,
+    // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
+    val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
+        viewModel.replyingIds.collectAsState().value)
+    (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
+        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, null, false, true, false,
         video.videoTitle, null, 0L, -1L, false,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
@@ -58,7 +63,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         },
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
-    )
+    ) }
 }
 
 private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
@@ -68,7 +73,7 @@ private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activi
  * The in-app player section (CoroutinesKt.playerContent) draws the same.
  */
 @Composable
-internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel): PlayerUiState {
+internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel, actions: PlayerActions? = null): PlayerUiState {
     val playerState = viewModel.uiState.collectAsState().value
     val links = viewModel.linkState.collectAsState().value
     val linkError = viewModel.linkError.collectAsState().value
@@ -79,7 +84,6 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         replyCounts = viewModel.replyCounts.collectAsState().value,
         loadingReplyIds = viewModel.loadingReplyIds.collectAsState().value,
         expandedReplyIds = viewModel.expandedReplyIds.collectAsState().value,
-        replyTarget = viewModel.replyTarget.collectAsState().value as? CommentModel,
         isLoadingComments = viewModel.isLoadingComments.collectAsState().value,
         isLoadingMoreComments = viewModel.isLoadingMoreComments.collectAsState().value,
         isPostingComment = viewModel.isPostingComment.collectAsState().value,
@@ -87,7 +91,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         hideLastComment = viewModel.hideLastComment.collectAsState().value,
     )
     val upNext = viewModel.upNext.collectAsState().value
-    val message = playerState.upgradeMessage ?: playerState.toastMessage
+    val message = playerState.upgradeMessage ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
     return PlayerUiState(
         video = video,
         sourceStateValue = SourceState(
@@ -98,12 +102,14 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
             error = links.errorMessage ?: linkError?.toString(),
         ),
         extras = extras,
-        episodeList = EpisodeListState(upNext),
-        sidePanelStatus = SidePanelStatus(extras.isLoadingComments),
+        // The season's other episodes are not loaded here: Up next lists what plays next.
+        episodeList = EpisodeListState(),
+        sidePanelStatus = SidePanelStatus(false),
         dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
         relatedVideos = upNext,
         previousLink = playerState.playingLink,
         selectedQuality = viewModel.videoQuality.collectAsState().value,
+        autoplayEnabled = viewModel.autoplay.collectAsState().value,
         playbackSpeed = viewModel.playbackSpeed.collectAsState().value,
         offlineMode = playerState.offlineState.isOffline,
         isFavorite = playerState.isFavorite,
@@ -111,27 +117,44 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
         firstActionActive = playerState.isLiked,
         isBusy = playerState.isDownloading || playerState.isDeletingDownload,
         deleteMode = playerState.offlineState.isOffline,
+        downloadedEpisodes = playerState.offlineState.downloadedEpisodes,
+        playbackActions = actions,
     )
 }
 
-/** What the player screen asks of the view model. */
-internal fun playerActions(viewModel: VideoPlayerViewModel) = PlayerActions(
-    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); kotlin.Unit },
+/** What the player screen asks of the view model; [openNext] plays the next episode. */
+internal fun playerActions(viewModel: VideoPlayerViewModel, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {}) = PlayerActions(
+    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
-    onSelectLink = Callback2 { link ->
-        (link as? com.calbetor.animapp.model.link.LinkWithDetail)?.let { viewModel.selectLink(it) }
+    // The first commit's actions (PlayerActionHandler): 3 a source, 4 a quality, 9 a speed, the
+    // default a reload, 5 the failover from the source that failed, 1 playback ready, 0 replies.
+    onSelectLink = PlayerActionHandler(viewModel, 3),
+    onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { PlayerActionHandler(viewModel, 4).invoke(it) }; kotlin.Unit },
+    onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { PlayerActionHandler(viewModel, 9).invoke(it) }; kotlin.Unit },
+    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
+    onRefreshLinks = Thunk { PlayerActionHandler(viewModel, 10).invoke(false); kotlin.Unit },
+    onPlaybackError = Callback2 {
+        viewModel.linkState.value.currentLink?.let { PlayerActionHandler(viewModel, 5).invoke(it) }
         kotlin.Unit
     },
-    onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { viewModel.videoQuality.value = it }; kotlin.Unit },
-    onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { viewModel.playbackSpeed.value = it }; kotlin.Unit },
-    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
-    onRefreshLinks = Thunk { viewModel.refreshLinks(false); kotlin.Unit },
+    onPlaybackReady = Thunk { PlayerActionHandler(viewModel, 1).invoke(true); kotlin.Unit },
+    onReportLink = Callback2 { code -> (code as? Int)?.let { viewModel.reportLink(it) }; kotlin.Unit },
+    onAutoplayChanged = Callback2 { enabled -> (enabled as? Boolean)?.let { viewModel.setAutoplay(it) }; kotlin.Unit },
+    // With autoplay on, the first episode of Up next plays at the end.
+    onPlaybackEnded = Thunk {
+        if (viewModel.autoplay.value) viewModel.upNext.value.firstOrNull()?.let(openNext)
+        kotlin.Unit
+    },
     onProgress = Callback2 { value ->
         (value as? LongArray)?.takeIf { it.size >= 2 }?.let { viewModel.updatePlaybackPosition(it[0], it[1]) }
         kotlin.Unit
     },
     onOpenComments = Thunk { viewModel.ensureCommentsLoaded(); kotlin.Unit },
     onPostComment = Callback2 { text -> (text as? String)?.let { viewModel.postComment(it) }; kotlin.Unit },
-    onLoadReplies = Callback2 { id -> (id as? Int)?.let { viewModel.loadReplies(it) }; kotlin.Unit },
-    onReplyTo = Callback2 { comment -> viewModel.replyTarget.value = comment; kotlin.Unit },
+    onLoadReplies = Callback2 { id -> (id as? Int)?.let { PlayerActionHandler(viewModel, 0).invoke(it) }; kotlin.Unit },
+    // The reply rules (ComposeLambda2 case 16) for the video that shows.
+    onReply = hc3 { parentId, text ->
+        viewModel.uiState.value.video?.let { ComposeLambda2(16, viewModel, it).invoke(parentId, text) }
+        kotlin.Unit
+    },
 )

@@ -2,14 +2,17 @@ package unnamed
 
 import com.calbetor.animapp.model.AnimeRequestedModel
 
-/** A requested anime in the anime request list: its poster, title, type and release date; a tap runs [onClick]. */
+/** The anime request screen's list item (ComposeLambdaContent 8 restarts it). */
 object RequestedComposables {
-    @JvmStatic fun RequestedItem(request: AnimeRequestedModel, onClick: Thunk, composer: ComposerScope, changed: Int) {
-        composer.emit(0xa9e0, "row", ModifierList(listOf(ClickElement({ onClick.invoke() }, true)))) {
-            RemoteImage.show(request.image, request.title, null, null, null, composer, 0, 0)
-            composer.emit(0xa9e1, "text", null, { it.text = request.title })
-            request.type?.let { type -> composer.emit(0xa9e2, "text", null, { it.text = type }) }
-            request.releaseDate?.let { date -> composer.emit(0xa9e3, "text", null, { it.text = date }) }
-        }
+    /** A title that may be asked for: its name, its kind and date, and when it was asked for, if it was; a tap runs [onClick]. */
+    @JvmStatic
+    fun RequestedItem(request: AnimeRequestedModel, onClick: Thunk, composer: Composer, changed: Int) {
+        val c = composer as ComposerScope
+        emitClickable(c, 0x4e01, "column", onClick, true, null, hc3 { _, _ ->
+            c.emit(0x4e02, "text", null, { it.text = request.title })
+            MathUtils.infoChip(listOfNotNull(request.type, request.releaseDate?.takeIf { it.isNotBlank() }).joinToString(" · "), c, 0)
+            request.animeRequestTimestamp?.let { asked -> MathUtils.infoChip(asked, c, 0) }
+            Unit
+        }, ColumnScopeInstance)
     }
 }

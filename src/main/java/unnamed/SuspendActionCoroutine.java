@@ -113,7 +113,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 return coroutine;
             }
             case 17: {
-                SuspendActionCoroutine coroutine = new SuspendActionCoroutine((DownloadContext) extra, completion, 17);
+                SuspendActionCoroutine coroutine = new SuspendActionCoroutine((StateHolder2) extra, completion, 17);
                 coroutine.subject = value;
                 return coroutine;
             }
@@ -530,7 +530,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 return outcome;
             }
             case 17: {
-                ct7 selection = ((DownloadContext) extra).selection;
+                ct7 selection = ((StateHolder2) extra).selection;
                 List list = (List) subject;
                 b44.I(result);
                 // The selection changes only when the list holds exactly one item and that item

@@ -52,7 +52,10 @@ class VideoPlayerJobTest {
         backend.stop()
     }
 
-    private fun signIn(id: Int, name: String) = koin.get<PreferencesStore>().saveUser(UserModel(id, name))
+    private fun signIn(id: Int, name: String) {
+        koin.get<UserStore>().prefs.putString("auth_token", "token-$id-free")
+        koin.get<PreferencesStore>().saveUser(UserModel(id, name))
+    }
 
     private fun player(videoId: Int, dub: Boolean? = null): VideoPlayerViewModel =
         koin.get<VideoPlayerViewModel> { parametersOf(videoId, dub) }.also { models += it }
@@ -118,8 +121,8 @@ class VideoPlayerJobTest {
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
         // The episode's title, its source, its comments and what plays next, each as it loads.
         val parts = listOf(
-            "The Borrowed Sword", "[Source · Main]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
-            "Up next\n[S01 Ep02 · Wind Over Tessa]",
+            "The Borrowed Sword", "[Source Main Change Source]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
+            "Up next\nAutoplay\n[[off]]\n[S01 Ep02 · Wind Over Tessa]",
         )
         awaitMainLooper({ "not all of $parts on the screen:\n" + root.dump() }) { root.dump().let { shown -> parts.all { it in shown } } }
     }

@@ -9,6 +9,10 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.AdNetworks
 import unnamed.AnimeDetailViewModel
+import unnamed.AnimeRepository
+import unnamed.PageRepository
+import unnamed.PageSource
+import unnamed.SessionViewModel
 import unnamed.ApiOtpAuth
 import unnamed.ApiProfileEditor
 import unnamed.ApiProvider
@@ -92,12 +96,12 @@ fun appModules(app: Application): List<Module> = listOf(
     module {
         single<Context> { app }
         single { app }
-        single { ConfigWrapper() }
+        single { ConfigWrapper(get()) }
         single { JsonCodec(JsonHelper.json) }
         single { EncryptionKeys.DEFAULT }
         // One object serves UserStore and PreferencesStore (ModuleFactory 15 builds it).
         single { ModuleFactory(15).invoke(InstanceScope(this), FactoryParameters(it)) as PreferencesStore } bind UserStore::class
-        single { ApiProvider(get()) }
+        single { ApiProvider(get(), get(), get(), get()) }
         single { AppDatabase.getInstance(get()) }
         // The settings facade (FactoryLambda 23's DownloadSettings) under its other names.
         single<UserSession> { get<DownloadSettings>() }
@@ -159,5 +163,14 @@ fun appModules(app: Application): List<Module> = listOf(
         single { CodeActionsManager(get(), get()) }
         single { VideoApi(get()) }
         factory { SettingsViewModel(get(), get(), get(), get(), get()) }
+        // The devices screen's view model (MultiCaseTask 26's SessionViewModel), a factory.
+        factory { SessionViewModel(get()) }
+        // The anime request screen's view model (MultiCaseTask 6's PageSource): its list is the
+        // requestable titles found for its query (AnimeRepository.loadRequestedAnime).
+        factory {
+            val repository = get<AnimeRepository>()
+            lateinit var source: PageSource
+            PageSource(PageRepository { repository.loadRequestedAnime(1, source.queryState.query.value as String).orEmpty() }).also { source = it }
+        }
     },
 )

@@ -18,6 +18,11 @@ public final class CredentialProviderGetSignInIntentController {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The controller's lambda that TaskCallable runs; with no sign-in service there is nothing to do. */
+    public static Object $r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(CredentialProviderGetSignInIntentController controller) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** What the callback lambdas below were handed. */
     public final java.util.List<Object> results = new java.util.ArrayList<>();
 
