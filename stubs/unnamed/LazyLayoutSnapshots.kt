@@ -28,9 +28,9 @@ class vf(@JvmField val bitmap: Bitmap?)
 class tu3(@JvmField val image: vf)
 
 object q36 {
-    /** AndroidView showing [view] (the anime page's banner): a <view> node. */
+    /** AndroidView showing [view] (the anime page's banner, the browser's page): a <view> node holding it. */
     @JvmStatic fun h(view: android.view.View?, composer: ComposerScope, changed: Int) {
-        composer.emit(0x3a7e, "view", null, {})
+        composer.emit(0x3a7e, "view", null, { it.view = view })
     }
 
     /** Color(argb): the packed colour of an ARGB value such as 0xFFFF0000 (foundation's Color, merged into this class). */

@@ -18,6 +18,8 @@ open class UiNode(@JvmField var kind: String) {
     val children = ArrayList<UiNode>()
     @JvmField var modifier: Any? = null
     @JvmField var text: String? = null
+    /** The Android view an AndroidView node shows. */
+    @JvmField var view: android.view.View? = null
     @JvmField var onValueChange: ((Any?) -> Any?)? = null
 
     val onClick: (() -> Any?)?
@@ -50,7 +52,7 @@ open class UiNode(@JvmField var kind: String) {
         @JvmField val COMPANION: Any = UiNode
     }
 
-    private fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+    fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
     /** Runs the onClick of the first clickable with a text that is [label], else of the first whose texts contain it. */
     fun click(label: String): Boolean {

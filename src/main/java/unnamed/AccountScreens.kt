@@ -305,3 +305,26 @@ object DeviceCodeComposables {
 fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? kotlinx.serialization.json.JsonElement)?.let {
     runCatching { com.calbetor.animapp.model.helper.JsonHelper.json.decodeFromJsonElement(DeviceSessionsPayloadModel.serializer(), it) }.getOrNull()
 }
+
+/**
+ * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
+ * its menu's "Open in Browser", the default case), then the page in a WebView, which loads the
+ * key's url; back steps through the page's history, then leaves.
+ */
+fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: androidx.compose.runtime.MutableState<Any?>) {
+    val composer = currentComposer
+    val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
+    val webView = remember(screen) { android.webkit.WebView(activity).apply { webViewClient = android.webkit.WebViewClient() } }
+    val menu = remember(screen) { mutableStateOf(false) }
+    val back = { if (webView.canGoBack()) webView.goBack() else onBack() }
+    activity.backHandler = back
+    SlotButton(0x7a01, ComposeCallbackLambda(27), back)
+    composer.emit(0x7a02, "text", null, { it.text = screen.title })
+    SlotButton(0x7a03, ComposeCallbackLambda(28)) { menu.value = !menu.value }
+    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) {
+        menu.value = false
+        activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(screen.url)))
+    }
+    AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
+    LaunchedEffect(screen.url) { webView.loadUrl(screen.url) }
+}

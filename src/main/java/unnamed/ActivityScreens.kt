@@ -61,14 +61,6 @@ fun StartupRoute() {
     Label("Please update the app to continue.")
 }
 
-/** An outside page: its title and address, opened in the device's browser on request. */
-fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: MutableState<Any?>) {
-    val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
-    Label(screen.title)
-    Label(screen.url)
-    Label("Open") { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(screen.url))) }
-    Label("Back", onBack)
-}
 
 
 /**
