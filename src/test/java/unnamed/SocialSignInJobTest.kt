@@ -72,7 +72,8 @@ class SocialSignInJobTest {
         assertTrue(root.type("Email", "mika@example.com"))
         awaitMainLooper({ "the email:\n" + root.dump() }) { root.dump().contains("mika@example.com") }
         assertTrue(root.click("Send code"))
-        awaitMainLooper({ "the code sent:\n" + root.dump() }) { backend.auth.codeFor("mika@example.com") != null && root.dump().contains("Verify") }
+        // The code went out once the screen counts down to the next resend (the send clears the code field).
+        awaitMainLooper({ "the code sent:\n" + root.dump() }) { backend.auth.codeFor("mika@example.com") != null && root.dump().contains("Resend available in") }
         assertTrue(root.type("Code", backend.auth.codeFor("mika@example.com")!!))
         awaitMainLooper({ "Verify:\n" + root.dump() }) { root.click("Verify") }
 
