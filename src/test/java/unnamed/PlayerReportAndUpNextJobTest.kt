@@ -43,8 +43,8 @@ class PlayerReportAndUpNextJobTest {
     @Test
     fun aReportSendsTheChosenIssue() {
         val (_, root) = openPlayer()
-        root.click("Options")
-        awaitMainLooper("the options") { root.dump().contains("Report link") }
+        awaitMainLooper({ "the controls:\n" + root.dump() }) { root.click("Options") }
+        awaitMainLooper({ "the options:\n" + root.dump() }) { root.dump().contains("Report link") }
         root.click("Report link")
         awaitMainLooper("the report dialog") { root.dump().contains("What issue are you seeing with this video?") }
         assert(root.dump().contains("Report video"))
