@@ -77,23 +77,22 @@ internal class VideoActionWorker() : suspend (CoroutineScope) -> Unit {
     }
 
     suspend fun runDownload(callback: (Boolean) -> Unit, model: VideoDownloadModel, engine: DownloadEngine) {
-        val statuses = engine.statuses
         val manager = engine.manager
         val repository = engine.repository
         (manager as DownloadManagerImpl).cancelDownload(model.downloadRequestId)
         repository.deleteDownload(model.videoId, model.videoType)
         (manager as DownloadManagerImpl).refreshDownloads()
-        val downloadingStatus = statuses.downloadingStatus
+        val downloadingStatus = model.seasonId
         val database = repository.appDatabase.downloadDao().database
         var typeStatus = FmTask(downloadingStatus, 11)
-        // p counts downloading entries and p2 queued ones, both read after the removal above.
+        // p counts the season's downloads and p2 the anime's, both read after the removal above.
         val p = (hh1.S(typeStatus, database, true, false) as Number).toInt()
-        val queuedStatus = statuses.queuedStatus
+        val queuedStatus = model.animeId
         val database1 = repository.appDatabase.downloadDao().database
         var typeStatus1 = FmTask(queuedStatus, 9)
         val p2 = (hh1.S(typeStatus1, database1, true, false) as Number).toInt()
-        // No queued entries reports false; queued entries with none downloading reports true, e.g.
-        // p=0, p2=2; otherwise no callback.
+        // An anime with no downloads left reports false; a season with none left (its anime has
+        // others) reports true, e.g. p=0, p2=2; otherwise no callback.
         if (p2 < 1) {
             callback.invoke(false)
         } else if (p < 1) {
