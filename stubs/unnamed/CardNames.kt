@@ -79,6 +79,9 @@ object CollectionUtils {
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
 
+    /** listOf(element). */
+    @JvmStatic fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
     /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 
@@ -137,6 +140,14 @@ object CollectionUtils2 {
 
     /** toList(): a new list of the collection's elements in iteration order. */
     @JvmStatic fun toList(collection: Collection<*>): List<Any?> = collection.toList()
+
+    /** toList() and toSet() of an iterable. */
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
+    @JvmStatic fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** sortedWith(comparator). */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun sortedWith(comparator: Comparator<*>, items: Iterable<*>): List<Any?> = items.sortedWith(comparator as Comparator<Any?>)
 }
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */

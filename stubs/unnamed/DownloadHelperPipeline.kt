@@ -281,10 +281,31 @@ class TrackSelectorParameters(
     @JvmField val callbackHandler = Handler(Looper.myLooper() ?: helperLooper)
     @JvmField @Volatile var prepared = false
 
+    /** The preparer of the media (its periods), and whether the tracks are mapped (1 once prepared). */
+    @JvmField var preparer: MediaPreparer? = null
+    @JvmField var mode = 0
+
+    /** The mapped tracks of each period (one here) and the track selections by period and renderer. */
+    @JvmField var mappedTrackInfos: Array<MappedTracks> = emptyArray()
+    @JvmField var selectionsByPeriodAndRenderer: Array<Array<MutableList<Any?>>> = emptyArray()
+
     /** The media was prepared (or needs none): the callback hears it. */
     fun onPrepared() {
         prepared = true
+        mode = 1
+        mappedTrackInfos = arrayOf(MappedTracks(renderers.count()))
+        selectionsByPeriodAndRenderer = arrayOf(Array(renderers.count()) { ArrayList<Any?>() })
         callback?.onPrepared(this)
+    }
+
+    fun assertPrepared() = check(prepared)
+
+    /** Adds a track selection of [period] made with [parameters] (to each renderer they leave enabled). */
+    fun addTrackSelection(period: Int, parameters: TrackParameters) {
+        assertPrepared()
+        for (renderer in selectionsByPeriodAndRenderer[period].indices) {
+            if (!parameters.builder.rendererDisabledFlags.get(renderer)) selectionsByPeriodAndRenderer[period][renderer].add(parameters)
+        }
     }
 
     fun onPrepareError(error: IOException) {
@@ -308,6 +329,7 @@ class TrackSelectorParameters(
 
     companion object {
         @JvmField val DEFAULT_PARAMETERS = SelectorParameters()
+        @JvmField val DEFAULT_PARAMS = TrackParameters(TrackParametersBuilder(null))
 
         /** The thread that callbacks run on when prepare is called from a thread without a looper. */
         private val helperLooper: Looper by lazy { HandlerThread("DownloadHelper").apply { start() }.looper }
@@ -317,6 +339,13 @@ class TrackSelectorParameters(
 /** DownloadHelper.MediaPreparer: prepares the media source on its own thread, then reports on the helper's handler. */
 class MediaPreparer(@JvmField val mediaSource: MediaSource, @JvmField val downloadHelper: TrackSelectorParameters) {
     private val thread = HandlerThread("ExoPlayer:DownloadHelper").apply { start() }
+
+    /** The media's periods (one). */
+    @JvmField val periods: Array<Any?> = arrayOf(mediaSource)
+
+    init {
+        downloadHelper.preparer = this
+    }
 
     init {
         Handler(thread.looper).post {
@@ -359,3 +388,23 @@ class RunnableTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
         }
     }
 }
+
+/** MappingTrackSelector.MappedTrackInfo of a period: its renderers and each renderer's track groups. */
+class MappedTracks(@JvmField val rendererCount: Int) {
+    @JvmField val trackGroupArrays: Array<TrackGroupList> = Array(rendererCount) { TrackGroupList() }
+}
+
+/** A renderer's track groups (TrackGroupArray). */
+class TrackGroupList
+
+/** A selection override: the group and track chosen (SelectionOverride). */
+data class TrackOverride(@JvmField val groupIndex: Int, @JvmField val trackIndex: Int)
+
+/** DefaultTrackSelector.Parameters.Builder: the renderers switched off and the overrides by renderer. */
+class TrackParametersBuilder(@JvmField val base: TrackParameters?) {
+    @JvmField val rendererDisabledFlags = android.util.SparseBooleanArray()
+    @JvmField val selectionOverrides = android.util.SparseArray<Any?>()
+}
+
+/** DefaultTrackSelector.Parameters as a builder made them. */
+class TrackParameters(@JvmField val builder: TrackParametersBuilder)

@@ -7,6 +7,15 @@
 package unnamed
 
 object HashCodeUtil {
+    /** (hash + java.lang.Long.hashCode(value)) * multiplier. */
+    @JvmStatic fun hashLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    /** (hash + java.lang.Boolean.hashCode(value)) * multiplier. */
+    @JvmStatic fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The toString of a one-value data class: [prefix], [value], [suffix]. */
+    @JvmStatic fun formatSpec(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
     /** (hash + list.hashCode()) * multiplier. */
     @JvmStatic fun addList(hash: Int, multiplier: Int, list: List<*>?): Int = (hash + (list?.hashCode() ?: 0)) * multiplier
 

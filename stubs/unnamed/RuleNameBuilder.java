@@ -9,6 +9,11 @@ public final class RuleNameBuilder {
     private RuleNameBuilder() {
     }
 
+    /** (hash + Integer.hashCode(value)) * multiplier, a data class's hash step. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** first, second and third in that order. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -6,8 +6,6 @@ import android.util.SparseBooleanArray;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-import com.calbetor.animapp.feature.download.exodownload.ExoDownloadHelper$QualityOverride;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -91,10 +89,10 @@ public final class QualityOverrideApplier {
         this.qualities = sortedQualities;
         // This logs only when no overrides were given and a fallback exists.
         if (overrides.isEmpty() && fallbackQuality != null) {
-            BoundaryAdapter logger = AppLogger.instance;
+            LogTree logger = AppLogger.instance;
             Object[] args = {fallbackQuality};
             logger.getClass();
-            BoundaryAdapter.log(args);
+            LogTree.log(args);
         }
     }
 
