@@ -31,6 +31,8 @@ class AnimeDetailScreenTest {
 
     @After
     fun stop() {
+        // The user the subscribe test signed in leaves with it: the app's store outlives a test in this JVM.
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
         backend.stop()
     }
 
