@@ -41,6 +41,9 @@ class AnimeDetailJobTest {
     @After
     fun stop() {
         models.forEach { it.clear() }
+        // The app's store and settings outlive a test in this JVM: nobody stays signed in or Pro.
+        koin.get<PreferencesStore>().saveUser(null)
+        koin.get<DownloadSettings>().subscription.value = null
         backend.stop()
     }
 
