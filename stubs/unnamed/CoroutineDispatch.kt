@@ -6,6 +6,11 @@
 package unnamed
 
 object CoroutineDispatch {
+    /** Room's performSuspending (see hh1.S): runs [block] on the database's connection, in a transaction when asked. */
+    @JvmStatic
+    suspend fun runInContext(block: tb3, database: CoroutineContextHolder, readOnly: Boolean, inTransaction: Boolean): Any? =
+        hh1.S({ block.invoke(it) }, database, readOnly, inTransaction)
+
     /** The bottom bar's item labels (the app's ComposableSingletons, merged into this class): the tab names. */
     @JvmField val homeLabel = tabLabel("Home")
     @JvmField val moviesLabel = tabLabel("Movies")

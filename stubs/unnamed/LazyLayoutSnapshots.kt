@@ -28,6 +28,12 @@ class vf(@JvmField val bitmap: Bitmap?)
 class tu3(@JvmField val image: vf)
 
 object q36 {
+    /** animate(initialValue, targetValue, animationSpec, block): nothing is animated here, so the block gets the target at once. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    suspend fun n(initialValue: Float, targetValue: Float, spec: Any?, block: Any?) {
+        (block as Function2<Any?, Any?, Any?>).invoke(targetValue, 0f)
+    }
+
     /** AndroidView showing [view] (the anime page's banner, the browser's page): a <view> node holding it. */
     @JvmStatic fun h(view: android.view.View?, composer: ComposerScope, changed: Int) {
         composer.emit(0x3a7e, "view", null, { it.view = view })

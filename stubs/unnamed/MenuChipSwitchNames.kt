@@ -70,7 +70,14 @@ object hb1 {
 enum class qx5 { Vertical, Horizontal }
 
 /** A MutableInteractionSource: what a gesture reports its interactions to, and a key of pointer input. */
-open class ki5
+open class ki5 {
+    /** The interactions emitted, in order (MutableInteractionSource.tryEmit). */
+    val interactions = java.util.Collections.synchronizedList(ArrayList<Any?>())
+
+    fun b(interaction: Any?) {
+        interactions.add(interaction)
+    }
+}
 
 /** A swipe's extent: g() is how far it can go (0 when there is nowhere to go). */
 fun interface SwipeExtent {

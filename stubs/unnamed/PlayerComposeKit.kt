@@ -75,7 +75,9 @@ class LazyListContent : LazyItemScopes, ListScopeBuilder, LazyItemScope, LazySco
         for (index in 0 until count) {
             val itemKey = (key as? Function1<Any?, Any?>)?.invoke(index) ?: index
             entries.add(Entry(itemKey) { composer ->
-                (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, composer, 0)
+                // A composable lambda of several arities (ComposableBlock) is not a Function4 to Kotlin's function-type cast.
+                if (itemContent is Callback4) itemContent.invoke(this, index, composer, 0)
+                else (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, index, composer, 0)
             })
         }
     }

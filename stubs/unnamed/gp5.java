@@ -81,4 +81,14 @@ public final class gp5 {
     public static Object B(int mask) {
         return new ModifierElement("cardElevation", mask);
     }
+
+    /** ktor-io's FileChannel.writeTo(scope, endInclusive): copies the file's bytes from its position to the writer. */
+    public static void g0(java.nio.channels.FileChannel channel, fa9 scope, long endInclusive) throws java.io.IOException {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(8192);
+        while (channel.read(buffer) > 0) {
+            buffer.flip();
+            scope.write(java.util.Arrays.copyOf(buffer.array(), buffer.limit()), buffer.limit());
+            buffer.clear();
+        }
+    }
 }

@@ -77,6 +77,15 @@ fun HomeRoute(activity: ComposeActivity, sharedState: MutableState<Any?>) {
     )
 }
 
+/**
+ * The downloads library (DownloadsItem): the first commit's route body, ComposeContentLambda3 3,
+ * on the activity; its close leaves it.
+ */
+fun DownloadsRoute(screen: DownloadsItem, onBack: () -> Unit, activity: ComposeActivity) {
+    val state = remember { mutableStateOf<Any?>(null) }
+    ComposeContentLambda3(activity, Thunk { onBack() }, state, 3).invoke(screen, currentComposer, 0)
+}
+
 /** The startup notices: the update notice that restricted mode shows instead of the app. */
 fun StartupRoute() {
     Label("Update required")
@@ -332,7 +341,13 @@ class ProUpgradeState(val provider: ProUpgradeProvider) {
     }
 }
 
-fun rememberProUpgradeState(provider: ProUpgradeProvider): ProUpgradeState = remember(provider) { ProUpgradeState(provider) }
+/** The activity's one Pro upgrade state (its plans sheet shows over every screen), made with [provider]. */
+fun rememberProUpgradeState(provider: ProUpgradeProvider): ProUpgradeState {
+    val host = currentComposer.composition.host
+    return remember(provider) { upgradeStates.getOrPut(host) { ProUpgradeState(provider) } }
+}
+
+private val upgradeStates = java.util.WeakHashMap<Any?, ProUpgradeState>()
 
 /**
  * The Pro upgrade: the first commit's plans sheet (PremiumPlanContent.PlanSheet) over what

@@ -356,7 +356,16 @@ class lx4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val c
 
 /** Kind 25: WatchHistoryScreen(onBack, onVideoClick, viewModel) again. */
 class ra(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val changed: Int, @JvmField val kind: Int) : hc3 {
+    /** Kind 20 (a scroll animation's step, merged into this class): scrolls by what the animated value moved since the last step. */
+    constructor(last: vs6, logic: u77, scope: s77, kind: Int) : this(last, logic, scope, 0, kind)
+
     override fun invoke(composer: Any?, force: Any?): Any? {
+        if (kind == 20) {
+            val last = first as vs6
+            val value = (composer as Number).toFloat()
+            last.element += (second as u77).scrollBy(third as s77, value - last.element)
+            return kotlin.Unit
+        }
         when (kind) {
             25 -> WatchHistoryScreen(first as rb3, second as tb3, third as WatchHistoryViewModel?, composer as kd3, CharUtils.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("no restart lambda of kind $kind")

@@ -1,8 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.AnimeModel
+import com.calbetor.animapp.model.SeasonModel
+import com.calbetor.animapp.model.anime.AnimeSortFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
 /**
  * The home's tabs, which the tab host (AbstractDecoder.homeContent) shows by the selected item:
- * Home, Movies, Subscriptions, Search and Profile.
+ * Home, Movies, Subscriptions, Search and Profile. An anime, a season or an upcoming episode
+ * opens its anime's page; an episode opens the player.
  */
 object HomeTabs {
     @JvmStatic
@@ -10,11 +27,134 @@ object HomeTabs {
         composer.startGroup(selected.hashCode())
         when (selected) {
             HomeNavItem -> {}
-            MoviesNavItem -> {}
+            MoviesNavItem -> MoviesTab(onNavigate, composer)
             SubscriptionsNavItem -> {}
-            SearchNavItem -> {}
-            ProfileNavItem -> {}
+            SearchNavItem -> SearchTab(onNavigate, composer)
+            ProfileNavItem -> ProfileTab(onNavigate, composer)
         }
         composer.endGroup()
+    }
+
+    /** Opens the page of the item's anime (an anime or a season). */
+    private fun openAnime(onNavigate: tb3) = Callback2 { item ->
+        val animeId = when (item) {
+            is AnimeModel -> item.animeId
+            is SeasonModel -> item.animeId
+            else -> return@Callback2 Unit
+        }
+        onNavigate.invoke(AnimeDetailScreen(animeId))
+    }
+
+    /**
+     * The Movies tab: the seasons list (ContentPagingSource 0, made by TaskRunner2 5 over the
+     * NotificationRepository), paged by LazyRequestBody 1 with its skeletons while the first page
+     * loads, its loading footer and its error item; "No movies available yet." (ContentLambda3 1)
+     * when there are none. A season opens its anime's page.
+     */
+    private fun MoviesTab(onNavigate: tb3, composer: ComposerScope) {
+        val viewModel = koinViewModel<MoviesViewModel>()
+        val items = rememberPagingItems(viewModel.pages)
+        PagedList(items, openAnime(onNavigate), 1, ContentLambda3(1), composer)
+    }
+
+    /**
+     * The Search tab: the query of the top bar's field is searched (TaskRunner2 17) each time it
+     * changes; its results, or "No Search Result Found!" (ContentLambda3 3). With no query, the
+     * catalog itself is listed (AnimePagingSource), in the order picked in the "Sort By" sheet
+     * (AnimeUiLambda 2) that the sort chip (ContentLambda2 6) opens. An anime opens its page.
+     */
+    private fun SearchTab(onNavigate: tb3, composer: ComposerScope) {
+        val viewModel = koinViewModel<SearchViewModel>()
+        val query = viewModel.query.value as String
+        LaunchedEffect(query) { TaskRunner2(17, viewModel, query).invoke() }
+        val state = (viewModel.state as Flow<Any?>).collectAsState(viewModel.state.value).value
+        val onOpen = openAnime(onNavigate)
+        val catalog = rememberCatalog(composer)
+        val found = remember(state) { mutableStateOf((state as? LimitReachedResult)?.value ?: emptyList<Any?>()) }
+        when {
+            query.isBlank() -> PagedList(catalog, onOpen, 0, null, composer)
+            state is LoadingResult -> jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+            state is FailureResult3 -> composer.emit(0x5ea1, "text", null, { it.text = state.error.message })
+            (found.value as List<*>).isEmpty() -> ContentLambda3(3).invoke(composer, composer, 0)
+            else -> LazyLists.lazyColumn(null, null, null, null, null, null, true, null,
+                LazyRequestBody(false, null, true, catalog, found, onOpen, 0), composer, 0, 0)
+        }
+    }
+
+    /** The catalog's anime, paged, in the sort order chosen in the "Sort By" sheet, which its sort chip opens. */
+    private fun rememberCatalog(composer: ComposerScope): PlayerViewModel<Any> {
+        val database = koinInject<com.calbetor.animapp.database.AppDatabase>()
+        val apiProvider = koinInject<ApiProvider>()
+        val sort = remember { mutableStateOf<Any?>(AnimeSortFilter.Popular) }
+        val sheetOpen = remember { mutableStateOf(false) }
+        val order = sort.value as AnimeSortFilter
+        val pages = remember(order) {
+            Pager(PagingConfig(pageSize = 20)) { AnimePagingSource(apiProvider, database, null, order, null, null) }.flow
+        }
+        Buttons.textButton(rb3 { sheetOpen.value = true; Unit }, null, false, null, null, null, ContentLambda2(6, null, order), composer, 0, 4)
+        if (sheetOpen.value) {
+            val sheetState = gd5.f(composer, 0, 0)
+            val scope = EffectHelpers.rememberScope(composer)
+            gd5.a(rb3 { sheetOpen.value = false; Unit }, null, sheetState, 0f, true, null, 0L, 0L, 0L, null, null, null,
+                AnimeUiLambda(scope as LaunchScope, Callback1 { sheetOpen.value = false; Unit }, sort, sheetState, order), composer, 0, 0, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return rememberPagingItems(pages as Flow<PagingData<Any>>)
+    }
+
+    /**
+     * A paged catalog list (LazyRequestBody [kind]: 0 anime, 1 movies): skeletons while the first
+     * page loads, then the items; [empty] when the first load gave none.
+     */
+    private fun PagedList(items: PlayerViewModel<*>, onOpen: Callback2, kind: Int, empty: Any?, composer: ComposerScope) {
+        val states = items.loadStates()
+        val loading = states.refresh is LoadingState && items.itemCount() == 0
+        if (empty != null && !loading && states.refresh !is ErrorState && items.itemCount() == 0) {
+            ContentRunner.run(empty, composer, null)
+            return
+        }
+        val skeleton = remember { GradientBrush(0, listOf(ColorValue(ColorValue.CLEAR))) }
+        LazyLists.lazyColumn(null, null, null, null, null, null, true, null,
+            LazyRequestBody(loading, skeleton, false, items, null, onOpen, kind), composer, 0, 0)
+    }
+
+    /**
+     * The Profile tab: the first commit's ProfileScreen for the user signed in (or a guest), with
+     * the subscription, incognito mode and the app config the session holds; Buy Pro opens the Pro
+     * plans, and Log out, once confirmed, is LogoutAction.
+     */
+    private fun ProfileTab(onNavigate: tb3, composer: ComposerScope) {
+        val activity = composer.composition.host as ComposeActivity
+        val store = koinInject<PreferencesStore>()
+        val session = koinInject<DownloadSettings>()
+        val user = remember(store) { store.observeUser() }.collectAsState(store.getUser()).value as com.calbetor.animapp.model.UserModel?
+        val payment = session.subscription.collectAsState().value
+        val incognito = remember { mutableStateOf(session.isIncognitoMode()) }
+        val proUpgrade = rememberProUpgradeState(koinInject())
+        val logoutDialog = remember { mutableStateOf<Any?>(false) }
+        val incognitoPrompt = remember { mutableStateOf<Any?>(null) }
+        val supportState = remember { mutableStateOf<Any?>(false) }
+        ProfileScreen(
+            user, payment, Callback2 { onNavigate.invoke(it) }, incognito.value,
+            Callback2 { enabled ->
+                session.setIncognitoMode(enabled as Boolean)
+                incognito.value = enabled
+                Unit
+            },
+            SubscriptionValidator(activity), Thunk { proUpgrade.open(); Unit }, false,
+            // The first commit holds no address where a subscription is managed.
+            Thunk { Unit },
+            store.getAppConfig(), logoutDialog, LogoutAction(store), incognitoPrompt, supportState,
+        ).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
+    }
+
+    /** LazyPagingItems of [flow], collected while the composition holds them. */
+    private fun <T : Any> rememberPagingItems(flow: Flow<PagingData<T>>): PlayerViewModel<T> {
+        val items = remember(flow) { PlayerViewModel(flow) }
+        LaunchedEffect(items) {
+            launch { items.collectLoadState() }
+            items.collectPagingData()
+        }
+        return items
     }
 }

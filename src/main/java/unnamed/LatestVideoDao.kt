@@ -3,8 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The DAO of the videos table and the latest_videos lists over it (AppDatabase.getLatestVideoDao,
- * and getVideoDao).
+ * The DAO of the videos table and the latest_videos lists over it (AppDatabase.getLatestVideoDao).
  * A list is read through DbOperation 4 (the videos of one list type, newest release first, by the
  * dub date for "DUB") and cleared through DbOperation 5; videos and list rows are written through
  * the insert adapters (MultiTableInsertionAdapter 3 and 2).

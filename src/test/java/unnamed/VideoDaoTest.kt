@@ -30,7 +30,7 @@ class VideoDaoTest {
         val feed = database.getGenreDao()
         feed.updateSubscriptions("SUBSCRIBED", listOf(RoomTestData.video(1, "2024-03-01"), RoomTestData.video(2, "2024-03-02")))
         feed.updateSubscriptions("SUBSCRIBED", listOf(RoomTestData.video(3, "2024-03-03")))
-        assertEquals(listOf(3), database.getVideoDao().getLatest("SUBSCRIBED").map { it.videoId })
+        assertEquals(listOf(3), database.getLatestVideoDao().getLatest("SUBSCRIBED").map { it.videoId })
     }
 
     @Test

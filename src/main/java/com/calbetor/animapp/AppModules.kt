@@ -74,6 +74,7 @@ import unnamed.WatchHistoryViewModel
 import unnamed.AnimeSearchSource
 import unnamed.SearchSource
 import unnamed.SearchViewModel
+import unnamed.MoviesViewModel
 import unnamed.k67
 import unnamed.m36
 
@@ -140,6 +141,8 @@ fun appModules(app: Application): List<Module> = listOf(
         // declares it), a factory as view models are.
         single<SearchSource> { AnimeSearchSource(get()) }
         factory { SearchViewModel(get()) }
+        // The Movies tab's view model, over the NotificationRepository (ModuleInitFunction 26 declares it).
+        factory { MoviesViewModel(get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
         // The email-code sign-in's server calls (one OtpAuth: the code is sent by AuthRepository,
         // which keeps the OTP session of the last code sent); its view model is ModelMapper 26's

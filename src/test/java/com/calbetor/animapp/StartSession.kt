@@ -46,6 +46,12 @@ class StartSession {
 
     @Test
     fun run() {
+        // Paging's JVM logger prints every load to standard output; the screens are what the start shows.
+        System.setOut(object : java.io.PrintStream(java.io.FileOutputStream(java.io.FileDescriptor.out), true) {
+            override fun print(obj: Any?) {
+                if (Thread.currentThread().stackTrace.none { it.className == "androidx.paging.PagingLogger" }) super.print(obj)
+            }
+        })
         val backend = Backend().start()
         // -Dstart.config=KEY=VALUE,...: values of the app config the backend serves.
         System.getProperty("start.config")?.split(',')?.filter { '=' in it }?.forEach {

@@ -1,6 +1,7 @@
 package com.calbetor.animapp.database
 
 import android.content.Context
+import unnamed.ActionRunner
 import unnamed.AnimeDao
 import unnamed.ApiService
 import unnamed.DownloadRepository
@@ -20,7 +21,7 @@ import unnamed.q07
 abstract class AppDatabase : q07() {
     abstract fun getAnimeDao(): AnimeDao
     abstract fun getSeasonDao(): NavigationHost
-    abstract fun getVideoDao(): LatestVideoDao
+    abstract fun getVideoDao(): ActionRunner
     abstract fun getLatestVideoDao(): LatestVideoDao
     abstract fun getGenreDao(): GenreListDao
     abstract fun getUpcomingDao(): GenreDao

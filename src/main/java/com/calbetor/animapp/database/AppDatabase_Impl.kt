@@ -1,6 +1,7 @@
 package com.calbetor.animapp.database
 
 import kotlin.reflect.KClass
+import unnamed.ActionRunner
 import unnamed.AnimeDao
 import unnamed.ApiService
 import unnamed.AppDatabaseOpenDelegate
@@ -39,7 +40,7 @@ class AppDatabase_Impl : AppDatabase() {
             ),
         )
 
-    private val videoDao: j18<LatestVideoDao> =
+    private val videoDao: j18<ActionRunner> =
         j18(
             ux(
                 this,
@@ -171,7 +172,7 @@ class AppDatabase_Impl : AppDatabase() {
     override fun getGenreDao(): GenreListDao = genreDao.value
     override fun getUpcomingDao(): GenreDao = upcomingDao.value
     override fun getLeaderboardDao(): LeaderboardDao = leaderboardDao.value
-    override fun getVideoDao(): LatestVideoDao = videoDao.value
+    override fun getVideoDao(): ActionRunner = videoDao.value
     override fun getPendingHistoryDao(): ApiService = pendingHistoryDao.value
     override fun getSeasonDao(): NavigationHost = seasonDao.value
     override fun getLatestVideoDao(): LatestVideoDao = latestVideoDao.value

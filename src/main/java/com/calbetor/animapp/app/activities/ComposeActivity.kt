@@ -51,6 +51,8 @@ import unnamed.DeleteDownloadDialog
 import unnamed.DownloadDialogConfirmButton
 import unnamed.DownloadDialogDismissButton
 import unnamed.DownloadPickerViewModel
+import unnamed.DownloadsItem
+import unnamed.DownloadsRoute
 import unnamed.EditProfileRoute
 import unnamed.EditProfileScreen
 import unnamed.HomeRoute
@@ -178,6 +180,7 @@ class ComposeActivity : FragmentActivity() {
                     entry<StartupScreen> { StartupRoute() }
                     entry<CreditsScreen> { CreditsRoute() }
                     entry<LeaderboardScreen> { LeaderboardRoute(onBack) }
+                    entry<DownloadsItem> { screen -> DownloadsRoute(screen, onBack, this@ComposeActivity) }
                 },
             )
             val panelItem = bottomPanelItem.value

@@ -1,0 +1,67 @@
+package unnamed
+
+import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home's tabs through ComposeActivity against the backend stand-in: Movies lists the seasons
+ * and a season opens its anime; Search finds a title by the query typed in the top bar and says
+ * when nothing is found; Profile's Downloads row opens the downloads library.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsJobTest {
+    private val backend = Backend()
+    private lateinit var activity: ComposeActivity
+
+    @Before
+    fun start() {
+        backend.startForApp()
+        activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.awaitReady()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private val root get() = CompositionView.of(activity)!!.root
+
+    private fun awaitScreen(text: String) = awaitMainLooper({ "no \"$text\" on the screen:\n${root.dump()}" }) { root.dump().contains(text) }
+
+    @Test
+    fun moviesListsTheSeasonsAndASeasonOpensItsAnime() {
+        assertTrue(root.click("Movies"))
+        awaitScreen("Movie 1 Iron Harbor")
+        assertTrue(root.dump(), root.dump().contains("Season 2 Skyward Blade Season 2"))
+
+        assertTrue(root.click("Iron Harbor"))
+        assertEquals(AnimeDetailScreen(3), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun searchFindsATitleAndSaysWhenNothingIsFound() {
+        assertTrue(root.click("Search"))
+        awaitScreen("Search...")
+        assertTrue(root.type("", "Moon"))
+        awaitScreen("[Moonlit Cafe]")
+        assertTrue(root.dump(), !root.dump().contains("[Skyward Blade]"))
+
+        assertTrue(root.type("", "zzqq"))
+        awaitScreen("No Search Result Found!")
+    }
+
+    @Test
+    fun profileDownloadsRowOpensTheDownloadsLibrary() {
+        assertTrue(root.click("Profile"))
+        awaitScreen("Your activity")
+        assertTrue(root.click("Downloads"))
+        awaitMainLooper("the downloads library") { activity.viewModel.backStack.last() is DownloadsItem }
+    }
+}
