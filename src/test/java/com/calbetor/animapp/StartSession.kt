@@ -34,7 +34,9 @@ import unnamed.CompositionView
  * named) under Robolectric,
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
  * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras), `push JSON` (a push message handed to the
- * push service; the notifications it posts are printed, and `tap TITLE` opens one), `quit`. Run by
+ * push service; the notifications it posts are printed, and `tap TITLE` opens one), `approve EMAIL`
+ * (the Google device code shown is approved for that account, as its page would), `quit`. The codes
+ * the backend stand-in mails for an email sign-in are printed as the mail a user reads. Run by
  * [Start] from the README.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,16 +72,28 @@ class StartSession {
                     open(if ('.' in name) name else "${javaClass.`package`!!.name}.activities.$name", extras(rest.substringAfter(' ', "")))
                 }
                 "push" -> { push(rest); continue }
+                "approve" -> backend.auth.deviceCodes.values.lastOrNull()?.let { backend.auth.approveDeviceCode(it.userCode, rest) }
+                    ?: println("no device code to approve")
                 "tap" -> if (shade.any { it.title() == rest }) openNotification(rest) else if (!tap(rest)) println("nothing to tap: $rest") else follow()
                 "type" -> if (!type(rest)) println("no field for: $rest")
                 "" -> {}
-                else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, quit")
+                else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, push JSON, approve EMAIL, quit")
             }
             shade = emptyList()
             settle()
+            follow()
+            mail(backend)
             show()
         }
         backend.stop()
+    }
+
+    /** The sign-in codes already printed. */
+    private val mailed = HashSet<String>()
+
+    /** Prints each sign-in code the backend stand-in sent since the last command, as the mail it stands for. */
+    private fun mail(backend: Backend) {
+        backend.auth.codes.values.filter { mailed.add(it.sessionId) }.forEach { println("[mail to ${it.email}] Your code: ${it.code}") }
     }
 
     /** Hands the message [json] to the push service, as the push client would, and prints what it posts. */
