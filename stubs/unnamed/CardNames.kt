@@ -36,6 +36,12 @@ open class DefaultTime(@JvmField val value: Long) {
         /** Color.copy(alpha). */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
+        /** The colour of secondary text (onSurfaceVariant). */
+        @JvmField val secondaryText: Long = packColor(0xFF757575L)
+
+        /** The colour of an error's text. */
+        @JvmField val errorText: Long = packColor(0xFFB3261EL)
+
         /** Color.Transparent. */
         @JvmField val transparent: Long = c21.i
     }
@@ -73,6 +79,13 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** listOf(element). */
+    @JvmStatic fun singletonList(element: Any?): List<Any?> = listOf(element)
+
+    /** callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement. */
+    @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
+        onUndelivered?.invoke(element)
+    }
     /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
     @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
 
@@ -129,6 +142,11 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** lastOrNull(). */
+    @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
+
+    /** Iterable.plus(elements). */
+    @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
     /** plus(element): a new list of the iterable's elements and [element]. */
     @JvmStatic fun plus(items: Iterable<*>, element: Any?): List<Any?> = items.toList() + element
 
@@ -175,6 +193,8 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** A StringBuilder of the five parts in order (a data class's toString start). */
+    @JvmStatic fun r(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
     /** The app's count label (merged into this class): the count, then [suffix]. */
     @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
 
@@ -230,6 +250,9 @@ interface xy6
 
 /** rememberModalBottomSheetState (f) and ModalBottomSheet (a). */
 object gd5 {
+    /** A flag value a compiled lambda reads and drops. */
+    @JvmField val b: Int = 0
+
     /** rememberModalBottomSheetState(skipPartiallyExpanded): a sheet that opens shown. */
     @JvmStatic fun f(composer: ComposerScope, changed: Int, defaults: Int): SheetStateHolder {
         var state = composer.rememberedValue()

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
+    /** The anime list's loading footer (the app's ComposableSingletons, merged into this class): "Loading more…", ContentLambda3 14. */
+    @JvmField val loadingItem: ComposableLambdaImpl = ComposableLambdaImpl(-15, ContentLambda3(14))
     /** Logging.logd / logw (Firebase In-App Messaging). */
     @JvmStatic fun logd(message: String) {
         android.util.Log.d("FIAM.Headless", message)

@@ -10,7 +10,7 @@ package unnamed
 data class StyleValue(val name: String, val size: Float = 0f) : TextWeight
 
 /** The typography local's value. */
-class Strings : TypeScale()
+class Strings : Typography()
 
 object StringsKey {
     @JvmField val LOCAL = CompositionLocalKey { Strings() }
@@ -36,6 +36,21 @@ object ComposerSentinel {
 }
 
 object ButtonComposable {
+    /** LocalTextStyle. */
+    @JvmField val textStyleLocal: CompositionLocalKey = CompositionLocalKey { TextStyleSpec("bodyLarge", 16f) }
+
+    /** Text, under the names the watch history and the dialogs' labels call it. */
+    @JvmStatic fun drawText(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic fun createSubscript(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
     /** Same as [text], under the names the button bodies call it by. */
     @JvmStatic fun Button(
         text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,

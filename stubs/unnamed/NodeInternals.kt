@@ -128,7 +128,11 @@ interface TextParagraph {
 }
 
 /** ParagraphInfo: its paragraph (a). */
-class d36(@JvmField val a: TextParagraph)
+class d36(@JvmField val a: TextParagraph) {
+    /** The paragraph's start and end in the whole text. */
+    @JvmField var b: Int = 0
+    @JvmField var c: Int = 0
+}
 
 /** MultiParagraph: its paragraphs' infos in order (h). */
 class wg5(@JvmField val h: List<d36>)
@@ -142,6 +146,9 @@ class z56(@JvmField val a: Char, @JvmField val b: FloatArray?) {
 
 /** Throw helpers: path data parsing's failure (RuntimeException with its cause); an iterator's end (NoSuchElementException). */
 object a54 {
+    /** kotlin.collections' throwIndexOverflow. */
+    @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic fun w(message: String, cause: Throwable) {
         throw RuntimeException(message, cause)
     }

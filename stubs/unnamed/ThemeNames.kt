@@ -39,6 +39,7 @@ object ColorLocals {
     @JvmField val COLORS: CompositionLocalKey = n21.a
     /** LocalColorScheme. */
     @JvmField val colors: CompositionLocalKey = n21.a
+    @JvmField val LOCAL: CompositionLocalKey = n21.a
     @JvmField val CURRENT: CompositionLocalKey = n21.a
 }
 
@@ -56,7 +57,7 @@ interface PlanStyle {
 /** TextStyle under the renamed name AppTextStyle (the startup screens declare styles so); [TextStyleSpec] is one. */
 interface AppTextStyle
 
-data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle, TextStyling {
+data class TextStyleSpec(@JvmField val name: String, @JvmField val fontSize: Float, @JvmField val fontWeight: Any? = null) : d98, PlanStyle, AppTextStyle, TextStyling, TextStyle, TypeStyle {
     /** TextStyle.copy with only [fontWeight] changed where it is given. */
     fun copyWithDefaults(fontWeight: Any?): TextStyleSpec = copy(fontWeight = fontWeight ?: this.fontWeight)
 
@@ -95,6 +96,7 @@ object FontWeights {
     @JvmField val MEDIUM = StyleValue("medium")
     @JvmField val SEMI_BOLD = StyleValue("semiBold")
     @JvmField val BOLD = StyleValue("bold")
+    @JvmField val bold = BOLD
     @JvmField val titleWeight = SEMI_BOLD
     @JvmField val TITLE_WEIGHT = SEMI_BOLD
     @JvmField val labelWeight = MEDIUM

@@ -274,8 +274,11 @@ fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> U
     )
 }
 
-/** The Google device code's dialog (ComposeLambdaContent 28 restarts it). */
+/** The Google device code's dialog (ComposeLambdaContent 28 restarts it), and, merged into this class, foundation's border modifier. */
 object DeviceCodeComposables {
+    /** Modifier.border(width, color, shape). */
+    @JvmStatic fun border(m: ModifierBase, width: Float, color: Long, shape: Any?): Modifiers = OutlineModifiers.border(m, width, color, shape)
+
     /** The code to type and where ("Copy Code", "Copy Link"), and "OK" or "Cancel", either of which runs [onDismiss]. */
     @JvmStatic
     fun DeviceCodeDialog(model: GoogleDeviceCodeModel, onDismiss: Thunk, composer: Composer, changed: Int) {

@@ -10,6 +10,8 @@ public final class StateHolder2 extends BaseViewModel {
     public final DownloadRepository2 service;
     public final AnimeRepository repository;
     public final MutableState queryState;
+    /** The selected download (DownloadContext's selection: SuspendActionCoroutine 17 selects a list's only item). */
+    public final ct7 selection = new StateFlowCell(null);
 
     public StateHolder2(AnimeRepository animeRepository, DownloadRepository2 downloadRepository, DownloadEngine downloadEngine, DownloadPreferences downloadPreferences) {
         this.service = downloadRepository;

@@ -17,4 +17,17 @@ public final class CreateDigitalCredentialController {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** What the callback lambdas below were handed. */
+    public final java.util.List<Object> results = new java.util.ArrayList<>();
+
+    public static Object $r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(CreateDigitalCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$RqyeA5QrqFE0W_Iky6IRdlNzPqk(CreateDigitalCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
 }
