@@ -15,7 +15,7 @@ package unnamed
 interface zz5
 
 /** The Scaffold's inner padding: the space its bars take (nothing is measured, so none); ShapeMetrics is PaddingValues (top, start, end, bottom). */
-class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5, ShapeMetrics {
+class InnerPadding(start: Float, top: Float, end: Float, bottom: Float) : b06(start, top, end, bottom), zz5, fz, ShapeMetrics {
     override fun getMinValue() = padTop
     override fun getStartValue(ctx2: Context2) = padStart
     override fun getEndValue(ctx2: Context2) = padEnd
@@ -70,7 +70,7 @@ class aj6(@JvmField val state: ProUpgradeState) {
 class sl4(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : tk0
 
 /** MaterialTheme.shapes under the renamed name rh7: extra small, small, medium, large, extra large. */
-class rh7 {
+class rh7 : ShapeSet() {
     @JvmField val a: e17 = f17.b(4f)
     @JvmField val b: e17 = f17.b(8f)
     @JvmField val c: e17 = f17.b(12f)
@@ -169,6 +169,7 @@ object SheetIcons {
 
 /** Layout policies of Box, Column and Row, and the key hash helper, as the page's body names them. */
 object BoxLayouts {
+    @JvmStatic fun policyFor(alignment: Any?, propagateMinConstraints: Boolean) = bj0.d(alignment, propagateMinConstraints)
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
 
@@ -176,6 +177,7 @@ object BoxLayouts {
 }
 
 object ColumnLayouts {
+    @JvmStatic fun policyFor(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
     @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) = u21.a(arrangement, alignment, composer, changed)
 }

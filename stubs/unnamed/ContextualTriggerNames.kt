@@ -238,8 +238,6 @@ class RuleCallback(@JvmField val kind: Int, @JvmField val entry: RuleEntry, @Jvm
     }
 }
 
-/** A value a holder keeps. */
-class ValueHolder(@JvmField val value: Any?)
 
 class ValueTarget {
     @JvmField var value: Any? = null

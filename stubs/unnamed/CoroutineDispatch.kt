@@ -6,6 +6,17 @@
 package unnamed
 
 object CoroutineDispatch {
+    /** The bottom bar's item labels (the app's ComposableSingletons, merged into this class): the tab names. */
+    @JvmField val homeLabel = tabLabel("Home")
+    @JvmField val moviesLabel = tabLabel("Movies")
+    @JvmField val subscriptionsLabel = tabLabel("Subscriptions")
+    @JvmField val searchLabel = tabLabel("Search")
+    @JvmField val profileLabel = tabLabel("Profile")
+
+    private fun tabLabel(text: String) = ComposableLambdaImpl(text.hashCode(), hc3 { composer, _ ->
+        (composer as ComposerScope).emit(0x7ab1, "text", null, { it.text = text })
+        kotlin.Unit
+    })
     /** The app's version code, which the client sends as its "x-ap" header (the push gate compares 121 too). */
     @JvmField val APP_ID: Int = 121
 

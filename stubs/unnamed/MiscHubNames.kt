@@ -10,6 +10,8 @@ package unnamed
 import androidx.compose.runtime.SnapshotState
 
 object pl3 {
+    /** IntSize of a Size (its packed value kept). */
+    @JvmStatic fun b(size: Long): Long = size
     /** Icons.Filled.Close. */
     @JvmStatic fun A(): IconVector = IconVector.named("Filled.Close")
 

@@ -39,7 +39,10 @@ object BasicShapes {
 }
 
 /** A gradient brush: its kind and colours. */
-class GradientBrush(@JvmField val kind: Int, @JvmField val colors: List<*>)
+class GradientBrush(@JvmField val kind: Int, @JvmField val colors: List<*>) : EpisodeGroup {
+    /** Brush.linearGradient(colors, stops, start, end, tileMode), as LinearGradient's constructor takes it. */
+    constructor(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int) : this(1, colors)
+}
 
 object Gradients {
     /** Brush.linearGradient / verticalGradient over [colors] (ColorValue boxes). */
@@ -83,6 +86,7 @@ object SizeModifiers {
     /** Modifier.width(width). */
     @JvmStatic fun width(width: Float) = PaddingKt.width(width)
     @JvmField val fillMax: FillModifier = im7.c
+    @JvmField val fillSize: FillModifier = im7.c
     @JvmStatic fun fillWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
     @JvmStatic fun height(m: ModifierBase, height: Float) = im7.e(m, height)
     @JvmStatic fun fillMaxWidth(m: ModifierBase, fraction: Float) = im7.d(m, fraction)
@@ -98,6 +102,16 @@ object SizeModifiers {
 
 /** PaddingKt: K padding(horizontal, vertical). */
 object ju3 {
+    /** kotlin.io's closeFinally: closes [closeable], keeping [cause] as the failure. */
+    @JvmStatic fun n(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close() else try {
+            closeable.close()
+        } catch (closeFailure: Throwable) {
+            cause.addSuppressed(closeFailure)
+        }
+    }
+
     /** Icons.Filled.CalendarMonth (merged into this class). */
     @JvmStatic fun v(): IconVector = IconVector.named("Filled.CalendarMonth")
 
@@ -160,6 +174,7 @@ object Paddings {
 }
 
 object PaddingModifiers {
+    @JvmStatic fun padding(m: ModifierBase, all: Float) = Paddings.padding(m, all)
     @JvmStatic fun paddingEdges(m: ModifierBase, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         Paddings.paddingEach(m, start, top, end, bottom, mask)
     @JvmStatic fun paddingSymmetric(m: ModifierBase, horizontal: Float, vertical: Float) = ju3.K(m, horizontal, vertical)

@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ object ContentRunner {
     @Suppress("UNCHECKED_CAST")
     fun run(content: Any?, composer: ComposerScope, scope: Any?): Any? = when (content) {
         null -> kotlin.Unit
-        is ComposableLambda2 -> run(content.block, composer, scope)
+        is ComposableBlock -> run(content.block, composer, scope)
         // A content lambda of a scope (ColumnScope, RowScope, ...) gets the composer as its scope
         // where no scope object is given: the compiled lambdas read nothing from it.
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope ?: composer, composer, 0)
@@ -57,20 +58,20 @@ object ComposeMisc {
  * LazyListScope: the items a LazyColumn's content declares, composed in order once it has run.
  * Its items receive it as their LazyItemScope.
  */
-class LazyListContent : LazyItemScopes {
+class LazyListContent : LazyItemScopes, ListScopeBuilder, LazyItemScope, LazyScope, ListItemScope {
     internal class Entry(val key: Any?, val content: (ComposerScope) -> Unit)
 
     internal val entries = ArrayList<Entry>()
 
     /** item(key, contentType, content): one item, composed as `content(itemScope, composer, 0)`. */
     @Suppress("UNCHECKED_CAST")
-    fun item(key: Any?, contentType: Any?, content: Any?) {
+    override fun item(key: Any?, contentType: Any?, content: Any?) {
         entries.add(Entry(key) { composer -> ContentRunner.run(content, composer, this) })
     }
 
     /** items(count, key, contentType, itemContent): [count] items, each `itemContent(itemScope, index, composer, 0)`. */
     @Suppress("UNCHECKED_CAST")
-    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         for (index in 0 until count) {
             val itemKey = (key as? Function1<Any?, Any?>)?.invoke(index) ?: index
             entries.add(Entry(itemKey) { composer ->
@@ -208,6 +209,23 @@ object ComposeHelpers {
 /** rememberCoroutineScope's scope: main thread, cancelled when it leaves the composition. */
 interface ScopeHandle : CoroutineScope, gj1
 
+/** A coroutine scope under all the renamed scope names (gj1, LaunchScope, CoroutineHost). */
+class ScopeJoin(private val scope: CoroutineScope) : CoroutineScopes {
+    override val coroutineContext get() = scope.coroutineContext
+
+    companion object {
+        /**
+         * Runs a suspend block of the scope (a compiled suspend lambda, which is made through its
+         * create, or any two-argument function of the scope and a continuation), the scope given
+         * under its renamed names.
+         */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(block: Any?, scope: CoroutineScope): Any? = kotlin.coroutines.suspendCoroutine { continuation ->
+            (block as suspend (Any?) -> Any?).startCoroutine(ScopeJoin(scope), continuation)
+        }
+    }
+}
+
 private class RememberedScope : ScopeHandle, RememberObserver {
     override val coroutineContext = SupervisorJob() + Dispatchers.Main
 
@@ -223,10 +241,7 @@ private class LaunchedBlock(private val block: Any?) : RememberObserver {
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
         job = CoroutineScope(Dispatchers.Main).launch {
-            val scope = this
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-            }
+            ScopeJoin.run(block, this)
         }
     }
 
@@ -358,6 +373,14 @@ internal fun emitClickable(composer: ComposerScope, key: Int, kind: String, onCl
 }
 
 object Buttons {
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation?, content); bit 2 of [defaults] leaves enabled true. */
+    @JvmStatic fun textButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+                              composer: ComposerScope, changed: Int, defaults: Int) =
+        lk1.button(0xb07a, onClick, modifier, if (defaults and 4 != 0) true else enabled, content, composer)
+
+    /** The anime page's upgrade confirm label (the app's ComposableSingletons): ContentLambda3 22, "Upgrade". */
+    @JvmField val downloadContent: ComposableLambdaImpl = ComposableLambdaImpl(-2, ContentLambda3(22))
+
     /** OutlinedButton(onClick, modifier, …); the third argument, as the code passes it, disables the button. */
     @JvmStatic
     fun outlinedButton(onClick: Any?, modifier: Any?, disabled: Boolean, shape: Any?, colors: Any?, border: Any?, padding: Any?,

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Function3 that renders one fixed piece of composable content chosen by index. The index is its
  * only state, so two instances with the same index render the same thing.
  */
-public final class ContentLambda3 implements Function3 {
+public final class ContentLambda3 implements Function3Base {
     // Selects which piece of composable content this lambda renders.
     public final int index;
 
@@ -352,7 +352,7 @@ public final class ContentLambda3 implements Function3 {
             boxScope.getClass();
             if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                 // Passes null as the first argument with no change flags.
-                UiHelpersKt.overlay(null, composer, 0);
+                UiHelpersKt.overlay(null, (kd3) composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

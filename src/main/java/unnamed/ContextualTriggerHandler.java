@@ -448,13 +448,13 @@ public final class ContextualTriggerHandler implements ComponentFactory, Deferre
         // use. If that request fails, the commit is rejected.
         if (sdkInt >= 25 && (flags & 0x1) != 0x0) {
             try {
-                ((ContentInfoSource)holder.value).requestPermission();
+                ((ContentInfoSource)holder.getValue()).requestPermission();
             }
             catch (final Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", (Throwable)e);
                 return false;
             }
-            final Parcelable parcelable = (Parcelable)((ContentInfoSource)holder.value).getInfo();
+            final Parcelable parcelable = (Parcelable)((ContentInfoSource)holder.getValue()).getInfo();
             // The caller's bundle is copied so adding the content info doesn't modify it.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -464,7 +464,7 @@ public final class ContextualTriggerHandler implements ComponentFactory, Deferre
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        final ContentInfoSource source = (ContentInfoSource)holder.value;
+        final ContentInfoSource source = (ContentInfoSource)holder.getValue();
         final ClipData clipData = new ClipData(source.getDescription(), new ClipData.Item(source.getContentUri()));
         // source 2: content comes from the input method
         ContentPayloadBuilder builder;

@@ -71,6 +71,9 @@ import unnamed.VideoDownloadFunction
 import unnamed.VideoPlayerViewModel
 import unnamed.WatchHistoryRepository
 import unnamed.WatchHistoryViewModel
+import unnamed.AnimeSearchSource
+import unnamed.SearchSource
+import unnamed.SearchViewModel
 import unnamed.k67
 import unnamed.m36
 
@@ -133,6 +136,10 @@ fun appModules(app: Application): List<Module> = listOf(
         single { VideoDetailApi(get(), get()) }
         single { WatchHistoryRepository(get(), get()) }
         factory { WatchHistoryViewModel(get()) }
+        // The search tab's view model over the catalog search (no module file of the first commit
+        // declares it), a factory as view models are.
+        single<SearchSource> { AnimeSearchSource(get()) }
+        factory { SearchViewModel(get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }
         // The email-code sign-in's server calls (one OtpAuth: the code is sent by AuthRepository,
         // which keeps the OTP session of the last code sent); its view model is ModelMapper 26's

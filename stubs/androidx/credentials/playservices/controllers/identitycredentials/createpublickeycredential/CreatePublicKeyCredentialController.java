@@ -17,4 +17,17 @@ public final class CreatePublicKeyCredentialController {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** What the callback lambdas below were handed. */
+    public final java.util.List<Object> results = new java.util.ArrayList<>();
+
+    public static Object $r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE(CreatePublicKeyCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$cXqt7RJ41JfjJIeUD7hpYzA5MEM(CreatePublicKeyCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
 }
