@@ -2,6 +2,9 @@
 package unnamed
 
 object CollectionsHelper {
+    /** clear(): empties the list. */
+    @JvmStatic fun clearAll(list: MutableList<*>) = list.clear()
+
     @JvmStatic fun removeLastItem(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
 
     /** sortWith(comparator), or sortBy(selector) where a selector (a one-argument function) is given. */

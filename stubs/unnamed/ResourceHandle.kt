@@ -1,4 +1,9 @@
-/* Stand-in for foundation's TextContextMenu resources under the renamed name ResourceHandle. */
+/*
+ * Stand-in for foundation's TextContextMenu resources under the renamed name ResourceHandle, and a
+ * handle closed when its owner is done with it (TaskCallable case 2).
+ */
 package unnamed
 
-interface ResourceHandle
+interface ResourceHandle {
+    fun close() {}
+}

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An entry of the downloads library's own back stack (AnimeListData, the library, is one). */
-abstract class SingletonBase
+abstract class SingletonBase : DownloadListItem()
