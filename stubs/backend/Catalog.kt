@@ -4,7 +4,9 @@
  * the data file (backend/data.json: "anime", "seasons", "videos", "links", "genres", "leaderboard",
  * "users", "prices": the Pro plans; checkout is refused; "upcoming": the coming episodes), with the work done for real: lists paged and searched, subscriptions and watch lists
  * recorded per signed-in user (the "user-id" and "auth-token" headers the app's session
- * interceptor sends), requests for new anime stored, admin actions allowed only to users who may
+ * interceptor sends), requests for new anime stored (search_anime_requests finds the data file's
+ * anime_request_candidates), a user's subscriptions and watch list backed up and restored
+ * (mobile/user/backup_data and restore_data, chosen here), admin actions allowed only to users who may
  * add videos. Backend hands each request to route() and each media request to media().
  */
 package backend
@@ -56,6 +58,9 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
 
     /** The requests for new anime, newest last. */
     val animeRequests: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** Each user's cloud backup (mobile/user/backup_data, chosen here): its subscriptions and watch list when backed up. */
+    val backups = ConcurrentHashMap<Int, Pair<Set<Int>, Map<Int, Int>>>()
 
     /** The admin actions done: path and form fields. */
     val adminActions: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(ArrayList())
@@ -138,6 +143,16 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                         JsonObject(candidate + ("animeRequestId" to asked.getValue("animeRequestId")) + ("animeRequestTimestamp" to asked.getValue("animeRequestTimestamp")))
                     }
                 ok(page(found, query(request, "page") ?: 1))
+            }
+            "/mobile/user/backup_data" -> withUser(request) { user ->
+                backups[user] = (subscriptions[user]?.toSet() ?: emptySet()) to (watchLists[user]?.toMap() ?: emptyMap())
+                ok(JsonNull, "Your subscriptions and watch list are backed up.")
+            }
+            "/mobile/user/restore_data" -> withUser(request) { user ->
+                val (subscribed, watched) = backups[user] ?: return@withUser fail("There is no backup to restore.")
+                subscriptions[user] = java.util.Collections.synchronizedSet(LinkedHashSet(subscribed))
+                watchLists[user] = ConcurrentHashMap(watched)
+                ok(JsonNull, "Your subscriptions and watch list are restored.")
             }
             "/mobile/video/add_dub", "/mobile/video/send_notification", "/mobile/video/add_episode",
             "/mobile/video/add_episodes" -> withUser(request, admin = true) {

@@ -120,6 +120,8 @@ fun SettingsRoute(onBack: () -> Unit) {
     fun value(flow: iq6<*>) = flow.collectAsState().value
     (vm.selectedItem as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
     val askDelete = remember { mutableStateOf(false) }
+    val syncOpen = remember { mutableStateOf(false) }
+    if (syncOpen.value) return AccountSyncPage { syncOpen.value = false }
     SlotButton(0x5e01, DialogContentLambda(25), onBack)
     DialogContentLambda(24).invoke(composer, 0)
     val yesNo = listOf<Pair<Any?, Any?>>("On" to true, "Off" to false)
@@ -142,6 +144,7 @@ fun SettingsRoute(onBack: () -> Unit) {
     SwitchRow("Continue watching", value(vm.continueWatchingEnabled), vm, 27)
     if (value(vm.canAddVideos) == true) SwitchRow("Test actions", value(vm.testActionsEnabled), vm, 28)
     SlotButton(0x5e02, ActionButtonContent(0)) { askDelete.value = true }
+    SlotButton(0x5e07, ToolbarActionContent(0)) { syncOpen.value = true }
     SlotButton(0x5e03, ToolbarActionContent(1)) {}
     SlotButton(0x5e04, ToolbarActionContent(2)) {}
     if (askDelete.value) {
@@ -330,4 +333,34 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: and
     }
     AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
     LaunchedEffect(screen.url) { webView.loadUrl(screen.url) }
+}
+
+/** A SyncRepository call (the backup or the restore) as the suspend function SyncLaunchBlock runs. */
+private class SyncCall(private val repository: SyncRepository, private val backup: Boolean) : Invokable {
+    private val call: suspend () -> Any? = { if (backup) repository.backup() else repository.restore() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: Any?): Any? = (call as (Any?) -> Any?).invoke(continuation)
+}
+
+/**
+ * Account Sync, from the settings' "Sync Data" (ToolbarActionContent 0): its bar (22 "Back", 21
+ * "Account Sync") and the first commit's panel (AnimeUiLambda 0): the status, its icon, title and
+ * message, the progress while it syncs, and the backup and restore, which MultiStepAction 0 starts
+ * through SyncRepository.
+ */
+private fun AccountSyncPage(onBack: () -> Unit) {
+    val composer = currentComposer
+    val repository = koinInject<SyncRepository>()
+    val status = remember { mutableStateOf<Any?>(SyncStatus.IDLE) }
+    val backup = remember { mutableStateOf<Any?>(true) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val progress = remember { mutableStateOf<Any?>(0f) }
+    val scope = vp1.y(composer)
+    SlotButton(0x5f01, ToolbarActionContent(22), onBack)
+    ToolbarActionContent(21).invoke(composer, 0)
+    val start = MultiStepAction(scope as LaunchScope, backup as StateCell<*>, status as StateCell<*>, progress as StateCell<*>,
+        SyncCall(repository, true), SyncCall(repository, false), message as StateCell<*>)
+    AnimeUiLambda(status as StateHolder4<*>, backup as StateHolder4<*>, message as StateHolder4<*>, progress as StateHolder4<*>,
+        Callback2 { start.invoke(it) }).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
 }

@@ -3,21 +3,25 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The sync MultiStepAction 0 launches before a sign-out: its outcome ([success]) goes to
- * [onSuccess] or [onFailure], and the progress ([progress]) is then full. Its other steps are not
- * in the first commit.
+ * The account sync MultiStepAction 0 launches: the backup ([backup] true: [backupCall]) or the
+ * restore ([restoreCall]), suspend calls (SyncRepository's); then the progress is full, the
+ * status SUCCESS or FAILED, and the message the server's answer or why it failed.
  */
 class SyncLaunchBlock(
-    private val success: Boolean,
-    private val onSuccess: Invokable,
-    private val onFailure: Invokable,
-    private val session: StateCell<Any?>,
+    private val backup: Boolean,
+    private val backupCall: Invokable,
+    private val restoreCall: Invokable,
+    private val message: StateCell<Any?>,
     private val progress: StateCell<Any?>,
     private val status: StateCell<Any?>,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (success) onSuccess.invoke(session.value) else onFailure.invoke(status.value)
+        val call = (if (backup) backupCall else restoreCall) as suspend () -> Any?
+        val result = runCatching { call() }
         progress.value = 1.0f
+        status.value = if (result.isSuccess) SyncStatus.SUCCESS else SyncStatus.FAILED
+        message.value = result.fold({ it as? String }, { it.message })
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Where the sync before a sign-out stands (MultiStepAction 0 shows it as syncing when it starts). */
-enum class SyncState { SYNCING }
+/** Where the account sync stands, under the name MultiStepAction 0 sets it by: SyncStatus, one enum. */
+object SyncState {
+    @JvmField val SYNCING: SyncStatus = SyncStatus.SYNCING
+}
