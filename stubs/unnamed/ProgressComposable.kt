@@ -29,6 +29,11 @@ object ProgressComposable {
         composer: ComposerScope, changed: Int, defaults: Int,
     ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 
+    @JvmStatic fun indicator(
+        modifier: Any?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: ComposerScope, changed: Int, defaults: Int,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -96,9 +96,10 @@ class ca4(@JvmField val kClass: KClass<*>)
 /** KTypeProjection under the renamed name ya4: [b] is its type, null for a star. */
 class ya4(@JvmField val b: wa4?)
 
-/** KType under the renamed name wa4: [d] is isMarkedNullable, [h] the arguments. */
+/** KType under the renamed name wa4: [d] is isMarkedNullable, [g] the classifier, [h] the arguments. */
 class wa4(@JvmField val classifier: ca4, private val nullable: Boolean, private val arguments: List<ya4>) {
     fun d(): Boolean = nullable
+    fun g(): ca4 = classifier
     fun h(): List<ya4> = arguments
 }
 
