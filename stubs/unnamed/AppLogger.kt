@@ -3,8 +3,8 @@ package unnamed
 
 import android.util.Log
 
-object AppLogger {
-    /** The logger itself, as ApiClientFactory reads it before it logs. */
+object AppLogger : LogTree() {
+    /** The logger itself (a Timber tree), as ApiClientFactory and TaskCallable read it before they log. */
     @JvmField val instance: AppLogger = this
 
     /** Timber's forest, under the names the code reads it by (Timber.Forest, a Tree). */
@@ -27,6 +27,12 @@ object AppLogger {
     @JvmStatic
     fun relayShutdown() {
         Log.w("AnimApp", "A request failed; the caller carries on without it.")
+    }
+
+    /** Timber.d of a skipped step: its message is not in the first commit, only its arguments. */
+    @JvmStatic
+    fun relayStartupWithArgs(args: Array<Any?>) {
+        Log.d("AnimApp", "Skipped " + args.joinToString(" "))
     }
 
     /** Timber.d with the values the caller logs. */

@@ -1,16 +1,22 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import com.calbetor.animapp.activities.LeaderBoardActivity
+import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.model.AppTheme
 import com.calbetor.animapp.model.DeviceSessionModel
+import com.calbetor.animapp.model.download.DownloadLibrarySummary
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
-// The account's screens that ComposeActivity shows: the devices, ...
+// The account's screens that ComposeActivity shows: the settings, the devices, ...
 
 /** A button holding [content] (a slot of the first commit's text holders). */
 private fun SlotButton(key: Int, content: Any?, onClick: () -> Unit) =
@@ -58,4 +64,150 @@ private fun confirmRemoval(viewModel: SessionViewModel, device: DeviceSessionMod
         viewModel.update { it.copy(pendingId = device.sessionId, message = null) }
         CoroutineLauncher.launch(HashUtil.scopeOf(viewModel), null, null, FetchAnimeLaunchBlock(viewModel, device.sessionId, null, 1), 3)
     }
+}
+
+/** A settings row: "[label]: [value]"; a tap runs [onClick]. */
+private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
+    val composer = currentComposer
+    emitClickable(composer, 0x5e70, "row", onClick, true, null, hc3 { c, _ ->
+        (c as ComposerScope).emit(0x5e71, "text", null, { it.text = "$label: $value" })
+        Unit
+    }, RowScopeInstance)
+}
+
+/** A switch of the settings: its value, and the first commit's writer (ReceiverCallback [op]) on a tap. */
+private fun SwitchRow(label: String, value: Any?, viewModel: SettingsViewModel, op: Int) {
+    val on = value == true
+    SettingRow(label, if (on) "On" else "Off") {
+        ReceiverCallback(1, viewModel, SettingsViewModel::class.java, "", "", 0, op).invoke(!on)
+    }
+}
+
+/** A picker of the settings: open while it is the view model's selected item, an option a line, the chosen one marked. */
+private fun PickerRow(key: String, label: String, value: Any?, options: List<Pair<Any?, Any?>>, viewModel: SettingsViewModel, write: (Any?) -> Unit) {
+    val open = viewModel.selectedItem.value == key
+    val shown = options.firstOrNull { it.second == value }?.first ?: value
+    SettingRow(label, shown.toString()) { viewModel.selectedItem.value = if (open) null else key }
+    if (!open) return
+    for ((optionLabel, optionValue) in options) {
+        val composer = currentComposer
+        emitClickable(composer, 0x5e72, "row", {
+            write(optionValue)
+            viewModel.selectedItem.value = null
+        }, true, null, hc3 { c, _ ->
+            (c as ComposerScope).emit(0x5e73, "text", null, { it.text = (if (optionValue == value) "(*) " else "( ) ") + optionLabel })
+            Unit
+        }, RowScopeInstance)
+    }
+}
+
+/**
+ * Settings: a back button (DialogContentLambda 25) and the header (24), then a row per setting of
+ * SettingsViewModel, each showing the value its flow gives: the switches write through the first
+ * commit's ReceiverCallback ops (22 to 29), the pickers (theme, dub, quality, download quality,
+ * parallel downloads 1 to 5) the preferences the view model reads; "Delete All" asks first
+ * ("Delete All Downloads?", ToolbarActionContent 23, with what it frees, ContentLambda2 11) and
+ * runs CallbackDispatcher 26; then the legal rows (ToolbarActionContent 1 and 2).
+ */
+fun SettingsRoute(onBack: () -> Unit) {
+    val composer = currentComposer
+    val vm = koinViewModel<SettingsViewModel>()
+    val prefs = vm.getSettings().host.prefs
+    fun value(flow: iq6<*>) = flow.collectAsState().value
+    (vm.selectedItem as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val askDelete = remember { mutableStateOf(false) }
+    SlotButton(0x5e01, DialogContentLambda(25), onBack)
+    DialogContentLambda(24).invoke(composer, 0)
+    val yesNo = listOf<Pair<Any?, Any?>>("On" to true, "Off" to false)
+    PickerRow("theme", "Theme", value(vm.appTheme), AppTheme.entries.map { it.name to it }, vm) { prefs.putString("app_theme", (it as AppTheme).name) }
+    PickerRow("dub", "Dub", value(vm.dubLanguage), listOf("Sub" to false, "Dub" to true), vm) { prefs.putBoolean("dub_language", it as Boolean) }
+    val qualities = vm.qualityOptions.map { (it as wf7).first to it.second }
+    PickerRow("quality", "Quality", value(vm.videoQuality), qualities, vm) { prefs.putInt("video_quality", it as Int) }
+    PickerRow("download_quality", "Quality for download", value(vm.downloadVideoQuality), vm.downloadQualityOptions.map { (it as wf7).first to it.second }, vm) {
+        vm.getSettings().setDownloadVideoQuality(it as Int)
+    }
+    PickerRow("ask_quality", "Ask quality", value(vm.askDownloadQualityPerEpisode), yesNo, vm) { prefs.putBoolean("ask_download_quality_per_episode", it as Boolean) }
+    PickerRow("episode_notification", "New episodes", value(vm.episodeNotification), yesNo, vm) { prefs.putBoolean("episode_notification", it as Boolean) }
+    SwitchRow("New dubs", value(vm.dubEpisodeNotification), vm, 22)
+    SwitchRow("New anime", value(vm.animeNotification), vm, 23)
+    SwitchRow("Hide last comment", value(vm.hideLastComment), vm, 24)
+    SwitchRow("WIFI", value(vm.downloadWifiOnly), vm, 29)
+    PickerRow("limit", "Limit", value(vm.maxActiveDownloads), vm.episodeNumbers.map { (it as wf7).first to it.second }, vm) { prefs.putInt("max_active_downloads", it as Int) }
+    if (value(vm.loggedIn) == true) SwitchRow("Incognito mode", value(vm.incognitoMode), vm, 25)
+    SwitchRow("Auto fullscreen", value(vm.autoFullscreen), vm, 26)
+    SwitchRow("Continue watching", value(vm.continueWatchingEnabled), vm, 27)
+    if (value(vm.canAddVideos) == true) SwitchRow("Test actions", value(vm.testActionsEnabled), vm, 28)
+    SlotButton(0x5e02, ActionButtonContent(0)) { askDelete.value = true }
+    SlotButton(0x5e03, ToolbarActionContent(1)) {}
+    SlotButton(0x5e04, ToolbarActionContent(2)) {}
+    if (askDelete.value) {
+        val summary = value(vm.downloadLibrarySummary) as DownloadLibrarySummary
+        AlertDialog(
+            onDismissRequest = { askDelete.value = false },
+            confirmButton = {
+                SlotButton(0x5e05, ActionButtonContent(0)) {
+                    askDelete.value = false
+                    CallbackDispatcher(0, vm, SettingsViewModel::class.java, "deleteAllDownloads", "deleteAllDownloads()V", 0, 26).invoke()
+                }
+            },
+            dismissButton = { SlotButton(0x5e06, ActionButtonContent(1)) { askDelete.value = false } },
+            title = { ToolbarActionContent(23).invoke(composer, 0) },
+            text = { ContentLambda2(summary, 11).invoke(composer, 0) },
+        )
+    }
+}
+
+/**
+ * The leaderboard: the first commit's leaderboard screen is LeaderBoardActivity, so the route
+ * starts it and leaves the key off the stack (back from the activity returns to where the user was).
+ */
+fun LeaderboardRoute(onBack: () -> Unit) {
+    val activity = currentComposer.composition.host as ComposeActivity
+    LaunchedEffect(Unit) {
+        activity.viewModel.backStack.remove(LeaderboardScreen)
+        activity.startActivity(Intent(activity, LeaderBoardActivity::class.java))
+    }
+}
+
+/**
+ * Request an anime: a back button (DialogContentLambda 28), the title (ComposeCallbackLambda 2),
+ * the search field ("Search...", 26; "Clear", 27) and its search (the default, CallbackDispatcher 8
+ * on PageSource), then the titles found (RequestedComposables.RequestedItem). A title tapped opens
+ * the sheet: the question (ContentLambda2 5) and its card with "Confirm Request"
+ * (ComposeSwitchLambda2 7), which asks for it (MultiCaseTask 6: ActionCoroutine2 kind 8) and closes.
+ */
+fun AnimeRequestRoute(onBack: () -> Unit) {
+    val composer = currentComposer
+    val source = koinViewModel<PageSource>()
+    val query = (source.queryState.query as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as String
+    val results = (source.state as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value
+    val selected = remember { mutableStateOf<Any?>(null) }
+    SlotButton(0x4e10, DialogContentLambda(28), onBack)
+    ComposeCallbackLambda(2).invoke(composer, 0)
+    composer.emit(0x4e11, "field", null, {
+        it.text = query
+        it.onValueChange = { new -> source.queryState.query.value = new as String }
+    }) { DialogContentLambda(26).invoke(composer, 0) }
+    SlotButton(0x4e12, DialogContentLambda(27)) { source.queryState.query.value = ""; source.resetResults() }
+    SlotButton(0x4e13, DialogContentLambda(-1)) {
+        CallbackDispatcher(0, source, PageSource::class.java, "search", "search()V", 0, 8).invoke()
+    }
+    when (results) {
+        is LoadingState -> ProgressComposable.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+        is FailureResult3 -> composer.emit(0x4e14, "text", null, { it.text = results.error.message })
+        is LimitReachedResult -> for (request in results.value as List<*>) {
+            RequestedComposables.RequestedItem(request as com.calbetor.animapp.model.AnimeRequestedModel,
+                Thunk { selected.value = request; Unit }, composer, 0)
+        }
+    }
+    val request = selected.value as? com.calbetor.animapp.model.AnimeRequestedModel ?: return
+    BottomSheets.modalSheet(Thunk { selected.value = null; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, hc3 { _, _ ->
+        ContentLambda2(request, 5).invoke(composer, 0)
+        ComposeSwitchLambda2(7, request, Thunk {
+            CoroutineLauncher.launch(HashUtil.scopeOf(source), null, null, ActionCoroutine2(source, request, null, 8), 3)
+            selected.value = null
+            Unit
+        }).invoke(ColumnScopeInstance, composer, 0)
+        Unit
+    }, composer, 0, 0, 0)
 }

@@ -70,7 +70,6 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: Mut
     Label("Back", onBack)
 }
 
-fun SettingsRoute(onBack: () -> Unit) = TitledScreen("Settings", onBack)
 
 /**
  * The watch history: the first commit's WatchHistoryScreen, its view model from Koin (through the
@@ -168,9 +167,7 @@ private fun Field(label: String, value: String, onValueChange: (String) -> Unit)
 }
 fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)
-fun AnimeRequestRoute(onBack: () -> Unit) = TitledScreen("Request an anime", onBack)
 fun CreditsRoute() = TitledScreen("Credits", null)
-fun LeaderboardRoute(onBack: () -> Unit) = TitledScreen("Leaderboard", onBack)
 
 /**
  * Back goes to the screen below the top one; on the last screen, a second back within two seconds

@@ -88,75 +88,6 @@ object StallPrompt {
 }
 
 /**
- * The comments panel over the player: the comments (each with its replies, which load on tap),
- * a field to write one (a reply when a comment was chosen), Post, Load more and Close.
- */
-object CommentsPanel {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun show(
-        comments: List<*>, total: Int, replies: Map<*, *>, replyCounts: Map<*, *>, loadingReplies: Set<*>, expandedReplies: Set<*>,
-        reply: Any?, loading: Boolean, loadingMore: Boolean, posting: Boolean, onPost: tb3, onLoadReplies: tb3,
-        onReplyTo: tb3, onLoadMore: rb3, onClose: rb3, onHeaderClick: rb3, offset: Float, modifier: Any?, composer: ComposerScope,
-    ) {
-        val replyTarget = reply as? CommentModel
-        composer.emit(0xc0a1, "column", modifier) {
-            emitClickable(composer, 0xc0a2, "row", { onHeaderClick.invoke() }, true, null,
-                { c: Any?, _: Any? -> plainText(c as ComposerScope, "Comments ${NumberFormats.compact(total)}") }, null)
-            textButton(composer, 0xc0a3, "Close comments") { onClose.invoke() }
-            if (loading) ProgressIndicators.circular(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
-            var draft = composer.rememberedValue()
-            if (draft === ComposerScope.EMPTY) {
-                draft = mutableStateOf("")
-                composer.updateRememberedValue(draft)
-            }
-            val text = draft as androidx.compose.runtime.MutableState<String>
-            val hint = if (replyTarget != null) "Reply to ${replyTarget.name ?: "comment"}" else "Add a comment"
-            composer.emit(0xc0a4, "field", null, {
-                it.text = text.value.ifEmpty { hint }
-                it.onValueChange = { value -> text.value = value?.toString() ?: ""; kotlin.Unit }
-            })
-            if (replyTarget != null) textButton(composer, 0xc0a5, "Cancel reply") { onReplyTo.invoke(null) }
-            textButton(composer, 0xc0a6, if (posting) "Posting..." else "Post", !posting && text.value.isNotBlank()) {
-                onPost.invoke(text.value.trim())
-                text.value = ""
-            }
-            composer.startReplaceGroup(0xc0a7)
-            for (comment in comments.filterIsInstance<CommentModel>()) {
-                composer.startMovableGroup(0xc0a8, comment.commentId)
-                commentRow(composer, comment, 0, onReplyTo)
-                val count = (replyCounts[comment.commentId] as? Int) ?: comment.repliesCount
-                val shown = replies[comment.commentId] as? List<CommentModel>
-                if (comment.commentId in loadingReplies) {
-                    plainText(composer, "Loading replies...")
-                } else if (shown != null && (comment.commentId in expandedReplies || shown.isNotEmpty())) {
-                    for (reply in shown) {
-                        composer.startMovableGroup(0xc0a9, reply.commentId)
-                        commentRow(composer, reply, 1, onReplyTo)
-                        composer.endMovableGroup()
-                    }
-                } else if (count > 0) {
-                    textButton(composer, 0xc0aa, "View $count replies") { onLoadReplies.invoke(comment.commentId) }
-                }
-                composer.endMovableGroup()
-            }
-            composer.endReplaceGroup()
-            if (comments.isEmpty() && !loading) plainText(composer, "No comments yet. Be the first one to comment.")
-            if (comments.size < total) textButton(composer, 0xc0ab, if (loadingMore) "Loading..." else "Load more comments", !loadingMore) { onLoadMore.invoke() }
-        }
-    }
-
-    private fun commentRow(composer: ComposerScope, comment: CommentModel, depth: Int, onReplyTo: tb3) {
-        composer.emit(0xc0b1, "column", null) {
-            val name = comment.name?.takeIf { it.isNotBlank() } ?: "User"
-            plainText(composer, (if (depth > 0) "  ↳ " else "") + name + if (comment.ownComment) " (you)" else "")
-            plainText(composer, (if (depth > 0) "    " else "") + (comment.comment ?: ""))
-            if (depth == 0) textButton(composer, 0xc0b2, "Reply to $name") { onReplyTo.invoke(comment) }
-        }
-    }
-}
-
-/**
  * The side panel's list (a LazyListScope lambda): the episode's details and actions
  * (VideoDetailContent), the comments preview, the side panel's notice, Up next and the season's
  * episodes.
@@ -224,9 +155,12 @@ class nd6(
         } else if (!sidePanelMessage.isNullOrBlank() && (sidePanelStatus.b != null || sidePanelMessage.startsWith("Internet"))) {
             list.item("notice", null, { _: Any?, composer: Any?, _: Any? -> plainText(composer as ComposerScope, sidePanelMessage) })
         }
-        val next = upNext.filterIsInstance<VideoModel>()
-        if (next.isNotEmpty()) {
-            list.item("upNextTitle", null, { _: Any?, composer: Any?, _: Any? -> plainText(composer as ComposerScope, "Up next") })
+        // Up next with its Autoplay switch, or, playing a download offline, the downloaded
+        // episodes (ComposeContentLambda4 case 3), then their rows.
+        val offline = uiState.offlineMode
+        val next = if (offline) uiState.downloadedEpisodes else upNext.filterIsInstance<VideoModel>()
+        if (next.isNotEmpty() || offline) {
+            list.item("upNextTitle", null, ComposeContentLambda4(offline, state, actions, 3))
             list.items(next.size, Callback2 { "next-" + next[it as Int].videoId }, null, { _: Any?, index: Any?, composer: Any?, _: Any? ->
                 videoRow(composer as ComposerScope, next[index as Int], onVideoSelected)
             })
