@@ -8,4 +8,11 @@ public class B {
 
     public static void d(B target, java.util.Map params) {
     }
+
+    /** Two of its lambdas over an ad's id and a text; with no ad network they do nothing. */
+    public static void h(B target, int adId, String text) {
+    }
+
+    public static void i(B target, int adId, String text) {
+    }
 }
