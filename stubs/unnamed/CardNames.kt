@@ -36,6 +36,12 @@ open class DefaultTime(@JvmField val value: Long) {
         /** Color.copy(alpha). */
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c21.b(color, alpha)
 
+        /** The colour of secondary text (onSurfaceVariant). */
+        @JvmField val secondaryText: Long = packColor(0xFF757575L)
+
+        /** The colour of an error's text. */
+        @JvmField val errorText: Long = packColor(0xFFB3261EL)
+
         /** Color.Transparent. */
         @JvmField val transparent: Long = c21.i
     }
@@ -73,11 +79,21 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** listOf(element). */
+    @JvmStatic fun singletonList(element: Any?): List<Any?> = listOf(element)
+
+    /** callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement. */
+    @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
+        onUndelivered?.invoke(element)
+    }
     /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
     @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
 
     /** listOf(vararg elements). */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
+
+    /** listOf(element). */
+    @JvmStatic fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 
     /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
@@ -126,6 +142,11 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** lastOrNull(). */
+    @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
+
+    /** Iterable.plus(elements). */
+    @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
     /** plus(element): a new list of the iterable's elements and [element]. */
     @JvmStatic fun plus(items: Iterable<*>, element: Any?): List<Any?> = items.toList() + element
 
@@ -137,6 +158,14 @@ object CollectionUtils2 {
 
     /** toList(): a new list of the collection's elements in iteration order. */
     @JvmStatic fun toList(collection: Collection<*>): List<Any?> = collection.toList()
+
+    /** toList() and toSet() of an iterable. */
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
+    @JvmStatic fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** sortedWith(comparator). */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun sortedWith(comparator: Comparator<*>, items: Iterable<*>): List<Any?> = items.sortedWith(comparator as Comparator<Any?>)
 }
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
@@ -164,6 +193,8 @@ object PaddingUtils {
 
 /** Updater.set (e) and Updater.reconcile (d) under the renamed name ComposeUpdate (see u98). */
 object ComposeUpdate {
+    /** A StringBuilder of the five parts in order (a data class's toString start). */
+    @JvmStatic fun r(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
     /** The app's count label (merged into this class): the count, then [suffix]. */
     @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
 
@@ -219,6 +250,9 @@ interface xy6
 
 /** rememberModalBottomSheetState (f) and ModalBottomSheet (a). */
 object gd5 {
+    /** A flag value a compiled lambda reads and drops. */
+    @JvmField val b: Int = 0
+
     /** rememberModalBottomSheetState(skipPartiallyExpanded): a sheet that opens shown. */
     @JvmStatic fun f(composer: ComposerScope, changed: Int, defaults: Int): SheetStateHolder {
         var state = composer.rememberedValue()

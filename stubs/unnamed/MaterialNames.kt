@@ -62,6 +62,7 @@ object ComposableLambdas {
 }
 
 object AnimeMapper {
+    @JvmStatic fun wrap(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     /** rememberComposableLambda(key, block). */
     @JvmStatic fun rememberComposable(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
 
@@ -146,7 +147,7 @@ interface d98 : PlanStyle {
 }
 
 /** The colour scheme with the roles the app's screens read by name (see ColorPalette). */
-open class AppColors : ThemeColors() {
+open class AppColors : ColorScheme() {
     /** Content over the primary colour (onPrimary). */
     @JvmField var contentColor: Long = b
 
@@ -183,6 +184,10 @@ open class pm8 : ThemeState() {
 
 /** The typography with the app's names for the styles its screens use. */
 open class TypeScale : pm8() {
+    // titleStyle and bodyStyle are ThemeState's.
+    @JvmField val labelStyle: TextStyleSpec = labelMedium
+    @JvmField val captionStyle: TextStyleSpec = bodySmall
+
     @JvmField val titleText: TextStyleSpec = titleLarge
     @JvmField val bodyText: TextStyleSpec = bodyMedium
     @JvmField val smallText: TextStyleSpec = bodySmall
@@ -240,6 +245,8 @@ class FontWeightValue(@JvmField val name: String) : i83() {
 
     companion object {
         @JvmField val BOLD = FontWeightValue("bold")
+        @JvmField val bold = BOLD
+        @JvmField val semiBold = FontWeightValue("semiBold")
     }
 }
 

@@ -22,6 +22,21 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
 
     override val lifecycle: Lifecycle get() = registry
 
+    private val configurationListeners = ArrayList<unnamed.ConfigListener>()
+
+    fun addOnConfigurationChangedListener(listener: unnamed.ConfigListener) {
+        configurationListeners.add(listener)
+    }
+
+    fun removeOnConfigurationChangedListener(listener: unnamed.ConfigListener) {
+        configurationListeners.remove(listener)
+    }
+
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        super.onConfigurationChanged(newConfig)
+        for (listener in configurationListeners.toList()) listener.accept(newConfig)
+    }
+
     /** What a back press runs while a composable handles back; null lets the activity finish. */
     var backHandler: (() -> Unit)? = null
 

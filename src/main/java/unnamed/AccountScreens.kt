@@ -274,8 +274,11 @@ fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> U
     )
 }
 
-/** The Google device code's dialog (ComposeLambdaContent 28 restarts it). */
+/** The Google device code's dialog (ComposeLambdaContent 28 restarts it), and, merged into this class, foundation's border modifier. */
 object DeviceCodeComposables {
+    /** Modifier.border(width, color, shape). */
+    @JvmStatic fun border(m: ModifierBase, width: Float, color: Long, shape: Any?): Modifiers = OutlineModifiers.border(m, width, color, shape)
+
     /** The code to type and where ("Copy Code", "Copy Link"), and "OK" or "Cancel", either of which runs [onDismiss]. */
     @JvmStatic
     fun DeviceCodeDialog(model: GoogleDeviceCodeModel, onDismiss: Thunk, composer: Composer, changed: Int) {
@@ -304,4 +307,27 @@ object DeviceCodeComposables {
 /** The device-limit payload of a refused email sign-in (OtpOutcome.DeviceLimit's extra), or null. */
 fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? kotlinx.serialization.json.JsonElement)?.let {
     runCatching { com.calbetor.animapp.model.helper.JsonHelper.json.decodeFromJsonElement(DeviceSessionsPayloadModel.serializer(), it) }.getOrNull()
+}
+
+/**
+ * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
+ * its menu's "Open in Browser", the default case), then the page in a WebView, which loads the
+ * key's url; back steps through the page's history, then leaves.
+ */
+fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: androidx.compose.runtime.MutableState<Any?>) {
+    val composer = currentComposer
+    val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
+    val webView = remember(screen) { android.webkit.WebView(activity).apply { webViewClient = android.webkit.WebViewClient() } }
+    val menu = remember(screen) { mutableStateOf(false) }
+    val back = { if (webView.canGoBack()) webView.goBack() else onBack() }
+    activity.backHandler = back
+    SlotButton(0x7a01, ComposeCallbackLambda(27), back)
+    composer.emit(0x7a02, "text", null, { it.text = screen.title })
+    SlotButton(0x7a03, ComposeCallbackLambda(28)) { menu.value = !menu.value }
+    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) {
+        menu.value = false
+        activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(screen.url)))
+    }
+    AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
+    LaunchedEffect(screen.url) { webView.loadUrl(screen.url) }
 }

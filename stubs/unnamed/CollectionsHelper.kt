@@ -1,0 +1,13 @@
+/* Stand-in for kotlin.collections' removeLast, sortWith and sortBy under the renamed name CollectionsHelper. */
+package unnamed
+
+object CollectionsHelper {
+    @JvmStatic fun removeLastItem(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
+
+    /** sortWith(comparator), or sortBy(selector) where a selector (a one-argument function) is given. */
+    @JvmStatic @Suppress("UNCHECKED_CAST")
+    fun sortWith(list: MutableList<*>, comparator: Any) {
+        val order = comparator as? Comparator<Any?> ?: compareBy { (comparator as (Any?) -> Comparable<*>?).invoke(it) }
+        (list as MutableList<Any?>).sortWith(order)
+    }
+}
