@@ -76,6 +76,9 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     /** The durations the player found, by video. */
     val durations = ConcurrentHashMap<Int, Int>()
 
+    /** The views saved: (playback session, kind) to the video and the seconds watched (kind 0 at 5 s, 1 at 120 s). */
+    val views = ConcurrentHashMap<Pair<String, Int>, Pair<Int, Int>>()
+
     init {
         for (seed in (data["comments"] as? JsonArray)?.map { it.jsonObject } ?: emptyList()) {
             val user = users.firstOrNull { it.int("userId") == seed.int("userId") }
@@ -169,6 +172,21 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
                     put("short_link", JsonPrimitive(shortLink(request, slug)))
                     put("video", video)
                 })
+            }
+            "/mobile/video/save_view" -> {
+                // A path chosen here (the first commit has the call, not its path): a view under
+                // the details' view token, once per session and kind.
+                val videoId = form["video_id"]?.toIntOrNull()
+                val seconds = form["watched_seconds"]?.toIntOrNull()
+                val kind = form["kind"]?.toIntOrNull()
+                val playbackId = form["playback_id"].orEmpty()
+                when {
+                    video(videoId) == null -> fail("Invalid video_id")
+                    viewTokens[form["view_token"].orEmpty()] != videoId -> fail("Invalid view_token")
+                    !PLAYBACK_ID.matches(playbackId) -> fail("Invalid playback_id")
+                    seconds == null || seconds <= 0 || kind == null || kind !in 0..1 -> fail("Invalid view")
+                    else -> ok(JsonNull).also { views.putIfAbsent(playbackId to kind, videoId!! to seconds) }
+                }
             }
             "/mobile/video/update_duration" -> {
                 val videoId = form["video_id"]?.toIntOrNull()
@@ -317,7 +335,7 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
             "/mobile/comment/get_replies", "/mobile/comment/add_comment", "/mobile/comment/delete_comment",
             "/mobile/history/update_progress", "/mobile/video/report_video_error", "/mobile/video/on_impression",
             "/mobile/video/update_duration", "/mobile/video/update_watch_status", "/mobile/video/create_deeplink",
-            "/mobile/video/get_deeplink",
+            "/mobile/video/get_deeplink", "/mobile/video/save_view",
         )
 
         /** Comments per page. */

@@ -145,8 +145,15 @@ internal fun playerActions(viewModel: VideoPlayerViewModel, openNext: (com.calbe
         if (viewModel.autoplay.value) viewModel.upNext.value.firstOrNull()?.let(openNext)
         kotlin.Unit
     },
+    // The tick: how far the playhead moved since the last one (PlayerActionHandler 6 counts the
+    // watched time from it), and the episode's length once known (7 saves it).
     onProgress = Callback2 { value ->
-        (value as? LongArray)?.takeIf { it.size >= 2 }?.let { viewModel.updatePlaybackPosition(it[0], it[1]) }
+        (value as? LongArray)?.takeIf { it.size >= 2 }?.let {
+            val moved = it[0] - viewModel.playheadMs
+            viewModel.playheadMs = it[0]
+            PlayerActionHandler(viewModel, 6).invoke(SeekEvent(moved, true))
+            if (it[1] > 0) PlayerActionHandler(viewModel, 7).invoke(it[1])
+        }
         kotlin.Unit
     },
     onOpenComments = Thunk { viewModel.ensureCommentsLoaded(); kotlin.Unit },

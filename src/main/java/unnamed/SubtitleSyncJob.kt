@@ -10,8 +10,12 @@ class SubtitleSyncJob(
     override suspend fun invoke(scope: CoroutineScope) {
         syncer.syncedSessions.add(playbackId)
         try {
-            syncer.saveRecord(userId, animeId, videoId, playbackId, historyToken, seconds)
-            syncer.syncVideo(playbackId)
+            if (syncer is SyncService) {
+                syncer.sendProgress(userId, animeId, videoId, playbackId, historyToken, seconds)
+            } else {
+                syncer.saveRecord(userId, animeId, videoId, playbackId, historyToken, seconds)
+                syncer.syncVideo(playbackId)
+            }
         } finally {
             syncer.syncedSessions.remove(playbackId)
         }

@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -33,10 +35,10 @@ open class SubtitleSyncer(
         // Both syncs run concurrently on the IO dispatcher; the mutex in syncVideo orders their
         // uploads.
         scope.launch(Dispatchers.IO) {
-            syncPages(2)
+            session.userStore.observeUser().map { it?.userId }.distinctUntilChanged().collect(UserSyncCollector(this@SubtitleSyncer, 1))
         }
         scope.launch(Dispatchers.IO) {
-            syncPages(1)
+            session.premiumFlow().distinctUntilChanged().collect(UserSyncCollector(this@SubtitleSyncer, 0))
         }
     }
 

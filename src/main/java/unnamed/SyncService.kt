@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
+
 import com.calbetor.animapp.database.AppDatabase
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -40,10 +42,15 @@ class SyncService(
      */
     suspend fun sendProgress(userId: Int, animeId: Int, videoId: Int, playbackId: String, historyToken: String, seconds: Int) {
         if (!isValidInput(playbackId, historyToken, userId, animeId, videoId, seconds)) return
-        saveRecord(userId, animeId, videoId, playbackId, historyToken, seconds)
-        syncVideo(playbackId)
-        offline = database.getPendingHistoryDao().find(playbackId) != null
+        // One report at a time: a sync that read a session must not drop a newer report of it.
+        reporting.withLock {
+            saveRecord(userId, animeId, videoId, playbackId, historyToken, seconds)
+            syncVideo(playbackId)
+            offline = database.getPendingHistoryDao().find(playbackId) != null
+        }
     }
+
+    private val reporting = kotlinx.coroutines.sync.Mutex()
 
     /**
      * Uploads the signed-in user's pending sessions, those queued while offline among them; the

@@ -115,6 +115,8 @@ class VideoPlayerViewModel(
     @JvmField var sessionId: String? = null
     /** The watched time of the video that plays, in ms (what the watch progress counts). */
     @JvmField var playbackPositionMs = 0L
+    /** The playhead at the last tick, in ms (a tick counts how far it moved since). */
+    @JvmField var playheadMs = 0L
     /** The furthest second that the history has been synced to. */
     @JvmField var maxWatchedSeconds = 0
     /** The video whose view was saved at 5 s, and the one whose was saved at 120 s. */
@@ -283,6 +285,7 @@ class VideoPlayerViewModel(
         historyToken = null
         sessionId = null
         playbackPositionMs = 0L
+        playheadMs = 0L
         maxWatchedSeconds = 0
         savedPosition = null
         savedDuration = null
@@ -852,17 +855,6 @@ class VideoPlayerViewModel(
         val video = uiState.value.video ?: return
         if (isLoadingComments.value) return
         viewModelScope.launch { CommentsLoadContinuation(if (hasLoadedComments) 1 else 0, this@VideoPlayerViewModel, video.videoId)() }
-    }
-
-    /**
-     * The player's position tick, every second while the episode plays: the playhead, the furthest
-     * second reached (what reportWatchProgress sends with it) and the episode's length once known.
-     */
-    fun updatePlaybackPosition(playbackPositionMs: Long, durationMs: Long) {
-        this.playbackPositionMs = playbackPositionMs
-        val seconds = (playbackPositionMs / 1000L).toInt()
-        if (seconds > maxWatchedSeconds) maxWatchedSeconds = seconds
-        if (durationMs > 0) savedDuration = (durationMs / 1000L).toInt()
     }
 
     fun reportWatchProgress() {

@@ -70,13 +70,19 @@ class VideoPlayerJobTest {
         }
     }
 
+    /** Plays [ms] from the start: the player's tick every second, then at [ms]. */
+    private fun VideoPlayerViewModel.play(ms: Long) {
+        val actions = playerActions(this)
+        for (at in (1000L..ms step 1000L) + ms) actions.onProgress.invoke(longArrayOf(at, 0L))
+    }
+
     private fun VideoPlayerViewModel.awaitLoaded() = await("the video and its sources") {
         uiState.value.video != null && !linkState.value.isLoading && linkState.value.links.isNotEmpty()
     }
 
     @Test
     fun anEpisodeOpensCommentsPostAndTheWatchedTimeIsRecorded() {
-        signIn(7, "Mika")
+        signInMika()
         val vm = player(101)
         vm.awaitLoaded()
         await("what plays next and the last comment") { vm.upNext.value.isNotEmpty() && vm.lastComment.value != null }
@@ -106,11 +112,10 @@ class VideoPlayerJobTest {
         assertTrue(vm.comments.value.first().isOwnComment)
         assertEquals(101, backend.player.comments.last().videoId)
 
-        // 95.5 s played: closing the player reports the furthest second to the backend.
-        vm.updatePlaybackPosition(95_500, 1_440_000)
+        // 95.5 s played: the history syncs as it plays, and closing the player reports the watched time.
+        vm.play(95_500)
         vm.clear()
-        await("the progress recorded") { backend.player.progress.values.any { it.videoId == 101 } }
-        assertEquals(95, backend.player.progress.values.single().seconds)
+        await("the progress recorded") { backend.player.progress.values.singleOrNull()?.seconds == 95 }
     }
 
     @Test
@@ -137,24 +142,24 @@ class VideoPlayerJobTest {
 
     @Test
     fun aProUserInIncognitoAndAGuestLeaveNoHistory() {
-        signIn(7, "Mika")
+        signInMika()
         koin.get<DownloadSettings>().subscription.value = PayModel(purchaseActive = 1)
         koin.get<UserStore>().prefs.putBoolean("incognito_mode", true)
         val incognito = player(101).apply { awaitLoaded() }
-        incognito.updatePlaybackPosition(60_000, 0)
+        incognito.play(60_000)
         incognito.clear()
 
         koin.get<PreferencesStore>().saveUser(null)
         val guest = player(102).apply { awaitLoaded() }
-        guest.updatePlaybackPosition(60_000, 0)
+        guest.play(60_000)
         guest.clear()
 
         // A later report that is recorded shows the two before it were not.
-        signIn(7, "Mika")
+        signInMika()
         koin.get<DownloadSettings>().subscription.value = null
         koin.get<UserStore>().prefs.putBoolean("incognito_mode", false)
         val normal = player(103).apply { awaitLoaded() }
-        normal.updatePlaybackPosition(30_000, 0)
+        normal.play(30_000)
         normal.clear()
         await("the third report") { backend.player.progress.isNotEmpty() }
         Thread.sleep(200)
@@ -163,7 +168,7 @@ class VideoPlayerJobTest {
 
     @Test
     fun progressWaitsWhileTheBackendIsUnreachableAndARejectedTokenIsDropped() = runBlocking {
-        signIn(7, "Mika")
+        signInMika()
         val tracker = koin.get<SyncService>()
         val dao = koin.get<com.calbetor.animapp.database.AppDatabase>().getPendingHistoryDao()
         val token = detailToken(101)
