@@ -25,11 +25,17 @@ class PlayerCommentsJobTest {
         backend.startForApp()
     }
 
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComposeActivity>>()
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        // The player is closed, so that nothing of it runs on in the next test.
+        activities.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
 
     private fun openComments(): UiNode {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().also { activities += it }.get()
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))

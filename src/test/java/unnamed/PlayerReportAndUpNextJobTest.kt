@@ -28,11 +28,17 @@ class PlayerReportAndUpNextJobTest {
         kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
     }
 
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComposeActivity>>()
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        // The player is closed, so that nothing of it runs on in the next test.
+        activities.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
 
     private fun openPlayer(): Pair<ComposeActivity, UiNode> {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().also { activities += it }.get()
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, false))
@@ -43,8 +49,12 @@ class PlayerReportAndUpNextJobTest {
     @Test
     fun aReportSendsTheChosenIssue() {
         val (_, root) = openPlayer()
-        root.click("Options")
-        awaitMainLooper("the options") { root.dump().contains("Report link") }
+        // The controls' Options opens the menu (tried again while the screen still settles).
+        var tries = 0
+        awaitMainLooper({ "no options:\n" + root.dump() }) {
+            if (tries++ % 50 == 0 && !root.dump().contains("Report link")) root.click("Options")
+            root.dump().contains("Report link")
+        }
         root.click("Report link")
         awaitMainLooper("the report dialog") { root.dump().contains("What issue are you seeing with this video?") }
         assert(root.dump().contains("Report video"))
