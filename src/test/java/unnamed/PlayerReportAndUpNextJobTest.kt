@@ -49,12 +49,8 @@ class PlayerReportAndUpNextJobTest {
     @Test
     fun aReportSendsTheChosenIssue() {
         val (_, root) = openPlayer()
-        // The controls' Options opens the menu (tried again while the screen still settles).
-        var tries = 0
-        awaitMainLooper({ "no options:\n" + root.dump() }) {
-            if (tries++ % 50 == 0 && !root.dump().contains("Report link")) root.click("Options")
-            root.dump().contains("Report link")
-        }
+        awaitMainLooper({ "the controls:\n" + root.dump() }) { root.click("Options") }
+        awaitMainLooper({ "the options:\n" + root.dump() }) { root.dump().contains("Report link") }
         root.click("Report link")
         awaitMainLooper("the report dialog") { root.dump().contains("What issue are you seeing with this video?") }
         assert(root.dump().contains("Report video"))
