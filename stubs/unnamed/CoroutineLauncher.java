@@ -20,6 +20,11 @@ public final class CoroutineLauncher {
         return Brushes.launch(scope, context, start, block, mask);
     }
 
+    /** The slot items a composition inspector reads from group at slot index; the table here holds none. */
+    public static java.util.ArrayList readSlotItems(SlotReader reader, int group, Integer slotIndex) {
+        return new java.util.ArrayList();
+    }
+
     /** CoroutineScope(context): a scope with its own job on the given dispatcher. */
     public static LifecycleCoroutineScopeImpl getOrCreateLifecycleScope(kotlin.coroutines.CoroutineContext context) {
         return new LifecycleCoroutineScopeImpl(context.plus(kotlinx.coroutines.JobKt.Job(null)));

@@ -64,6 +64,10 @@ open class NodeElementNode : TreeNode {
 }
 
 object NodeUpdates {
+    /** The compiled key-hash update of a layout node (Updater.set of SetCompositeKeyHash, then its init). */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
+        qp0.s(hash, composer, setter, composer2, action)
+
     /** invalidateDraw: this runtime draws nothing, so there is nothing to redo. */
     @JvmStatic fun invalidate(node: NodeElementNode) {}
 }
@@ -150,6 +154,12 @@ class LocalDateFormat(@JvmField val format: Any?) : FormatBase()
 
 object DateFormats {
     @JvmStatic fun isoDate(): FormatBase = LocalDateFormat("yyyy-MM-dd")
+
+    /** A date as a season card shows it: "5 Jan 2024". */
+    @JvmField val DISPLAY = DateFormatter { value ->
+        val date = value.date
+        date.dayOfMonth.toString() + " " + date.month.name.take(1) + date.month.name.substring(1, 3).lowercase() + " " + date.year
+    }
 }
 
 /** The format builder's DSL helpers (kotlinx-datetime's alternativeParsing, char and optional). */

@@ -145,6 +145,11 @@ public abstract class ComposeUtils {
         return materialize(composer, modifier);
     }
 
+    /** A reorderable list's item (ComposeContentLambda3 4): its content; onMove moves it within the list. */
+    public static final void drawContent(ListItemScope scope, Function2Hc itemContent, Callback2 onMove, Composer composer, int changed) {
+        itemContent.invoke(composer, 0);
+    }
+
     /** The Facebook SDK's crash report of a caught error for a feature (merged into this class). */
     public static final CrashReport create(Throwable error, ErrorFeature feature) {
         return new CrashReport(error, feature);

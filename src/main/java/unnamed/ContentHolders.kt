@@ -38,20 +38,19 @@ class SectionContent(@JvmField val title: String?) {
     fun content(changed: Int, composer: kd3) {
         (composer as ComposerScope).emit(0x5ec7, "text", null, { it.text = title })
     }
+
+    /** The section's title in a section of state [state]. */
+    fun Content(state: SectionState, composer: ComposerScope, changed: Int) = content(changed, composer as kd3)
 }
 
 /** A chip: its label. */
 class ChipContent(@JvmField val label: String?)
 
-/** The labels of the catalog's sort filters. */
+/**
+ * The labels of the catalog's sort filters. The first commit has no text for them: a filter reads
+ * as its constant's words ("NewlyReleased" reads "Newly Released").
+ */
 object SortFilterLabels {
-    @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String = when (filter) {
-        com.calbetor.animapp.model.anime.AnimeSortFilter.Popular -> "Popular"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.Trending -> "Trending"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyReleased -> "Newly released"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.RecentlyUpdated -> "Recently updated"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.NewlyAdded -> "Newly added"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.TopSubscribed -> "Top subscribed"
-        com.calbetor.animapp.model.anime.AnimeSortFilter.TitleAtoZ -> "Title A to Z"
-    }
+    @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String =
+        filter.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
 }

@@ -17,4 +17,17 @@ public final class CredentialProviderCreatePasswordController {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** What the callback lambdas below were handed. */
+    public final java.util.List<Object> results = new java.util.ArrayList<>();
+
+    public static Object $r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(CredentialProviderCreatePasswordController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0(CredentialProviderCreatePasswordController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -22,4 +22,22 @@ public final class CredentialProviderCreatePublicKeyCredentialController {
     public static Object $r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io(CredentialProviderCreatePublicKeyCredentialController controller) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** What the callback lambdas below were handed. */
+    public final java.util.List<Object> results = new java.util.ArrayList<>();
+
+    public static Object $r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998(CredentialProviderCreatePublicKeyCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk(CredentialProviderCreatePublicKeyCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY(CredentialProviderCreatePublicKeyCredentialController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
 }

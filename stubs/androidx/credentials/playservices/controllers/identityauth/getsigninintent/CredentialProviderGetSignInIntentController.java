@@ -22,4 +22,27 @@ public final class CredentialProviderGetSignInIntentController {
     public static Object $r8$lambda$0CceaXcXO808hVbG1PFwXNfQChw(CredentialProviderGetSignInIntentController controller) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** What the callback lambdas below were handed. */
+    public final java.util.List<Object> results = new java.util.ArrayList<>();
+
+    public static Object $r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0(CredentialProviderGetSignInIntentController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA(CredentialProviderGetSignInIntentController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA(CredentialProviderGetSignInIntentController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object $r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4(CredentialProviderGetSignInIntentController controller, Object result) {
+        controller.results.add(result);
+        return kotlin.Unit.INSTANCE;
+    }
 }
