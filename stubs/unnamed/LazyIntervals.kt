@@ -59,3 +59,30 @@ object y81 {
 class ItemContentWrapper(@JvmField val content: Function3Base, @JvmField val kind: Int) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = content.invoke(scope, composer, changed)
 }
+
+/** A single item's content (LazyListScope.item): [content] run with the item scope. */
+class LazyItemContent(@JvmField val content: Any?) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = ContentRunner.run(content, composer as ComposerScope, scope)
+}
+
+/**
+ * LazyColumn over a LazyListBuilder: [content] declares the items (its intervals), and every item
+ * of each interval is composed in order, with its index within the interval, in a [kind] node.
+ */
+object LazyBuilderColumn {
+    @JvmStatic
+    fun emit(key: Int, kind: String, modifier: Any?, content: Callback2, composer: ComposerScope) {
+        val builder = LazyListBuilder(content)
+        composer.emit(key, kind, modifier) {
+            for (entry in builder.intervals.intervals) {
+                val interval = entry.value as uh4
+                for (local in 0 until entry.size) {
+                    composer.startMovableGroup(key + 1, interval.key?.invoke(local) ?: (entry.startIndex + local))
+                    @Suppress("UNCHECKED_CAST")
+                    (interval.item as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(hi5(), local, composer, 0)
+                    composer.endMovableGroup()
+                }
+            }
+        }
+    }
+}

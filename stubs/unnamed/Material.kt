@@ -109,7 +109,7 @@ object PropertyBase {
     @JvmStatic fun statsPanel(stats: DownloadStatsSnapshot, onDismiss: Any?, modifier: Any?, composer: ComposerScope, changed: Int) {
         val click = (onDismiss as? () -> Any?)?.let { ModifierList(listOf(ClickElement(it))) }
         composer.emit(0x57a7, "column", (modifier as? ModifierBase)?.then(click) ?: click ?: modifier) {
-            for (value in listOf(stats.totalAnime, stats.totalEpisodes, stats.downloadedAnime, stats.downloadedEpisodes, stats.activeEpisodes, stats.usedBytes)) {
+            for (value in listOf(stats.totalAnime, stats.totalEpisodes, stats.downloadedAnime, stats.downloadedEpisodes, stats.activeCount, stats.usedBytes)) {
                 composer.emit(0x57a8, "text", null, { it.text = value.toString() })
             }
         }

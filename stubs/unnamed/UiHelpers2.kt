@@ -7,6 +7,9 @@
 package unnamed
 
 object UiHelpers2 {
+    /** An empty list item (the player's sources list while its sources have not loaded). */
+    @JvmField val backgroundLambda = ComposableBlock(0x1ab0, hc3 { _, _ -> kotlin.Unit }, false)
+
     /** Icons.Filled.Done (see IconVector.named). */
     @JvmStatic
     fun doneIcon(): IconVector = IconVector.named("Filled.Done")

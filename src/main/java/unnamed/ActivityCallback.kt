@@ -7,8 +7,9 @@ import kotlinx.coroutines.launch
 
 /**
  * An action of the activity's screens, by kind: 1 is the server error's retry (the config check
- * runs again); 3 (a two-argument action, as the home content takes it) opens the player for a
- * video (a VideoModel or its id) with the dub choice given second, or none.
+ * runs again); 3 (a two-argument action, as the home content takes it) and 2 (the downloads
+ * library's play of a download) open the player for a video (a VideoModel or its id) with the
+ * dub choice given second, or none.
  */
 open class ActivityCallback(val activity: ComposeActivity, val kind: Int) : Thunk, Function2Hc {
     constructor(activity: ComposeActivity, kind: Int, marker: Byte) : this(activity, kind)
@@ -19,7 +20,7 @@ open class ActivityCallback(val activity: ComposeActivity, val kind: Int) : Thun
     }
 
     override fun invoke(first: Any?, second: Any?): Any {
-        if (kind == 3) {
+        if (kind == 3 || kind == 2) {
             val videoId = if (first is VideoModel) first.videoId else first as Int
             activity.viewModel.openVideo(videoId, second as Boolean?)
         }

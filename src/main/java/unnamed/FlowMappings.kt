@@ -34,7 +34,7 @@ data class DownloadStatsSnapshot(
     @JvmField val totalEpisodes: Int,
     @JvmField val downloadedAnime: Int,
     @JvmField val downloadedEpisodes: Int,
-    @JvmField val activeEpisodes: Int,
+    @JvmField val activeCount: Int,
     @JvmField val usedBytes: Long,
 )
 

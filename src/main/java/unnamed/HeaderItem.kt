@@ -1,4 +1,4 @@
 package unnamed
 
-/** The downloads library's level of one anime: its downloaded seasons. */
-data class HeaderItem(val animeId: Int, val title: String) : DownloadListItem()
+/** The downloads library's level of one anime: its downloaded seasons (what its view model, ListState, is made for). */
+data class HeaderItem(val animeId: Int, val title: String) : DownloadListItem(), LibraryViewModel

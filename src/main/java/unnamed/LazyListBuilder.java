@@ -23,6 +23,21 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         lazyListBuilder.addItem(i, (i2 & 2) != 0 ? null : callback2, y81.x, composableLambda2);
     }
 
+    /** item(content) with the content's changed mask (3: no key): one item whose content is [content]. */
+    public static void addHeader(LazyListBuilder builder, Object content, int mask) {
+        builder.intervals.a(1, new uh4(null, new ListContentType(java.util.Collections.emptyList(), 0), new LazyItemContent(content)));
+    }
+
+    /** items(count, key, itemContent) with a mask (4: the content type is the default). */
+    public static void addItem(LazyListBuilder builder, int count, Callback2 key, Object content, int mask) {
+        builder.intervals.a(count, new uh4(key, new ListContentType(java.util.Collections.emptyList(), 0), content));
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    public final void items(int count, Callback2 key, Callback2 contentType, Object content) {
+        this.intervals.a(count, new uh4(key, contentType != null ? contentType : new ListContentType(java.util.Collections.emptyList(), 0), content));
+    }
+
     @Override
     public final wf b() {
         return this.intervals;

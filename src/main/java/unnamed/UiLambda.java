@@ -105,7 +105,7 @@ public final class UiLambda implements Callback2 {
         // Every branch casts its fields and argument to fixed types, so a field that does not
         // match its kind throws ClassCastException here.
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -190,7 +190,7 @@ public final class UiLambda implements Callback2 {
                 // Draws each border style with the layer at the same position in the list.
                 for (BorderStyle borderStyle : borderStyleArr) {
                     borderStyle.getClass();
-                    BorderPainter.drawBorder(drawScope, borderStyle, (BorderLayer) list5.get(index), layoutScope.getLayoutDirection(), mutableInt.value, mutableInt2.value, valueHolder.value);
+                    BorderPainter.drawBorder(drawScope, borderStyle, (BorderLayer) list5.get(index), layoutScope.getLayoutDirection(), mutableInt.value, mutableInt2.value, valueHolder.getValue());
                     index++;
                 }
                 return unit;
@@ -213,8 +213,8 @@ public final class UiLambda implements Callback2 {
             case 5: {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) first;
                 View view = (View) second;
-                PlayerViewModel playerState = (PlayerViewModel) fourth;
-                PlaybackSource playbackSource = (PlaybackSource) fifth;
+                VideoPlayerViewModel playerState = (VideoPlayerViewModel) fourth;
+                Object playbackSource = fifth;
                 ComposableBlock composableBlock = (ComposableBlock) third;
                 String emptySourcesMsg = (String) sixth;
                 LazyListBuilder lazyColumn5 = (LazyListBuilder) obj;
@@ -226,20 +226,20 @@ public final class UiLambda implements Callback2 {
                 }
                 // One extra row is added when a view is present and there are more than three sources.
                 int extraRow;
-                if (view != null && playerState.getSourceCount() > 3) {
+                if (view != null && UiLambdaPartsKt.getSourceCount(playerState) > 3) {
                     extraRow = 1;
                 } else {
                     extraRow = 0;
                 }
                 // Example: 5 sources with a view give 6 rows. 3 sources with a view, or any count
                 // without one, give exactly that count.
-                int sourceCount = playerState.getSourceCount() + extraRow;
+                int sourceCount = UiLambdaPartsKt.getSourceCount(playerState) + extraRow;
                 BooleanReq booleanReq = new BooleanReq(extraRow != 0, playerState, 4);
-                SourceListContent sourceListContent = new SourceListContent(extraRow != 0, view, playerState, composableBlock);
+                SourceItemsContent sourceListContent = new SourceItemsContent(extraRow != 0, view, playerState, composableBlock);
                 LazyListBuilder.addItem(lazyColumn5, sourceCount, booleanReq, new ComposableBlock(15478815, sourceListContent, true), 4);
                 // This reads the player's current source, which can differ from the source
                 // captured in the fifth field.
-                PlaybackSource playbackSource2 = playerState.getPlaybackState().source;
+                Object playbackSource2 = UiLambdaPartsKt.getPlaybackState(playerState).source;
                 if (playbackSource2 instanceof SourceIdle) {
                     LazyListBuilder.addHeader(lazyColumn5, UiHelpers2.backgroundLambda, 3);
                 } else if (playbackSource2 instanceof SourceFailed) {
@@ -248,7 +248,7 @@ public final class UiLambda implements Callback2 {
                 }
                 // The empty-sources message needs both zero sources and a captured source that is
                 // loaded.
-                if (playerState.getSourceCount() == 0 && playbackSource instanceof SourceLoaded) {
+                if (UiLambdaPartsKt.getSourceCount(playerState) == 0 && playbackSource instanceof SourceLoaded) {
                     MessageContent messageContent = new MessageContent(emptySourcesMsg, 3);
                     LazyListBuilder.addHeader(lazyColumn5, new ComposableBlock(-1372463055, messageContent, true), 3);
                 }
@@ -261,22 +261,22 @@ public final class UiLambda implements Callback2 {
                 return unit;
             }
             case 6: {
-                PlayerParams playerParams = (PlayerParams) first;
+                PlayerUiState playerParams = (PlayerUiState) first;
                 StateHolder4 showQualitySheet = (StateHolder4) second;
                 StateHolder4 userQuality = (StateHolder4) fourth;
                 AnimeDetailState player = (StateHolder4) fifth;
-                QualityConfig qualityConfig = (QualityConfig) third;
+                PlayerActions qualityConfig = (PlayerActions) third;
                 StateHolder4 pendingQuality = (StateHolder4) sixth;
                 Integer selected = (Integer) obj;
                 // Picking the value already held only closes the sheet.
-                if (selected.intValue() == playerParams.animeId) {
+                if (selected.intValue() == playerParams.w) {
                     showQualitySheet.setValue(Boolean.FALSE);
                 } else {
                     userQuality.setValue(selected);
                     // With no player yet, the choice is still stored and the sheet still closes.
                     ExoPlayer exoPlayer = (ExoPlayer) player.getValue();
                     if (exoPlayer != null) {
-                        PlayerUiComponents.applySelectedQuality(playerParams, qualityConfig, userQuality, pendingQuality, exoPlayer);
+                        PlayerUiComponents.applyPendingQuality(playerParams, qualityConfig, (StateHolder) userQuality, (StateHolder) pendingQuality, exoPlayer);
                     }
                     showQualitySheet.setValue(Boolean.FALSE);
                 }
@@ -297,7 +297,7 @@ public final class UiLambda implements Callback2 {
                 LazyListBuilder.addHeader(lazyColumn6, new ComposableBlock(607785126, priceHeader, true), 3);
                 LazyListBuilder.addHeader(lazyColumn6, PremiumScreenSections.plansHeader, 3);
                 // The plan rows come from a shared static list, not from the fields.
-                List list8 = PremiumPlanContent.plans;
+                List list8 = PremiumPlanContent.premiumFeatures;
                 KeyOperator keyOperator = new KeyOperator(10);
                 int size = list8.size();
                 ItemKeyLambda key = new ItemKeyLambda(14, keyOperator, list8);
