@@ -468,6 +468,13 @@ open class SearchRepository {
     fun showMessage(message: String?) {
         currentMessage.value = message
     }
+
+    /** The last query searched (R8 merged a search's repository under this name; its search keeps the query). */
+    @JvmField var lastQuery: String? = null
+
+    suspend fun search(query: String) {
+        lastQuery = query
+    }
 }
 
 /** Merged UI helpers under the renamed name UiUtils. */

@@ -57,3 +57,9 @@ private fun onFrame(continuation: Continuation<*>, call: suspend () -> Any?): An
             ry6(e)
         }
     }
+
+/** Takes a download out of the queue (the delete step's name for the engine's cancel). */
+fun DownloadEngine.remove(downloadRequestId: String) = cancel(downloadRequestId)
+
+/** The share link of [model] (the share step's name for the deep link). */
+suspend fun VideoDeepLinkService.createShareLink(model: com.calbetor.animapp.model.VideoModel): Result<String> = createDeepLink(model)

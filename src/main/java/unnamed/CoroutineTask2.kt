@@ -166,8 +166,8 @@ class CoroutineTask2 private constructor(
                 val vm = firstArg as VideoPlayerViewModel
                 val download = secondArg as VideoDownloadModel
                 try {
-                    vm.downloader.remove(download.getDownloadRequestId())
-                    vm.downloadRepository.deleteDownload(download.getVideoId(), download.getVideoType())
+                    vm.downloader.remove(download.downloadRequestId)
+                    vm.downloadRepository.deleteDownload(download.videoId, download.videoType)
                     vm.onDownloadDeleted(thirdArg as VideoModel)
                 } catch (error: CancellationException) {
                     vm.uiState.update { it.copy(isDeletingDownload = false) }
@@ -181,7 +181,7 @@ class CoroutineTask2 private constructor(
             12 -> {
                 val vm = firstArg as VideoPlayerViewModel
                 val requestModel = secondArg as VideoModel
-                vm.shareText.emit(ShareTextBuilder.build(requestModel.getVideoTitle(), thirdArg as String))
+                vm.shareText.emit(ShareTextBuilder.build(requestModel.videoTitle, thirdArg as String))
             }
             else -> {
                 val model = thirdArg as VideoModel
@@ -189,13 +189,13 @@ class CoroutineTask2 private constructor(
                 val result = vm.shareLinkCreator.createShareLink(model)
                 result.onSuccess { link ->
                     vm.onShareLinkCreated(model, link)
-                    vm.shareText.emit(ShareTextBuilder.build(model.getVideoTitle(), link))
+                    vm.shareText.emit(ShareTextBuilder.build(model.videoTitle, link))
                 }.onFailure {
                     vm.events.emit(ErrorMessage("Unable to create a share link right now."))
                 }
                 // The flag is cleared only if the same video is still current when the link result
                 // arrives.
-                if (vm.uiState.value.currentVideo?.getVideoId() == model.getVideoId()) {
+                if (vm.uiState.value.currentVideo?.videoId == model.videoId) {
                     vm.uiState.update { it.copy(isCreatingShareLink = false) }
                 }
             }

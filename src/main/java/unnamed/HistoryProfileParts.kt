@@ -248,8 +248,14 @@ class wd6(@JvmField val state: Any?, @JvmField val target: Any?, completion: Any
 }
 
 /** The edit screen's messages effect (kind 1): each save or upload outcome shows in the snackbar. */
-class td6(@JvmField val viewModel: EditProfileViewModel, @JvmField val host: sn7, completion: Any?, @JvmField val kind: Int) :
-    hc3 by BodyEffect({ viewModel.messages.collect { host.showMessage(it) } })
+class td6 private constructor(effect: BodyEffect) : hc3 by effect {
+    constructor(viewModel: EditProfileViewModel, host: sn7, completion: Any?, kind: Int) :
+        this(BodyEffect({ viewModel.messages.collect { host.showMessage(it) } }))
+
+    /** Kind 12: a shared flow collected in another context, each value sent into [producer] (CoroutineTask2 case 3). */
+    constructor(flow: kotlinx.coroutines.flow.Flow<*>, producer: qj6, completion: Any?, kind: Int) :
+        this(BodyEffect({ flow.collect { producer.send(it) } }))
+}
 
 /** The edit screen's content (ProfileEditContent) under its compiled name, with the values EditProfileScreen hands it. */
 fun tj6(

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -46,10 +47,20 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
-    val actions = remember(viewModel) {
-        playerActions(viewModel) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
+    // The player's events (CoroutineTask2 10): an error's message shows in the message host.
+    val host = remember(viewModel) { SearchRepository() }
+    LaunchedEffect(viewModel) { CoroutineTask2(viewModel, host, rb3 { kotlin.Unit }).invoke(this) }
+    // Each text to share opens the "Share link" chooser (SuspendActionCoroutine 20).
+    LaunchedEffect(viewModel) {
+        val share = SuspendActionCoroutine(activity, null, 20)
+        viewModel.shareText.collect { text ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { share.invoke(text, Continuation3.of(it)) }
+        }
     }
-    val state = playerUiState(viewModel, video, actions)
+    val actions = remember(viewModel) {
+        playerActions(viewModel, host) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
+    }
+    val state = playerUiState(viewModel, video, actions, host)
     val composer = currentComposer
     // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
     val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
@@ -73,7 +84,9 @@ private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activi
  * The in-app player section (CoroutinesKt.playerContent) draws the same.
  */
 @Composable
-internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel, actions: PlayerActions? = null): PlayerUiState {
+internal fun playerUiState(
+    viewModel: VideoPlayerViewModel, video: com.calbetor.animapp.model.VideoModel, actions: PlayerActions? = null, host: SearchRepository? = null,
+): PlayerUiState {
     val playerState = viewModel.uiState.collectAsState().value
     val links = viewModel.linkState.collectAsState().value
     val linkError = viewModel.linkError.collectAsState().value
@@ -92,6 +105,7 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
     )
     val upNext = viewModel.upNext.collectAsState().value
     val message = playerState.upgradeMessage ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
+        ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
         sourceStateValue = SourceState(
@@ -122,9 +136,16 @@ internal fun playerUiState(viewModel: VideoPlayerViewModel, video: com.calbetor.
     )
 }
 
-/** What the player screen asks of the view model; [openNext] plays the next episode. */
-internal fun playerActions(viewModel: VideoPlayerViewModel, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {}) = PlayerActions(
-    onDialogDismiss = Thunk { viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; kotlin.Unit },
+/** What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode. */
+internal fun playerActions(
+    viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
+) = PlayerActions(
+    onDialogDismiss = Thunk {
+        viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
+        kotlin.Unit
+    },
+    onShare = Thunk { viewModel.share(); kotlin.Unit },
+    onDeleteDownload = Thunk { viewModel.deleteDownload(); kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },
     // The first commit's actions (PlayerActionHandler): 3 a source, 4 a quality, 9 a speed, the
     // default a reload, 5 the failover from the source that failed, 1 playback ready, 0 replies.

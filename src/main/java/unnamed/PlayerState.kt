@@ -27,7 +27,7 @@ data class PlayerState(
     val isFavorite: Boolean = false,
     val isReporting: Boolean = false,
     val toastMessage: String? = null,
-    val isSharing: Boolean = false,
+    val isCreatingShareLink: Boolean = false,
     val offlineState: OfflineState = OfflineState(),
     val errorTitle: String? = null,
     val errorMessage: String? = null,
@@ -39,6 +39,7 @@ data class PlayerState(
     /** The state under the names the player's actions read it by: links being found, the link that plays. */
     @JvmField val sourcesLoading: Boolean = isRefreshingLinks
     @JvmField val linkFlags: LinkWithDetail? = playingLink
+    val currentVideo: VideoModel? get() = video
 
     companion object {
         /**

@@ -14,6 +14,8 @@ import java.util.List;
  * value, which applies until the source provides one.
  */
 public final class SettingsViewModel extends BaseViewModel {
+    /** The results of a search in the settings (CoroutineTask2 case 0 clears them once a search ran). */
+    public final ct7 searchResults = new StateFlowCell(null);
     public final UserSession session;
     public final CodeActionsManager codeActions;
     public final DownloadObserver downloadObserver;

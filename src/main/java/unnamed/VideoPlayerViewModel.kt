@@ -36,7 +36,7 @@ class VideoPlayerViewModel(
     val playerEngine: PlayerEngine,
     override val streamRepository: VideoCollector,
     private val downloadEngine: DownloadEngine,
-    private val downloadRepository: DownloadRepository2,
+    val downloadRepository: DownloadRepository2,
     @JvmField val userSession: DownloadSettings,
     private val rateLimiter: DownloadQuotaChecker,
     @JvmField val watchHistoryTracker: SyncService,
@@ -64,6 +64,14 @@ class VideoPlayerViewModel(
     /** The message to show the user (a toast), null once shown. */
     @JvmField val messages: MutableFlowState = StateFlowCell(null)
     val events = MutableSharedFlow<Any>()
+    /** The text to share (a share link with the title), for the route's share chooser. */
+    val shareText = MutableSharedFlow<String>()
+    /** What makes the share link (the deep link service), under the name the share step reads it by. */
+    val shareLinkCreator: VideoDeepLinkService get() = analytics
+    /** What removes a download from the download queue (the engine), under the name the delete step reads it by. */
+    val downloader: DownloadEngine get() = downloadEngine
+    /** A message for the user, under the name the delete step writes it by. */
+    val errorMessage: MutableFlowState get() = messages
     val upNext = MutableStateFlow<List<VideoModel>>(emptyList())
     /** Whether the next episode plays by itself at the end of this one (the Up next row's switch). */
     val autoplay = MutableStateFlow(false)
@@ -274,7 +282,7 @@ class VideoPlayerViewModel(
                 isRefreshingLinks = false,
                 downloadMessage = null,
                 isDisliked = false,
-                isSharing = false,
+                isCreatingShareLink = false,
                 offlineState = OfflineState(),
                 errorTitle = null,
                 errorMessage = null,
@@ -356,18 +364,27 @@ class VideoPlayerViewModel(
         return links.distinctBy { linkKey(it) }
     }
 
-    private suspend fun deleteLocalDownload() {
+    /**
+     * Deletes the download that plays (CoroutineTask2's delete step: the download taken out of the
+     * queue and its row out of the repository, then onDownloadDeleted).
+     */
+    fun deleteDownload() {
         val download = localDownload ?: return
+        val video = uiState.value.video ?: return
+        if (uiState.value.isDeletingDownload) return
         uiState.update { it.copy(isDeletingDownload = true) }
-        (downloadEngine as DefaultDownloadEngine).cancelDownload(download.downloadRequestId)
-        downloadRepository.delete(download.videoId, download.videoType)
+        viewModelScope.launch { CoroutineTask2(this@VideoPlayerViewModel, download, video, 11).invoke(this) }
+    }
 
+    private suspend fun deleteLocalDownload() {
+        localDownload ?: return
         val playingLink = uiState.value.playingLink
         val remaining = removeLink(linkState.value.links, playingLink)
         localDownload = null
         failedLinkKeys.remove(playingLink?.let { linkKey(it) })
         uiState.update {
             it.copy(
+                isDeletingDownload = false,
                 isSelectedLinkPlaying = false,
                 isReady = false,
                 playingLink = null,
@@ -499,6 +516,23 @@ class VideoPlayerViewModel(
             uiState.update { it.copy(isReporting = false, toastMessage = message) }
         }
     }
+
+    /** The share link of [video] is [link] (the share step's name for updateShareLink). */
+    fun onShareLinkCreated(video: VideoModel, link: String) = updateShareLink(video, link)
+
+    /**
+     * Shares the video that shows (CoroutineTask2's share step): a share link made for it, or the
+     * one it has; the text goes to [shareText], a failure to [events].
+     */
+    fun share() {
+        val video = uiState.value.video ?: return
+        if (uiState.value.isCreatingShareLink) return
+        uiState.update { it.copy(isCreatingShareLink = true) }
+        viewModelScope.launch { CoroutineTask2(null, this@VideoPlayerViewModel, video, 13).invoke(this) }
+    }
+
+    /** The download of [video] was deleted: the player forgets it and finds the sources again (the delete step's name). */
+    suspend fun onDownloadDeleted(video: VideoModel) = deleteLocalDownload()
 
     /** Turns autoplay on or off: the next episode plays at the end of this one. */
     fun setAutoplay(enabled: Boolean) {
@@ -738,7 +772,7 @@ class VideoPlayerViewModel(
                 isFavorite = isFavorite,
                 isReporting = false,
                 toastMessage = null,
-                isSharing = false,
+                isCreatingShareLink = false,
                 offlineState = OfflineState(),
                 errorTitle = null,
                 errorMessage = null,

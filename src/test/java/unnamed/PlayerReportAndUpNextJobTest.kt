@@ -16,7 +16,8 @@ import java.time.Duration
 
 /**
  * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
- * the backend, and with Autoplay on the next episode plays at the end of this one.
+ * the backend, and with Autoplay on the next episode plays at the end of this one; Share opens the
+ * chooser with the episode's share link.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest {
@@ -73,5 +74,17 @@ class PlayerReportAndUpNextJobTest {
         awaitMainLooper({ "the next episode did not play:\n" + root.dump() }) {
             (activity.viewModel.backStack.last() as? PlayerRouterEvent.OpenPlayer)?.id == 102
         }
+    }
+
+    @Test
+    fun shareOpensTheChooserWithTheTitleAndTheShareLink() {
+        val (activity, root) = openPlayer()
+        root.click("Share")
+        awaitMainLooper("the chooser") { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Share link", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("The Borrowed Sword\nhttps://share.example/v/101", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 }
