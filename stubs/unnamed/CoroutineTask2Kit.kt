@@ -100,15 +100,10 @@ fun interface p68 {
 
 open class uh6
 
-/** A drag's template (e58): what runs before (r) and after (s) it. */
-open class e58 {
+/** A drag's template (e58, a request of the runner y48): what runs before (r) and after (s) it. */
+open class e58 : r48 {
     @JvmField var r: rb3? = null
     @JvmField var s: rb3? = null
-}
-
-/** The drag's body (y48). */
-fun interface y48 {
-    suspend fun a(template: e58)
 }
 
 /** Flow.collect into [collector] (f23.u). */
