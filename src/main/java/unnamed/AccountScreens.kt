@@ -109,7 +109,7 @@ private fun PickerRow(key: String, label: String, value: Any?, options: List<Pai
  * Settings: a back button (DialogContentLambda 25) and the header (24), then a row per setting of
  * SettingsViewModel, each showing the value its flow gives: the switches write through the first
  * commit's ReceiverCallback ops (22 to 29), the pickers (theme, dub, quality, download quality,
- * parallel downloads 1 to 5) the preferences the view model reads; "Delete All" asks first
+ * parallel downloads 1 to 5) the preferences the view model reads; "Delete All" (ContentLambda3 2) asks first
  * ("Delete All Downloads?", ToolbarActionContent 23, with what it frees, ContentLambda2 11) and
  * runs CallbackDispatcher 26; then the legal rows (ToolbarActionContent 1 and 2).
  */
@@ -143,7 +143,7 @@ fun SettingsRoute(onBack: () -> Unit) {
     SwitchRow("Auto fullscreen", value(vm.autoFullscreen), vm, 26)
     SwitchRow("Continue watching", value(vm.continueWatchingEnabled), vm, 27)
     if (value(vm.canAddVideos) == true) SwitchRow("Test actions", value(vm.testActionsEnabled), vm, 28)
-    SlotButton(0x5e02, ActionButtonContent(0)) { askDelete.value = true }
+    SlotButton(0x5e02, ContentLambda3(2)) { askDelete.value = true }
     SlotButton(0x5e07, ToolbarActionContent(0)) { syncOpen.value = true }
     SlotButton(0x5e03, ToolbarActionContent(1)) {}
     SlotButton(0x5e04, ToolbarActionContent(2)) {}
@@ -179,7 +179,8 @@ fun LeaderboardRoute(onBack: () -> Unit) {
 /**
  * Request an anime: a back button (DialogContentLambda 28), the title (ComposeCallbackLambda 2),
  * the search field ("Search...", 26; "Clear", 27) and its search (the default, CallbackDispatcher 8
- * on PageSource), then the titles found (RequestedComposables.RequestedItem). A title tapped opens
+ * on PageSource), then the titles found (RequestedComposables.RequestedItem; while they load,
+ * ContentLambda3 9, and "Try Again", 10, when they couldn't). A title tapped opens
  * the sheet: the question (ContentLambda2 5) and its card with "Confirm Request"
  * (ComposeSwitchLambda2 7), which asks for it (MultiCaseTask 6: ActionCoroutine2 kind 8) and closes.
  */
@@ -200,8 +201,11 @@ fun AnimeRequestRoute(onBack: () -> Unit) {
         CallbackDispatcher(0, source, PageSource::class.java, "search", "search()V", 0, 8).invoke()
     }
     when (results) {
-        is LoadingState -> ProgressComposable.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
-        is FailureResult3 -> composer.emit(0x4e14, "text", null, { it.text = results.error.message })
+        is LoadingState -> ContentLambda3(9).invoke(LazyItemScopeInstance, composer, 0)
+        is FailureResult3 -> {
+            composer.emit(0x4e14, "text", null, { it.text = results.error.message })
+            SlotButton(0x4e15, ContentLambda3(10)) { source.loadResults() }
+        }
         is LimitReachedResult -> for (request in results.value as List<*>) {
             RequestedComposables.RequestedItem(request as com.calbetor.animapp.model.AnimeRequestedModel,
                 Thunk { selected.value = request; Unit }, composer, 0)
@@ -315,14 +319,15 @@ fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? ko
 /**
  * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
  * its menu's "Open in Browser", the default case), then the page in a WebView, which loads the
- * key's url; back steps through the page's history, then leaves.
+ * key's url (SuspendActionCoroutine 1); back steps through the page's history, then leaves
+ * (ActionDispatcher 14).
  */
 fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: androidx.compose.runtime.MutableState<Any?>) {
     val composer = currentComposer
     val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
     val webView = remember(screen) { android.webkit.WebView(activity).apply { webViewClient = android.webkit.WebViewClient() } }
     val menu = remember(screen) { mutableStateOf(false) }
-    val back = { if (webView.canGoBack()) webView.goBack() else onBack() }
+    val back = { ActionDispatcher(14, webView, Thunk { onBack(); Unit }).invoke(); Unit }
     activity.backHandler = back
     SlotButton(0x7a01, ComposeCallbackLambda(27), back)
     composer.emit(0x7a02, "text", null, { it.text = screen.title })
@@ -332,7 +337,7 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: and
         activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(screen.url)))
     }
     AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
-    LaunchedEffect(screen.url) { webView.loadUrl(screen.url) }
+    EffectHelpers.launchedEffectOneKey(SuspendActionCoroutine(webView, screen.url, null, 1), composer, screen.url)
 }
 
 /** A SyncRepository call (the backup or the restore) as the suspend function SyncLaunchBlock runs. */

@@ -1,24 +1,14 @@
 package unnamed
 
 /**
- * A merged lambda class, by kind: 0 is the account sync's actions, the backup and the restore,
- * each a button that hands [action] whether it is the backup; 10 is the watch history's retry,
- * which loads the history again.
+ * The account sync's actions (kind 0): "Backup Data Now" (ContentLambda3 28) and "Restore Data"
+ * (its default), each a button that hands [action] whether it is the backup.
  */
-class CallbackLambda private constructor(private val kind: Int, private val action: Callback1?, private val callbacks: WatchHistoryCallbacks?) : jc3, Thunk {
-    constructor(kind: Int, action: Callback1) : this(kind, action, null)
-
-    constructor(callbacks: WatchHistoryCallbacks, kind: Int) : this(kind, null, callbacks)
-
+class CallbackLambda(private val kind: Int, private val action: Callback1) : jc3 {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as ComposerScope
-        emitClickable(composer, 0xcb01, "button", { action!!.invoke(true) }, true, null, null, RowScopeInstance)
-        emitClickable(composer, 0xcb02, "button", { action!!.invoke(false) }, true, null, null, RowScopeInstance)
-        return Unit
-    }
-
-    override fun invoke(): Any {
-        callbacks!!.loadHistory()
+        emitClickable(composer, 0xcb01, "button", { action.invoke(true) }, true, null, ContentLambda3(28), RowScopeInstance)
+        emitClickable(composer, 0xcb02, "button", { action.invoke(false) }, true, null, ContentLambda3(-1), RowScopeInstance)
         return Unit
     }
 }

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Settings from ComposeActivity: the header and a row per setting; a switch (continue watching,
  * ReceiverCallback 27) is written to the preferences and shows the new value its flow reads back;
- * a picker (parallel downloads, 1 to 5) writes the limit the session facade gives.
+ * a picker (parallel downloads, 1 to 5) writes the limit the session facade gives. Account Sync
+ * backs the signed-in user's lists up to the backend stand-in and restores them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
@@ -46,5 +47,24 @@ class SettingsJobTest {
         awaitMainLooper({ "the limit's options:\n" + root.dump() }) { root.click("( ) 5") }
         awaitMainLooper({ "the new limit:\n" + root.dump() }) { root.dump().contains("Limit: 5") }
         assertEquals(5, GlobalContext.get().get<AppSettings>().getMaxActiveDownloads())
+    }
+
+    @Test
+    fun accountSyncBacksUpAndRestores() {
+        signInMika()
+        backend.catalog.subscriptions[7] = java.util.Collections.synchronizedSet(linkedSetOf(1))
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.viewModel.backStack.add(SettingsScreen)
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the settings:\n" + root.dump() }) { root.click("Sync Data") }
+        awaitMainLooper({ "account sync:\n" + root.dump() }) { root.dump().contains("Account Sync") && root.dump().contains("Last Synced: Yesterday") }
+
+        assertTrue(root.click("Backup Data Now"))
+        awaitMainLooper({ "the backup:\n" + root.dump() }) { root.dump().contains("Sync Successful") }
+        assertEquals(setOf(1), backend.catalog.backups[7]?.first)
+
+        backend.catalog.subscriptions[7]?.clear()
+        assertTrue(root.click("Restore Data"))
+        awaitMainLooper({ "the restore:\n" + root.dump() }) { backend.catalog.subscriptions[7] == setOf(1) && root.dump().contains("Sync Successful") }
     }
 }
