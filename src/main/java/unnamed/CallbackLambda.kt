@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * A merged lambda class, by kind: 0 is the account sync's actions, the backup and the restore,
- * each a button that hands [action] whether it is the backup; 10 is the watch history's retry,
+ * A merged lambda class, by kind: 0 is the account sync's actions, "Backup Data Now"
+ * (ContentLambda3 28) and "Restore Data" (its default), each a button that hands [action] whether
+ * it is the backup; 10 is the watch history's retry,
  * which loads the history again; 14 is the episode card's more button.
  */
 class CallbackLambda private constructor(
@@ -17,8 +18,8 @@ class CallbackLambda private constructor(
 
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as ComposerScope
-        emitClickable(composer, 0xcb01, "button", { action!!.invoke(true) }, true, null, null, RowScopeInstance)
-        emitClickable(composer, 0xcb02, "button", { action!!.invoke(false) }, true, null, null, RowScopeInstance)
+        emitClickable(composer, 0xcb01, "button", { action!!.invoke(true) }, true, null, ContentLambda3(28), RowScopeInstance)
+        emitClickable(composer, 0xcb02, "button", { action!!.invoke(false) }, true, null, ContentLambda3(-1), RowScopeInstance)
         return Unit
     }
 
