@@ -36,6 +36,9 @@ object ContentRunner {
     fun run(content: Any?, composer: ComposerScope, scope: Any?): Any? = when (content) {
         null -> kotlin.Unit
         is ComposableBlock -> run(content.block, composer, scope)
+        // A class that is a function of several arities counts as arity 0 for Kotlin's `is
+        // FunctionN`: one that is a ComposeLambda3 is content of a scope.
+        is ComposeLambda3 -> content.invoke(scope ?: composer, composer, 0)
         // A content lambda of a scope (ColumnScope, RowScope, ...) gets the composer as its scope
         // where no scope object is given: the compiled lambdas read nothing from it.
         is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope ?: composer, composer, 0)
@@ -209,7 +212,7 @@ object ComposeHelpers {
 }
 
 /** rememberCoroutineScope's scope: main thread, cancelled when it leaves the composition. */
-interface ScopeHandle : CoroutineScope, gj1
+interface ScopeHandle : CoroutineScope, gj1, LaunchScope
 
 /** A coroutine scope under all the renamed scope names (gj1, LaunchScope, CoroutineHost). */
 class ScopeJoin(private val scope: CoroutineScope) : CoroutineScopes {
