@@ -89,14 +89,14 @@ class WatchHistoryRepository(private val apiProvider: ApiProvider, private val u
     }
 }
 
-/** A row of the home screen: its items and whether it loads, refreshes, shows, or failed. */
+/** A row of the home screen: its items and whether it loads, refreshes, shows, or failed; its rows read it as an rv2. */
 data class RowState(
     val items: List<VideoModel> = emptyList(),
     val isLoading: Boolean = true,
     val isRefreshing: Boolean = false,
     val isVisible: Boolean = false,
     val errorMessage: String? = null,
-)
+) : rv2(items, isRefreshing)
 
 /** The stored preferences under the name the home view model reads them by (store.settings.preferences). */
 val UserStore.settings: ApiService2 get() = prefs

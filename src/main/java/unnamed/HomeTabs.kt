@@ -10,6 +10,8 @@ import androidx.paging.PagingData
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.AnimeModel
 import com.calbetor.animapp.model.SeasonModel
+import com.calbetor.animapp.model.UpcomingModel
+import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.anime.AnimeSortFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ object HomeTabs {
     fun show(modifier: Any?, onVideo: hc3, onNavigate: tb3, selected: NavItem, onHome: rb3, composer: ComposerScope) {
         composer.startGroup(selected.hashCode())
         when (selected) {
-            HomeNavItem -> {}
+            HomeNavItem -> HomeTab(onVideo, onNavigate, composer)
             MoviesNavItem -> MoviesTab(onNavigate, composer)
             SubscriptionsNavItem -> {}
             SearchNavItem -> SearchTab(onNavigate, composer)
@@ -43,6 +45,53 @@ object HomeTabs {
             else -> return@Callback2 Unit
         }
         onNavigate.invoke(AnimeDetailScreen(animeId))
+    }
+
+    /**
+     * The Home tab: the signed-in user's continue-watching row (ContinueWatchingSection over
+     * HomeViewModel: a card opens the player, its download button asks for the download, the
+     * header's action opens the watch history), then the upcoming schedule by day
+     * (UpcomingSchedule over UpcomingViewModel), "No upcoming episodes" (ActionButtonContent 20)
+     * when there are none, or "Retry" (ActionButtonContent 21) when the first page failed. An
+     * upcoming episode opens its anime's page.
+     */
+    private fun HomeTab(onVideo: hc3, onNavigate: tb3, composer: ComposerScope) {
+        val home = koinViewModel<HomeViewModel>()
+        val downloads = koinViewModel<DownloadPickerViewModel>()
+        val row = home.continueWatching.collectAsState().value
+        ContinueWatchingSection(row, null, Callback2 { onVideo.invoke(it, null) },
+            Callback2 { downloads.requestDownload(it as VideoModel); Unit },
+            // The first commit has no call that removes an episode from the history.
+            Callback2 { Unit }, true, rb3 { onNavigate.invoke(WatchHistoryScreen); Unit }, null, composer as kd3, 0)
+        val schedule = koinViewModel<UpcomingViewModel>()
+        val state = schedule.listing.collectAsState().value
+        when {
+            state.error != null && state.items.isEmpty() ->
+                Buttons.textButton(rb3 { schedule.loadMore(); Unit }, null, false, null, null, null, ActionButtonContent(21), composer, 0, 4)
+            state.isEmpty && state.items.isEmpty() -> ActionButtonContent(20).invoke(composer, composer, 0)
+            else -> {
+                val listState = remember { gi4() }
+                val item = remember { ComposableLambdaImpl(0x7c0, UpcomingItem(Callback2 { onNavigate.invoke(AnimeDetailScreen(it as Int)) })) }
+                UpcomingSchedule(state, Callback2 { Unit }, Callback2 { releaseDay(it as UpcomingModel) }, item,
+                    rb3 { schedule.loadMore(); Unit }, rb3 { schedule.refresh(); Unit }, listState, true, composer, 0)
+            }
+        }
+    }
+
+    /** The day an upcoming episode comes out, or null (listed under "TBA") when it has none. */
+    private fun releaseDay(model: UpcomingModel): cs4? =
+        model.releaseDate?.let { runCatching { cs4(java.time.LocalDate.parse(it.take(10))) }.getOrNull() }
+
+    /** An upcoming episode of the schedule: its anime's title and its own; a tap hands [onOpen] the anime's id. */
+    private class UpcomingItem(private val onOpen: Callback2) : jc3 {
+        override fun invoke(model: Any?, composer: Any?, changed: Any?): Any? {
+            model as UpcomingModel
+            (composer as ComposerScope).emit(0x7c1, "column", Clickables.clickable(null, true, rb3 { onOpen.invoke(model.animeId) })) {
+                composer.emit(0x7c2, "text", null, { it.text = model.animeTitle })
+                composer.emit(0x7c3, "text", null, { it.text = model.upcomingVideoTitle })
+            }
+            return Unit
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun HomeViewModel.loadContinueWatching() {
+internal suspend fun UpcomingViewModel.loadContinueWatching() {
         // The shared mutex keeps this load and loadVideos from interleaving, so page counters and
         // list merges never race.
         mutex.withLock {
@@ -42,7 +42,7 @@ internal suspend fun HomeViewModel.loadContinueWatching() {
         }
     }
 
-internal suspend fun HomeViewModel.loadVideos() {
+internal suspend fun UpcomingViewModel.loadVideos() {
         mutex.withLock {
             if (bannerLoading.value) return
             bannerLoading.value = true

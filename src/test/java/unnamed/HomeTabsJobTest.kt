@@ -12,7 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home's tabs through ComposeActivity against the backend stand-in: Movies lists the seasons
+ * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
+ * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found; Profile's Downloads row opens the downloads library.
  */
@@ -29,11 +30,28 @@ class HomeTabsJobTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        org.koin.core.context.GlobalContext.get().get<PreferencesStore>().saveUser(null)
+        backend.stop()
+    }
 
     private val root get() = CompositionView.of(activity)!!.root
 
     private fun awaitScreen(text: String) = awaitMainLooper({ "no \"$text\" on the screen:\n${root.dump()}" }) { root.dump().contains(text) }
+
+    @Test
+    fun homeShowsContinueWatchingAndTheScheduleWhoseEpisodeOpensItsAnime() {
+        awaitScreen("Closing Time")
+        assertTrue(root.dump(), !root.dump().contains("Continue Watching"))
+        backend.catalog.progress = { listOf(Triple(7, 102, 300)) }
+        signInMika()
+        awaitScreen("Continue Watching")
+        // The schedule's days: 10 and 12 January 2030.
+        assertTrue(root.dump(), root.dump().contains("Thu, 10 Jan 2030"))
+
+        assertTrue(root.click("Closing Time"))
+        assertEquals(AnimeDetailScreen(2), activity.viewModel.backStack.last())
+    }
 
     @Test
     fun moviesListsTheSeasonsAndASeasonOpensItsAnime() {

@@ -75,6 +75,8 @@ import unnamed.AnimeSearchSource
 import unnamed.SearchSource
 import unnamed.SearchViewModel
 import unnamed.MoviesViewModel
+import unnamed.UpcomingRepository
+import unnamed.UpcomingViewModel
 import unnamed.k67
 import unnamed.m36
 
@@ -141,6 +143,9 @@ fun appModules(app: Application): List<Module> = listOf(
         // declares it), a factory as view models are.
         single<SearchSource> { AnimeSearchSource(get()) }
         factory { SearchViewModel(get()) }
+        // The Home tab's upcoming schedule (yn3's loads) over the upcoming request.
+        single { UpcomingRepository(get()) }
+        factory { UpcomingViewModel(get()) }
         // The Movies tab's view model, over the NotificationRepository (ModuleInitFunction 26 declares it).
         factory { MoviesViewModel(get()) }
         factory { MainViewModel(get(), get(), get(), get(), get(), get()) }

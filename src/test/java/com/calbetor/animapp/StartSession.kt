@@ -33,7 +33,7 @@ import unnamed.CompositionView
  * The start: starts the backend stand-in, launches an activity (ComposeActivity unless another is
  * named) under Robolectric,
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
- * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras), `push JSON` (a push message handed to the
+ * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras; `url=` is the intent's data), `push JSON` (a push message handed to the
  * push service; the notifications it posts are printed, and `tap TITLE` opens one), `approve EMAIL`
  * (the Google device code shown is approved for that account, as its page would), `quit`. The codes
  * the backend stand-in mails for an email sign-in are printed as the mail a user reads. Run by
@@ -75,7 +75,10 @@ class StartSession {
                 "quit" -> break
                 "back" -> activity?.onBackPressed()
                 "open" -> rest.substringBefore(' ').let { name ->
-                    open(if ('.' in name) name else "${javaClass.`package`!!.name}.activities.$name", extras(rest.substringAfter(' ', "")))
+                    val base = javaClass.`package`!!.name
+                    val found = if ('.' in name) name else listOf("$base.activities.$name", "$base.app.activities.$name")
+                        .firstOrNull { runCatching { Class.forName(it) }.isSuccess } ?: "$base.activities.$name"
+                    open(found, extras(rest.substringAfter(' ', "")))
                 }
                 "push" -> { push(rest); continue }
                 "approve" -> backend.auth.deviceCodes.values.lastOrNull()?.let { backend.auth.approveDeviceCode(it.userCode, rest) }
@@ -146,7 +149,10 @@ class StartSession {
         @Suppress("UNCHECKED_CAST")
         runCatching {
             val type = Class.forName(name) as Class<Activity>
-            Robolectric.buildActivity(type, android.content.Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras)).setup().get()
+            val intent = android.content.Intent(RuntimeEnvironment.getApplication(), type)
+            // url=... is the intent's data (a deep link); the other pairs are extras.
+            extras.getString("url")?.let { extras.remove("url"); intent.data = android.net.Uri.parse(it) }
+            Robolectric.buildActivity(type, intent.putExtras(extras)).setup().get()
         }
             .onSuccess { activity = it }
             .onFailure { println("could not open $name: $it") }
