@@ -111,11 +111,12 @@ private fun PickerRow(key: String, label: String, value: Any?, options: List<Pai
  * commit's ReceiverCallback ops (22 to 29), the pickers (theme, dub, quality, download quality,
  * parallel downloads 1 to 5) the preferences the view model reads; "Delete All" (ContentLambda3 2) asks first
  * ("Delete All Downloads?", ToolbarActionContent 23, with what it frees, ContentLambda2 11) and
- * runs CallbackDispatcher 26; then the legal rows (ToolbarActionContent 1 and 2).
+ * runs CallbackDispatcher 26; signed in, "Manage devices" opens the devices; then the legal rows (ToolbarActionContent 1 and 2).
  */
 fun SettingsRoute(onBack: () -> Unit) {
     val composer = currentComposer
     val vm = koinViewModel<SettingsViewModel>()
+    val activity = composer.composition.host as ComposeActivity
     val prefs = vm.getSettings().host.prefs
     fun value(flow: iq6<*>) = flow.collectAsState().value
     (vm.selectedItem as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
@@ -143,6 +144,7 @@ fun SettingsRoute(onBack: () -> Unit) {
     SwitchRow("Auto fullscreen", value(vm.autoFullscreen), vm, 26)
     SwitchRow("Continue watching", value(vm.continueWatchingEnabled), vm, 27)
     if (value(vm.canAddVideos) == true) SwitchRow("Test actions", value(vm.testActionsEnabled), vm, 28)
+    if (value(vm.loggedIn) == true) SettingRow("Manage devices", "") { activity.viewModel.backStack.add(ManageDevicesScreen) }
     SlotButton(0x5e02, ContentLambda3(2)) { askDelete.value = true }
     SlotButton(0x5e07, ToolbarActionContent(0)) { syncOpen.value = true }
     SlotButton(0x5e03, ToolbarActionContent(1)) {}

@@ -45,7 +45,7 @@ private fun TitledScreen(title: String, onBack: (() -> Unit)?) {
  * The catalog home, in a scaffold: the first commit's top bar (ComposeContentLambda3 6: the search
  * field while Search is selected, else the app logo), its tab host (ComposeSwitchLambda2 9, which
  * calls AbstractDecoder.homeContent) and its bottom bar (ComposeContentLambda3 5: Home, Movies,
- * Subscriptions, Search, and Profile with the user's avatar). The selected tab is the activity's
+ * Subscriptions, Search, and Profile with the user's avatar); on Profile the bar also opens Settings. The selected tab is the activity's
  * shared state, so it is still selected when the user comes back from a screen opened from it;
  * it starts at Home. The search field's query is the search view model's.
  */
@@ -68,6 +68,8 @@ fun HomeRoute(activity: ComposeActivity, sharedState: MutableState<Any?>) {
         null,
         hc3 { c, _ ->
             ComposeContentLambda3(searchViewModel.query, selected, searchViewModel.searchActive, 6).invoke(selected == SearchNavItem, c, 0)
+            // The profile tab's bar opens the settings (its title is the settings header's, DialogContentLambda 24).
+            if (selected == ProfileNavItem) Label("Settings") { activity.viewModel.backStack.add(SettingsScreen) }
         },
         hc3 { c, _ ->
             (c as ComposerScope).emit(0x4a70, "row", null) { ComposeContentLambda3(selected, onSelect, user).invoke(c, c, 0) }

@@ -60,7 +60,11 @@ suspend fun ApiRepository.fetchGoogleDeviceCode(): DataResponse<GoogleDeviceCode
     client.submitForm(primary + "mobile/auth/google_device_code", parameters { })
         .let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), GoogleDeviceCodeModel.serializer()) }
 
-/** Checks [otp] under the OTP session [token], as AuthRepository.verifyOtp names its fields. */
+/**
+ * Checks [otp] under the OTP session [token], as AuthRepository.verifyOtp names its fields: the
+ * first commit's verify_otp request (MultiStepAction 2, through OtpAuthService's verifyOtp), whose
+ * form has no email, push token or device limit.
+ */
 suspend fun ApiRepository.verifyOtp(
     token: String,
     email: String,
@@ -68,15 +72,7 @@ suspend fun ApiRepository.verifyOtp(
     deviceId: String?,
     fcm: String?,
     max: Int?,
-): DataResponse<LoginResponseData> =
-    client.submitForm(primary + "mobile/auth/verify_otp", parameters {
-        append("session_id", token)
-        append("email", email)
-        append("otp", otp)
-        if (deviceId != null) append("device_id", deviceId)
-        if (fcm != null) append("fcm_token", fcm)
-        if (max != null) append("max_devices", max.toString())
-    }).let { decodeSignIn(it.bodyAsText(), it.status.isSuccess(), LoginResponseData.serializer()) }
+): DataResponse<LoginResponseData> = verifyOtp(token, otp, null, deviceId, null)
 
 /** Sends the push [token] of this install ([type] 1 on HMS, 0 otherwise) for the signed-in user. */
 suspend fun ApiRepository.saveFcmToken(token: String, type: Int): BaseResponse =
