@@ -85,10 +85,22 @@ open class NodeCoordinates(@JvmField var origin: Long = 0L, @JvmField var width:
 class AnnotatedText(@JvmField val text: String)
 
 /** A packed (x, y) offset: x's float bits high, y's low. */
-class OffsetMath(@JvmField val packed: Long)
+class OffsetMath(@JvmField val packed: Long) {
+    companion object {
+        /** Two packed offsets are equal when their bits are (MiniPlayerCornerOffsets.equals). */
+        @JvmStatic fun isEqual(first: Long, second: Long): Boolean = first == second
+
+        /** "Offset(x, y)" of a packed offset (MiniPlayerCornerOffsets.toString). */
+        @JvmStatic fun format(packed: Long): String =
+            "Offset(" + Float.fromBits((packed shr 32).toInt()) + ", " + Float.fromBits(packed.toInt()) + ")"
+    }
+}
 
 /** A packed size (width high, height low), compared by value. */
 class LimitRequest(@JvmField val packed: Long) {
+    /** The same packed size, under the name CounterFunction reads it by. */
+    @JvmField val value: Long = packed
+
     companion object {
         @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
     }

@@ -17,7 +17,7 @@ public final class NegatedBooleanCallback implements Callback3 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       boolean negate = this.negate;
       SingleArgCallback action = this.action;
       switch (kind) {
