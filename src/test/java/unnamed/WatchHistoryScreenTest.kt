@@ -44,7 +44,7 @@ class WatchHistoryScreenTest {
 
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper({ "the history:\n" + root.dump() }) {
-            root.dump().let { it.contains("Wind Over Tessa") && it.contains("Full Moon Opening") }
+            root.dump().let { it.contains("Watch History") && it.contains("Wind Over Tessa") && it.contains("Full Moon Opening") }
         }
         val screen = root.dump()
         assertTrue(screen, screen.contains("Watch History"))
