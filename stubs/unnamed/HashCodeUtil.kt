@@ -2,7 +2,8 @@
  * Stand-in for a merged static helper class under the renamed name HashCodeUtil (R8 gathered the
  * steps of data classes' generated hashCode into one class); members are added as callers come
  * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean and any value;
- * and two outlined string templates (a StringBuilder begun with a text, or with a number between two texts).
+ * and outlined string templates (a StringBuilder begun with a text, or with a number between two texts;
+ * a builder closed with a value and a character).
  */
 package unnamed
 
@@ -33,6 +34,9 @@ object HashCodeUtil {
 
     /** addMap under its other renamed name. */
     @JvmStatic fun addHash(map: Map<*, *>?, hash: Int, multiplier: Int): Int = addMap(map, hash, multiplier)
+
+    /** The builder with [value] and [end] appended, as text (m34.p under another name). */
+    @JvmStatic fun appendClosing(builder: StringBuilder, value: Any?, end: Char): String = m34.p(builder, value, end)
 
     /** StringBuilder(text). */
     @JvmStatic fun builderOf(text: String): StringBuilder = StringBuilder(text)

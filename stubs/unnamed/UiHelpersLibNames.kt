@@ -33,6 +33,9 @@ object as5 {
     /** prefix, the number, then suffix ("View 3 replies"). */
     @JvmStatic fun k(number: Int, prefix: String, suffix: String): String = prefix + number + suffix
 
+    /** The builder with [value] and [end] appended, as text (m34.p under another name). */
+    @JvmStatic fun o(builder: StringBuilder, value: Any?, end: Char): String = m34.p(builder, value, end)
+
     /** a, b, then the character. */
     @JvmStatic fun j(last: Char, a: String, b: String): String = a + b + last
 }

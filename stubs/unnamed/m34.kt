@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged static helper class under the renamed name m34 (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
- * string concatenation of a prefix and an int (i), and the compiled tail of a layout that ends its
+ * string concatenation of a prefix and an int (i), one step of a data class's hashCode over an int
+ * (e), and the compiled tail of a layout that ends its
  * node and adds a spacer below it (w, see LayoutHelpers.endAndSpace).
  */
 package unnamed
@@ -9,6 +10,9 @@ package unnamed
 object m34 {
     /** The builder with [value] and [end] appended, as text. */
     @JvmStatic fun p(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+    /** (hash + Integer.hashCode(value)) * multiplier: one step of a data class's hashCode. */
+    @JvmStatic fun e(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
     /** [prefix] + [value]. */
     @JvmStatic

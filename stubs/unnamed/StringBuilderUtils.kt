@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a renamed static helper class under the name StringBuilderUtils: an outlined string
+ * template of a data class's toString (the builder with a number and a closing text appended).
+ */
+package unnamed
+
+object StringBuilderUtils {
+    @JvmStatic fun appendAndBuild(value: Int, suffix: String, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
+}
