@@ -8,7 +8,7 @@
 package unnamed
 
 open class ComposerScope internal constructor(val composition: Composition) : androidx.compose.runtime.Composer,
-    DialogScope, ActionButtonScope, BoxScope, PaddingProvider, LazyItemScope, LazyScope, ListItemScope, ScopeHolder, ColumnSlot {
+    DialogScope, ActionButtonScope, BoxScope, PaddingProvider, LazyItemScope, LazyScope, ListItemScope, ScopeHolder, ColumnSlot, ComposerState {
     private class Frame(val group: SlotGroup, val inserting: Boolean) {
         val oldChildren: List<SlotGroup> = group.children
         val used = BooleanArray(oldChildren.size)

@@ -236,7 +236,7 @@ public final class ActionDispatcher implements Thunk {
                }
 
                int[] groups = reader.groups;
-               int slotStart = groups[group * 5 + 4];
+               int slotStart = SlotTableUtils.slotStart(group, groups);
                next = group + 1;
                // Each group takes five ints, and field 4 of the next group ends this group's
                // slots. For example, a start of 10 and a next value of 14 give 4 slots. The last

@@ -76,6 +76,11 @@ public abstract class SlotTableUtils {
         return -(n4 + 1);
     }
 
+    /** Where a group's slots start: slot 4 of its five ints (ActionDispatcher 22 reads it). */
+    public static final int slotStart(int group, int[] groups) {
+        return groups[group * 5 + 4];
+    }
+
     public static final void throwConcurrentModification() {
         throw new ConcurrentModificationException();
     }
