@@ -71,8 +71,9 @@ class ApiOtpAuth(
         val user = res?.data?.user
         return when {
             res?.success == true && user != null && !jwt.isNullOrBlank() -> {
-                store.saveUser(user)
+                // The token first: a screen that loads for the new user sends it at once.
                 store.prefs.putString("auth_token", jwt)
+                store.saveUser(user)
                 OtpOutcome.SignedIn(user)
             }
             res?.errorCode == NEEDS_NAME -> OtpOutcome.NeedsName
