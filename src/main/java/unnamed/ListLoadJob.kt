@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
  * One class runs three coroutine bodies chosen by kind: 0 loads the page list, 1 runs the
  * ItemLoader action, and any other value fetches through a ConfigHolder.
  */
+// invokeSuspend(Any?) is the JVM's invokeSuspend(Object) that the library declares with a Result parameter (see SuspendLambdaFrame).
+@Suppress("ACCIDENTAL_OVERRIDE")
 class ListLoadJob(
     val source: Any?,
     val requestId: Long,
@@ -32,7 +34,7 @@ class ListLoadJob(
      * Each start builds a fresh instance so label begins at 0. Kinds 0 and 1 keep the first
      * argument as receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: unnamed.Continuation): unnamed.Continuation =
         when (kind) {
             0 -> ListLoadJob(source as PageSource, requestId, completion as Continuation<Any?>, 0)
                 .also { it.receiver = value }
