@@ -57,6 +57,10 @@ object LinkUtils {
 
     @JvmStatic fun keyOf(link: LinkWithDetail): LinkKey = linkKey(link)
 
+    /** [links] with [extra] added at the end when it is none of them. */
+    @JvmStatic fun mergeLinks(links: List<LinkWithDetail>, extra: LinkWithDetail?): List<LinkWithDetail> =
+        if (extra == null || links.any { unnamed.isSameLink(it, extra) }) links else links + extra
+
     /** Whether [link] is the one that plays ([playing]). */
     @JvmStatic fun flagFor(link: LinkWithDetail, playing: LinkWithDetail?): Boolean = unnamed.isSameLink(link, playing)
 

@@ -75,6 +75,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
+    // The download's quality, asked while asking per episode is on (the default).
+    (viewModel.downloadDialog.collectAsState().value as? QualityDialog)?.let { dialog ->
+        QualityPickerDialog(com.calbetor.animapp.model.download.DOWNLOAD_QUALITY_OPTIONS, dialog.quality, true,
+            { viewModel.dismissDownloadDialog(true) }, { quality, neverAsk -> viewModel.chooseDownloadQuality(quality, neverAsk) })
+    }
 }
 
 private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
@@ -104,7 +109,9 @@ internal fun playerUiState(
         hideLastComment = viewModel.hideLastComment.collectAsState().value,
     )
     val upNext = viewModel.upNext.collectAsState().value
-    val message = playerState.upgradeMessage ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
+    // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
+    val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
         ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
@@ -119,7 +126,7 @@ internal fun playerUiState(
         // The season's other episodes are not loaded here: Up next lists what plays next.
         episodeList = EpisodeListState(),
         sidePanelStatus = SidePanelStatus(false),
-        dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
+        dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: if (signIn != null) "Login required" else "", message) else NoDialog,
         relatedVideos = upNext,
         previousLink = playerState.playingLink,
         selectedQuality = viewModel.videoQuality.collectAsState().value,

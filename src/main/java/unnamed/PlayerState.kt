@@ -35,7 +35,14 @@ data class PlayerState(
     val upgradeReason: UpgradeReason? = null,
     val upgradeTitle: String? = null,
     val upgradeMessage: String? = null,
+    /** A download of the episode is being started (DownloadStarter). */
+    val isDownloadPending: Boolean = false,
 ) {
+    /** A download or its delete runs (a download waits for it), or the episode failed to load. */
+    val isBusy: Boolean get() = isDownloading || isDeletingDownload
+    val isFailed: Boolean get() = errorTitle != null
+    /** The link that plays, under the name the download start reads it by. */
+    val selectedLink: LinkWithDetail? get() = playingLink
     /** The state under the names the player's actions read it by: links being found, the link that plays. */
     @JvmField val sourcesLoading: Boolean = isRefreshingLinks
     @JvmField val linkFlags: LinkWithDetail? = playingLink

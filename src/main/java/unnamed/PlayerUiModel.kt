@@ -107,6 +107,10 @@ open class FilterState(
     @JvmField val selected: LinkWithDetail? = currentLink
     val isLoading: Boolean get() = loading
     val errorMessage: String? get() = d
+    /** The link chosen to play, which a download tries first. */
+    val preferredLink: LinkWithDetail? get() = currentLink
+    /** Whether the links are not all there yet (still being found). */
+    val isFiltered: Boolean get() = loading
 
     fun copy(isLoading: Boolean = loading, links: List<LinkWithDetail> = this.links, selected: LinkWithDetail? = currentLink,
              errorMessage: String? = d): FilterState = FilterState(isLoading, links, selected, errorMessage)

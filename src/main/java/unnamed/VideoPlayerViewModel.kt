@@ -99,6 +99,12 @@ class VideoPlayerViewModel(
     @JvmField val refreshTrigger = linkError
     @JvmField val relatedLinks = linkState
     val downloadDialog = MutableStateFlow<Any>(NoDownloadDialog)
+    /** A replacement of the episode's download is being started (the download start reads it, then clears it). */
+    @JvmField var isDownloadPending = false
+    /** The download queue (the engine), under the name the download step reads it by. */
+    val downloadQueue: DownloadEngine get() = downloadEngine
+    /** Tells that a download was queued (a DownloadCompletedEvent). */
+    val reloadChannel = MutableSharedFlow<Any>()
     @JvmField val videoQuality = StateFlowState(720)
     @JvmField val playbackSpeed = StateFlowState(1.0f)
     val autoFullscreen: StateFlow<Boolean> =
@@ -183,7 +189,8 @@ class VideoPlayerViewModel(
     }
 
     private suspend fun checkDownloadQuota(videoId: Int): Boolean {
-        return when (val result = rateLimiter.check(videoId)) {
+        // One episode is asked for: the checker counts the downloads asked for (not the video's id).
+        return when (val result = rateLimiter.check(1)) {
             QuotaAllowed -> true
             // Shows the pending action prompt and refuses the download.
             QuotaNeedsAction -> {
@@ -476,13 +483,69 @@ class VideoPlayerViewModel(
             return
         }
         dismissDownloadDialog(false)
-        viewModelScope.launch {
-            val video = uiState.value.video ?: return@launch
-            // downloadRequested is set only after the quota check passes.
-            if (!checkDownloadQuota(video.videoId)) return@launch
-            downloadRequested = true
-            downloadEngine.enqueue(video, quality, force)
+        startDownload(quality, force, saveQuality = false, stopAsking = false)
+    }
+
+    /**
+     * The quality dialog's answer: the episode downloads at [quality], which is kept as the download
+     * quality; with [neverAskAgain] the quality is asked no more.
+     */
+    fun chooseDownloadQuality(quality: Int, neverAskAgain: Boolean) {
+        val dialog = downloadDialog.value as? QualityDialog ?: return
+        dismissDownloadDialog(false)
+        startDownload(quality, dialog.force, saveQuality = true, stopAsking = neverAskAgain)
+    }
+
+    /** Downloads the episode at [quality] in the language that plays (DownloadStarter); [replace] replaces its download. */
+    private fun startDownload(quality: Int, replace: Boolean, saveQuality: Boolean, stopAsking: Boolean) {
+        isDownloadPending = replace
+        uiState.update { it.copy(isDownloadPending = replace) }
+        viewModelScope.launch { DownloadStarter(this@VideoPlayerViewModel, saveQuality, quality, stopAsking, currentLanguage() == "dub").start() }
+    }
+
+    /**
+     * Whether the episode may be downloaded: with [checkQuota] (a new download, not a replacement)
+     * the quota must allow it; a guest gets the sign-in prompt, a refusal the upgrade prompt.
+     */
+    suspend fun checkDownloadAccess(checkQuota: Boolean): Boolean {
+        val video = uiState.value.video ?: return false
+        // downloadRequested is set only after the quota check passes.
+        if (checkQuota && !checkDownloadQuota(video.videoId)) return false
+        downloadRequested = true
+        return true
+    }
+
+    /** Forgets the download being started ([resetDownloadPending]), after it failed to start. */
+    fun resetTransientState(resetDownloadPending: Boolean) {
+        if (!resetDownloadPending) return
+        isDownloadPending = false
+        uiState.update { it.copy(isDownloadPending = false) }
+    }
+
+    /**
+     * Queues [request] (ScriptActionCoroutine's download step): the episode's download is removed
+     * first when [replace] is set; a queued download is announced on [reloadChannel], a failure
+     * shows as the link error.
+     */
+    suspend fun startDownload(replace: Boolean, request: DownloadRequest2) {
+        try {
+            if (replace) cancelDownload()
+            val result = downloadQueue.submitRequest(request)
+            if (result.isSuccess) reloadChannel.emit(DownloadCompletedEvent())
+            else refreshTrigger.value = result.exceptionOrNull()?.message ?: "Unable to start download right now."
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            refreshTrigger.value = e.message ?: "Unable to start download right now."
+        } finally {
+            resetTransientState(true)
         }
+    }
+
+    /** Removes the download of the episode that shows, in the language that plays, from the download queue. */
+    fun cancelDownload() {
+        val video = uiState.value.video ?: return
+        downloadEngine.cancel(com.calbetor.animapp.model.VideoModel.generateDownloadId(video.videoId, currentLanguage()))
     }
 
     fun showPendingAction(action: PendingAction) {

@@ -17,7 +17,8 @@ import java.time.Duration
 /**
  * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
  * the backend, and with Autoplay on the next episode plays at the end of this one; Share opens the
- * chooser with the episode's share link.
+ * chooser with the episode's share link; Download asks the quality and queues the episode in the
+ * language that plays, or asks a guest to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest {
@@ -38,11 +39,11 @@ class PlayerReportAndUpNextJobTest {
         backend.stop()
     }
 
-    private fun openPlayer(): Pair<ComposeActivity, UiNode> {
+    private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
         val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().also { activities += it }.get()
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper("home") { root.dump().contains("Home") }
-        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, false))
+        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, dub))
         awaitMainLooper({ "no player:\n" + root.dump() }) { root.dump().contains("Change Source") }
         return activity to root
     }
@@ -86,5 +87,42 @@ class PlayerReportAndUpNextJobTest {
         assertEquals("Share link", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE))
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("The Borrowed Sword\nhttps://share.example/v/101", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
+
+    /** Taps Download, confirms the episode and picks 480p in the quality dialog (asked by default). */
+    private fun download(root: UiNode) {
+        GlobalContext.get().get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", true)
+        root.click("Download")
+        awaitMainLooper("the episode dialog") { root.dump().contains("Download episode") }
+        root.all().first { it.kind == "dialog" }.click("Download")
+        awaitMainLooper({ "no quality dialog:\n" + root.dump() }) { root.dump().contains("Download quality") }
+        val dialog = root.all().first { it.kind == "dialog" && "Download quality" in it.texts() }
+        dialog.click("( ) 480p")
+        awaitMainLooper("480p chosen") { root.dump().contains("(*) 480p") }
+        root.all().first { it.kind == "dialog" && "Download quality" in it.texts() }.click("Download")
+    }
+
+    @Test
+    fun downloadAsksTheQualityAndQueuesTheDubThatPlays() {
+        backend.setConfig("freeDownloadLimit", 5)
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
+        signInMika()
+        val (_, root) = openPlayer(dub = true)
+        download(root)
+        val downloads = GlobalContext.get().get<DownloadRepository2>()
+        awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
+        assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
+        assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
+        GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
+    }
+
+    @Test
+    fun aGuestWhoDownloadsIsAskedToSignIn() {
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
+        val (_, root) = openPlayer()
+        download(root)
+        awaitMainLooper({ "no sign-in prompt:\n" + root.dump() }) { root.dump().contains("Login required to download.") }
+        assert(root.dump().contains("Login required"))
     }
 }
