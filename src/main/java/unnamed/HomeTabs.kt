@@ -30,7 +30,7 @@ object HomeTabs {
         when (selected) {
             HomeNavItem -> HomeTab(onVideo, onNavigate, composer)
             MoviesNavItem -> MoviesTab(onNavigate, composer)
-            SubscriptionsNavItem -> {}
+            SubscriptionsNavItem -> SubscriptionsTab(onVideo, onHome, composer)
             SearchNavItem -> SearchTab(onNavigate, composer)
             ProfileNavItem -> ProfileTab(onNavigate, composer)
         }
@@ -91,6 +91,49 @@ object HomeTabs {
                 composer.emit(0x7c3, "text", null, { it.text = model.upcomingVideoTitle })
             }
             return Unit
+        }
+    }
+
+    /**
+     * The Subscriptions tab: "All subscriptions" (ComposeCallbackLambda 9) and the signed-in user's
+     * subscribed anime (AnimeDao.getSubscribed), each of which narrows the wall to its episodes
+     * ("All subscriptions" widens it again); then the wall, the subscribed anime's episodes newest
+     * first (ContentPagingSource 1), whose episode opens the player. With none, "Explore Anime"
+     * (ContentLambda3 6) goes to the Home tab.
+     */
+    private fun SubscriptionsTab(onVideo: hc3, onHome: rb3, composer: ComposerScope) {
+        val apiProvider = koinInject<ApiProvider>()
+        val videoDetailApi = koinInject<VideoDetailApi>()
+        val store = koinInject<PreferencesStore>()
+        val user = remember(store) { store.observeUser() }.collectAsState(store.getUser()).value as com.calbetor.animapp.model.UserModel?
+        val filter = remember { mutableStateOf<Any?>(null) }
+        val subscribed = remember { mutableStateOf<Any?>(emptyList<AnimeEntity>()) }
+        LaunchedEffect(user?.userId) {
+            subscribed.value = user?.let { videoDetailApi.database.animeDao().getSubscribed(it.userId) } ?: emptyList<AnimeEntity>()
+        }
+        val animeId = filter.value as Int?
+        val pages = remember(animeId, user?.userId) {
+            Pager(PagingConfig(pageSize = 20)) { ContentPagingSource(apiProvider, videoDetailApi, animeId) }.flow
+        }
+        val items = rememberPagingItems(pages)
+        composer.emit(0x5b01, "row", Clickables.clickable(null, true, rb3 { filter.value = null; Unit })) {
+            ComposeCallbackLambda(9).invoke(composer, 0)
+        }
+        for (anime in subscribed.value as List<*>) {
+            anime as AnimeEntity
+            composer.emit(0x5b02, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+        }
+        val refresh = items.loadStates().refresh
+        when {
+            items.itemCount() > 0 -> for (index in 0 until items.itemCount()) {
+                val episode = items[index] as VideoModel? ?: continue
+                composer.startGroup(episode.videoId)
+                AnimeDetailComposables.EpisodeRow(vd5.b, episode, episode.getSeasonEpisodeLabel() + " \u00b7 " + episode.videoTitle, 0L,
+                    Callback2 { onVideo.invoke(episode, null) }, composer as kd3, 0)
+                composer.endGroup()
+            }
+            refresh is LoadingState -> jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+            else -> Buttons.textButton(onHome, null, false, null, null, null, ContentLambda3(6), composer, 0, 4)
         }
     }
 

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
- * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Movies lists the seasons
+ * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
+ * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found; Profile's Downloads row opens the downloads library.
  */
@@ -51,6 +52,20 @@ class HomeTabsJobTest {
 
         assertTrue(root.click("Closing Time"))
         assertEquals(AnimeDetailScreen(2), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayer() {
+        assertTrue(root.click("Subscriptions"))
+        awaitScreen("Explore Anime")
+        backend.catalog.subscriptions[7] = mutableSetOf(2)
+        signInMika()
+        awaitScreen("S01 Ep01 \u00b7 Full Moon Opening")
+        assertTrue(root.dump(), root.dump().contains("All subscriptions"))
+
+        assertTrue(root.click("Latte for a Ghost"))
+        awaitMainLooper("the player") { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
+        assertEquals(PlayerRouterEvent.OpenPlayer(202, null), activity.viewModel.backStack.last())
     }
 
     @Test
