@@ -2,7 +2,7 @@
  * Stand-in for a merged static helper class under the renamed name FloatUtil (R8 gathered unrelated
  * helpers into one class); members are added as callers come into the build. So far: concat, the
  * string concatenation R8 outlined from generated toString methods; register, koin-core's
- * view-model registration (see KoinModules.kt).
+ * view-model registration (see KoinModules.kt); combine, one step of a data class's hashCode over a float.
  */
 package unnamed
 
@@ -13,6 +13,10 @@ object FloatUtil {
         parts.forEach { builder.append(it) }
         return builder.toString()
     }
+
+    /** (hash + java.lang.Float.hashCode(value)) * multiplier. */
+    @JvmStatic
+    fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
     /** The parts' texts, one after another. */
     @JvmStatic
