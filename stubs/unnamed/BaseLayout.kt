@@ -2,13 +2,13 @@
  * Stand-in for a merged static helper class under the renamed name BaseLayout (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
  * So far: koin's resolveViewModel (resolve, see ViewModelResolver), and the offset axes
- * HORIZONTAL and VERTICAL.
+ * HORIZONTAL and VERTICAL. It is also the base of an empty subclass (EmptyItem), so it is an open class.
  */
 package unnamed
 
 import kotlin.reflect.KClass
 
-object BaseLayout {
+open class BaseLayout { companion object {
     /** The axes an offset is set by (Printer.set). */
     @JvmField val HORIZONTAL: Any = "horizontal"
     @JvmField val VERTICAL: Any = "vertical"
@@ -31,4 +31,4 @@ object BaseLayout {
     @JvmStatic
     fun resolve(type: KClass<*>, store: androidx.lifecycle.ViewModelStore, key: String?, extras: CreationExtras?, scope: k67, parameters: (() -> Any?)?): Any? =
         ViewModelResolver.resolve(type, store, key, extras, scope, parameters)
-}
+} }

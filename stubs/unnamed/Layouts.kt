@@ -124,7 +124,8 @@ object EncoderHelper {
     @JvmStatic fun apply(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 }
 
-object DpUtils {
+/** Padding helpers (static); also the base class of a clip modifier node (ClippedShapeModifier), which R8 merged into it. */
+open class DpUtils { companion object {
     /** padding(horizontal, vertical). */
     @JvmStatic fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
 
@@ -177,7 +178,7 @@ object DpUtils {
     /** padding(horizontal, vertical) as its default-arguments form (bit 2 of [mask] leaves vertical 0). */
     @JvmStatic fun paddingHorizontal(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
         Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
-}
+} }
 
 object PaddingKt {
     /** padding(start, top, end, bottom) as its default-arguments form. */
