@@ -198,14 +198,13 @@ object ComposableTexts {
     @JvmField val actionLabel: hc3 = label("Retry")
     /** The report dialog's title: DialogContentLambda's kind 2 ("Report video"). */
     @JvmField val reportDialogTitle: hc3 = ComposableLambdaImpl(0x7e93, DialogContentLambda(2))
-    @JvmField val episodeDialogTitle: hc3 = label("Download episode")
+    /** The episode dialog's title: DialogContentLambda's kind 0 ("Replace download?"). */
+    @JvmField val episodeDialogTitle: hc3 = ComposableLambdaImpl(0x7e94, DialogContentLambda(0))
     @JvmField val videoDialogTitle: hc3 = label("Delete download")
     @JvmField val noticeDialogTitle: hc3 = label("Refresh sources")
     @JvmField val noticeDialogText: hc3 = label("The links of this episode will be fetched again. Playback restarts from where you are.")
 }
 
-/** The texts of the episode dialogs: what they say about [video]. */
-internal fun episodeDialogText(video: VideoModel, kind: Int): String {
-    val name = "S${video.seasonNumber}:E${video.episodeNumber} \"${video.videoTitle}\""
-    return if (kind == 0) "Download $name to watch it offline?" else "Delete the downloaded copy of $name?"
-}
+/** The text of the delete dialog: what it says about [video]. */
+internal fun episodeDialogText(video: VideoModel, kind: Int): String =
+    "Delete the downloaded copy of S${video.seasonNumber}:E${video.episodeNumber} \"${video.videoTitle}\"?"

@@ -239,9 +239,10 @@ class AlertDismissContent(@JvmField val kind: Int, @JvmField val state: StateHol
     }
 }
 
-/** The text of the episode dialogs about [video]: 0 asks to download it, 1 to delete its download. */
+/** The text of the episode dialogs about [video]: 0 says what replacing its download does (DialogContentLambda 1), 1 asks to delete its download. */
 class AlertTextContent(@JvmField val video: VideoModel, @JvmField val kind: Int) : hc3 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 0) return DialogContentLambda(1).invoke(composer, changed)
         plainText(composer as ComposerScope, episodeDialogText(video, kind))
         return kotlin.Unit
     }

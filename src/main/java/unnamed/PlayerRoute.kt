@@ -57,6 +57,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { share.invoke(text, Continuation3.of(it)) }
         }
     }
+    LaunchedEffect(viewModel, video.videoId) { viewModel.followDownloadState(video) }
     val actions = remember(viewModel) {
         playerActions(viewModel, host) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
     }
@@ -131,6 +132,7 @@ internal fun playerUiState(
         previousLink = playerState.playingLink,
         selectedQuality = viewModel.videoQuality.collectAsState().value,
         autoplayEnabled = viewModel.autoplay.collectAsState().value,
+        downloadStates = viewModel.downloadState.collectAsState().value?.let { mapOf(video.videoId to it) } ?: emptyMap(),
         playbackSpeed = viewModel.playbackSpeed.collectAsState().value,
         offlineMode = playerState.offlineState.isOffline,
         isFavorite = playerState.isFavorite,
@@ -159,7 +161,8 @@ internal fun playerActions(
     onSelectLink = PlayerActionHandler(viewModel, 3),
     onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { PlayerActionHandler(viewModel, 4).invoke(it) }; kotlin.Unit },
     onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { PlayerActionHandler(viewModel, 9).invoke(it) }; kotlin.Unit },
-    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
+    // A download that is there already is replaced (the Replace download? dialog asked first).
+    onDownload = Thunk { viewModel.requestDownload(viewModel.downloadState.value == 3); kotlin.Unit },
     onRefreshLinks = Thunk { PlayerActionHandler(viewModel, 10).invoke(false); kotlin.Unit },
     onPlaybackError = Callback2 {
         viewModel.linkState.value.currentLink?.let { PlayerActionHandler(viewModel, 5).invoke(it) }

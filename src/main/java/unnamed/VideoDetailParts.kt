@@ -114,8 +114,8 @@ class ActionChipContent(@JvmField val state: PlayerUiState, @JvmField val kind: 
 }
 
 /**
- * The download action: busy or already downloading, it only says so; a download (or delete mode)
- * asks to delete it; otherwise it asks to download the episode.
+ * The download action: busy or already downloading, it only says so; in delete mode it asks to
+ * delete the download, with a download there it asks to replace it; otherwise it downloads.
  */
 class DownloadClick(
     @JvmField val busy: Boolean, @JvmField val downloading: Boolean, @JvmField val context: Context,
@@ -125,9 +125,11 @@ class DownloadClick(
     override fun invoke(): Any {
         when {
             busy -> Toast.makeText(context, "Please wait…", Toast.LENGTH_SHORT).show()
-            deleteMode || downloaded -> deleteDialog.setStateValue(true)
+            deleteMode -> deleteDialog.setStateValue(true)
+            // A downloaded copy is there while a live source plays: replacing it is asked first.
+            downloaded -> downloadDialog.setStateValue(true)
             downloading -> Toast.makeText(context, "This episode is downloading.", Toast.LENGTH_SHORT).show()
-            else -> downloadDialog.setStateValue(true)
+            else -> (actions as? PlayerActions)?.onDownload?.invoke()
         }
         return kotlin.Unit
     }

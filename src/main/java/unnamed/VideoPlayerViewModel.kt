@@ -105,6 +105,8 @@ class VideoPlayerViewModel(
     val downloadQueue: DownloadEngine get() = downloadEngine
     /** Tells that a download was queued (a DownloadCompletedEvent). */
     val reloadChannel = MutableSharedFlow<Any>()
+    /** The state of the episode's download in the language that plays (3 when done), null with none: the Download chip's. */
+    val downloadState = MutableStateFlow<Int?>(null)
     @JvmField val videoQuality = StateFlowState(720)
     @JvmField val playbackSpeed = StateFlowState(1.0f)
     val autoFullscreen: StateFlow<Boolean> =
@@ -539,6 +541,13 @@ class VideoPlayerViewModel(
             refreshTrigger.value = e.message ?: "Unable to start download right now."
         } finally {
             resetTransientState(true)
+        }
+    }
+
+    /** Follows the state of the episode's download in the language that plays, as the downloads change. */
+    suspend fun followDownloadState(video: VideoModel) {
+        ChannelUtils.observeTables(downloadRepository.database.getVideoDownloadDao().db, arrayOf("video_download")) { null }.collect {
+            downloadState.value = downloadRepository.find(video.videoId, currentLanguage())?.state
         }
     }
 

@@ -89,12 +89,10 @@ class PlayerReportAndUpNextJobTest {
         assertEquals("The Borrowed Sword\nhttps://share.example/v/101", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
-    /** Taps Download, confirms the episode and picks 480p in the quality dialog (asked by default). */
+    /** Taps Download and picks 480p in the quality dialog (asked by default). */
     private fun download(root: UiNode) {
         GlobalContext.get().get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", true)
         root.click("Download")
-        awaitMainLooper("the episode dialog") { root.dump().contains("Download episode") }
-        root.all().first { it.kind == "dialog" }.click("Download")
         awaitMainLooper({ "no quality dialog:\n" + root.dump() }) { root.dump().contains("Download quality") }
         val dialog = root.all().first { it.kind == "dialog" && "Download quality" in it.texts() }
         dialog.click("( ) 480p")
@@ -112,6 +110,7 @@ class PlayerReportAndUpNextJobTest {
         val downloads = GlobalContext.get().get<DownloadRepository2>()
         awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
         assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
+        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Downloading]") }
         assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
         GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
