@@ -70,7 +70,8 @@ class PlayerReportAndUpNextJobTest {
         awaitMainLooper({ "no Up next row:\n" + root.dump() }) { root.dump().contains("Up next") && root.dump().contains("[[off]]") }
         root.click("[off]")
         awaitMainLooper("autoplay on") { root.dump().contains("[[on]]") }
-        // The episode plays to its end (24 minutes on the player's clock).
+        // The episode plays to its end (24 minutes on the player's clock), once it plays.
+        awaitMainLooper({ "not playing:\n" + root.dump() }) { root.dump().contains("[video] playing") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
         awaitMainLooper({ "the next episode did not play:\n" + root.dump() }) {
             (activity.viewModel.backStack.last() as? PlayerRouterEvent.OpenPlayer)?.id == 102
