@@ -205,7 +205,7 @@ fun interface kt7 {
     fun e(kind: Int): Boolean
 }
 
-/** The recomposer: its lock (c), its state (u), the changed states (h), the waiting work (C). */
+/** The recomposer: its lock (c), its state (u), the changed states (h), the waiting work (C), cancel (A). */
 class kr6 {
     @JvmField val c = Any()
     @JvmField val u: ct7 = StateFlowCell(hr6.Idle)
@@ -214,6 +214,12 @@ class kr6 {
 
     /** The work continuation to resume once changes came in, taken from [waiting]. */
     fun C(): Any? = waiting.also { waiting = null }
+
+    /** Recomposer.cancel(): no work waits any more and the recomposer is shut down. */
+    fun A() {
+        synchronized(c) { waiting = null }
+        (u as StateFlowCell).value = hr6.ShutDown
+    }
 }
 
 // A flow collector's context check

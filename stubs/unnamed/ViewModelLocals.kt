@@ -4,7 +4,8 @@
  * compiled screens call: LocalViewModelStoreOwner.current (qt4.a: the composition's host when it
  * owns view models), the owner type (h09, a ViewModelStoreOwner), defaultExtras (us8.v, giving
  * CreationExtras as om1), currentKoinScope (yb4.a, see ScopeProvider) and resolveViewModel (cx5.P,
- * see ViewModelResolver: the view model kept in the owner's store, else a new one from Koin).
+ * see ViewModelResolver: the view model kept in the owner's store, else a new one from Koin); us8 also
+ * holds material3's HorizontalDivider (c), merged into it.
  */
 package unnamed
 
@@ -39,6 +40,10 @@ object us8 {
 
     /** defaultExtras(owner). */
     @JvmStatic fun v(owner: ViewModelStoreOwner): om1 = om1()
+
+    /** material3's HorizontalDivider(modifier, thickness, color) as its default-arguments form (merged into this class; see CommonUi.divider). */
+    @JvmStatic fun c(modifier: yd5?, thickness: Float, color: Long, composer: kd3, changed: Int, defaults: Int) =
+        CommonUi.divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 object yb4 {
