@@ -4,20 +4,14 @@
  */
 package unnamed
 
-import android.util.Log
-
 object Analytics {
     @JvmField val logger: AppLogger = AppLogger
 
     /** Timber.e(throwable): a caught error, logged with its stack trace. */
     @JvmStatic
-    fun logError(error: Throwable) {
-        Log.e(BoundaryAdapter.TAG, "Caught", error)
-    }
+    fun logError(error: Throwable) = AppLogger.error(error)
 
     /** Timber.e with its message stripped: an error was caught and dropped. */
     @JvmStatic
-    fun relayShutdown() {
-        Log.e(BoundaryAdapter.TAG, "An operation failed.")
-    }
+    fun relayShutdown() = AppLogger.error()
 }
