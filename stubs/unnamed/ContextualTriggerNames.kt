@@ -264,7 +264,7 @@ interface ContentPayloadBuilder {
 
 class ContentPayload(@JvmField val clip: ClipData?, @JvmField val source: Int, @JvmField val linkUri: Uri?, @JvmField val extras: Bundle?)
 
-class PlatformContentPayloadBuilder(private val clip: ClipData, private val source: Int) : ContentPayloadBuilder {
+open class PlatformContentPayloadBuilder(@JvmField var clip: ClipData?, @JvmField var source: Int) : ContentPayloadBuilder {
     private var linkUri: Uri? = null
     private var extras: Bundle? = null
 
@@ -279,22 +279,8 @@ class PlatformContentPayloadBuilder(private val clip: ClipData, private val sour
     override fun build(): Any = ContentPayload(clip, source, linkUri, extras)
 }
 
-class LegacyContentPayloadBuilder : ContentPayloadBuilder {
-    @JvmField var clip: ClipData? = null
-    @JvmField var source = 0
-    private var linkUri: Uri? = null
-    private var extras: Bundle? = null
-
-    override fun setLinkUri(uri: Uri?) {
-        linkUri = uri
-    }
-
-    override fun setExtras(extras: Bundle?) {
-        this.extras = extras
-    }
-
-    override fun build(): Any = ContentPayload(clip, source, linkUri, extras)
-}
+/** The builder before API 31: its caller sets [clip] and [source] on it. */
+class LegacyContentPayloadBuilder : PlatformContentPayloadBuilder(null, 0)
 
 /** ViewCompat.performReceiveContent: what the view did not take (all of it: no receiver is set here). */
 object ViewContentHelper {
