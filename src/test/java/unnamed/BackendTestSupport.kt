@@ -1,11 +1,18 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import backend.Backend
+import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
+import org.junit.After
+import org.junit.Before
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /*
  * Test support shared by the jobs that run against the backend stand-in (StartupTest,
@@ -14,8 +21,11 @@ import org.robolectric.Shadows.shadowOf
  * records what it is handed.
  */
 
-/** How long [awaitMainLooper] waits before it fails. */
-const val AWAIT_MILLIS = 20_000L
+/**
+ * How long [awaitMainLooper] waits before it fails: generous, since several builds may share the
+ * machine's cores; a wait that holds returns as soon as it holds.
+ */
+const val AWAIT_MILLIS = 90_000L
 
 /**
  * Runs the main thread (and waits for the network between turns) until [done] holds; fails with
@@ -78,4 +88,46 @@ class RecordingDownloadEngine : DownloadEngine {
 fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>().apply {
     prefs.putString("auth_token", "token-7-free")
     saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
+}
+
+/**
+ * The base of the tests that run against the backend stand-in: before each test [backend] is
+ * started and the app pointed at it ([startForApp], or only started where [pointApp] is false);
+ * after it the activities [launch] started are closed, so that nothing of them runs on into the
+ * next test, and the backend is stopped.
+ */
+abstract class BackendJobTest(private val pointApp: Boolean = true) {
+    protected val backend = Backend()
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun startTheBackend() {
+        if (pointApp) backend.startForApp() else backend.start()
+    }
+
+    @After
+    fun closeActivitiesAndStopTheBackend() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+        backend.stop()
+    }
+
+    /** Builds, starts and shows an activity of [type] (with [intent]); it is closed after the test. */
+    protected fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { launched += it }.get()
+
+    /** ComposeActivity started (closed after the test). */
+    protected fun launch(): ComposeActivity = launch(ComposeActivity::class.java)
+
+    /** ComposeActivity started with [screen] pushed on its back stack, and the root of its node tree. */
+    protected fun open(screen: PlayerRouterEvent): Pair<ComposeActivity, UiNode> {
+        val activity = launch()
+        activity.viewModel.backStack.add(screen)
+        return activity to CompositionView.of(activity)!!.root
+    }
+}
+
+/** Empties the downloads table of the app's database, which outlives a test in this JVM. */
+fun resetDownloads() {
+    kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
 }
