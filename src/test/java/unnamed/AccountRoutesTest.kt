@@ -2,17 +2,12 @@ package unnamed
 
 import android.content.Intent
 import android.webkit.WebView
-import backend.Backend
 import com.calbetor.animapp.activities.LeaderBoardActivity
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,19 +17,7 @@ import org.robolectric.Shadows.shadowOf
  * leaves its key off the stack.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountRoutesTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
-    private fun launch() = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-
+class AccountRoutesTest : BackendJobTest() {
     @Test
     fun theBrowserLoadsItsPageAndBackLeaves() {
         val activity = launch()
