@@ -1,14 +1,9 @@
 package unnamed
 
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -17,23 +12,11 @@ import org.robolectric.RobolectricTestRunner
  * (SubmitAnimeRequest's fields) and the list shows it asked for.
  */
 @RunWith(RobolectricTestRunner::class)
-class AnimeRequestJobTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
+class AnimeRequestJobTest : BackendJobTest() {
     @Test
     fun aRequestConfirmedShowsInTheList() {
         signInMika()
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.viewModel.backStack.add(AnimeRequestScreen)
-        val root = CompositionView.of(activity)!!.root
+        val (_, root) = open(AnimeRequestScreen)
         awaitMainLooper({ "the screen:\n" + root.dump() }) { root.dump().contains("Anime Requests") }
         assertTrue(root.type("Search...", "harbor"))
         awaitMainLooper({ "the query:\n" + root.dump() }) { root.dump().contains("harbor") }
