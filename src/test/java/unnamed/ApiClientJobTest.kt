@@ -1,13 +1,10 @@
 package unnamed
 
-import backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,19 +17,8 @@ import org.robolectric.RobolectricTestRunner
  * signs the user out; an episode's share link (RequestBuilder 4) opens that episode again.
  */
 @RunWith(RobolectricTestRunner::class)
-class ApiClientJobTest {
-    private val backend = Backend()
+class ApiClientJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
 
     @Test
     fun aSignedInUserDeletesAnOwnCommentAndIsRefusedAnothers() {
