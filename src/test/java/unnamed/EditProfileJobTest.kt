@@ -6,16 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import backend.Backend
 import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,19 +28,8 @@ import org.robolectric.RobolectricTestRunner
  * back at the URL the user now has.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileJobTest {
-    private val backend = Backend()
+class EditProfileJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
 
     @Test
     fun aSignedInUserRenamesAndUploadsACover() {
