@@ -1,8 +1,5 @@
 package unnamed
 
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -12,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,21 +18,14 @@ import org.robolectric.RobolectricTestRunner
  * to the screen she came from.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginScreenTest {
-    private val backend = Backend()
+class LoginScreenTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
 
     @Before
     fun start() {
-        backend.startForApp()
         // ComposeActivity's download picker needs a download engine; where the app has none in
         // Koin yet, one that only records what it is handed (no download is asked for here).
         if (koin.getOrNull<DownloadEngine>() == null) koin.loadModules(listOf(module { single<DownloadEngine> { RecordingDownloadEngine() } }))
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
     }
 
     @Test
@@ -45,7 +34,7 @@ class LoginScreenTest {
         val session = koin.get<DownloadSettings>()
         assertFalse(session.isLoggedIn())
 
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = launch()
         val backStack = activity.viewModel.backStack
         activity.awaitReady()
         backStack.add(LoginScreen)
