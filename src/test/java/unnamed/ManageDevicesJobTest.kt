@@ -1,14 +1,9 @@
 package unnamed
 
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -18,24 +13,12 @@ import org.robolectric.RobolectricTestRunner
  * again with this device alone.
  */
 @RunWith(RobolectricTestRunner::class)
-class ManageDevicesJobTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
+class ManageDevicesJobTest : BackendJobTest() {
     @Test
     fun devicesAreListedAndOneIsRemoved() {
         signInMika()
         backend.auth.signInElsewhere("mika@example.com", "Pixel 7")
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.viewModel.backStack.add(ManageDevicesScreen)
-        val root = CompositionView.of(activity)!!.root
+        val (_, root) = open(ManageDevicesScreen)
         awaitMainLooper({ "the devices:\n" + root.dump() }) { root.dump().contains("Pixel 7") }
         val screen = root.dump()
         assertTrue(screen, screen.contains("Device Security") && screen.contains("Active Sessions"))
