@@ -1,7 +1,5 @@
 package unnamed
 
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -16,17 +14,11 @@ import org.robolectric.RobolectricTestRunner
  * tick, with the view saved at 5 s and the progress reported when the player closes.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerProgressJobTest {
-    private val backend = Backend()
-
+class PlayerProgressJobTest : BackendJobTest() {
     @Before
     fun start() {
-        backend.startForApp()
-        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
+        resetDownloads()
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private fun player(): Pair<VideoPlayerViewModel, PlayerActions> {
         val vm = GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(101, false) }
