@@ -1,15 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,26 +18,14 @@ import java.time.Duration
  * language that plays, or asks a guest to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerReportAndUpNextJobTest {
-    private val backend = Backend()
-
+class PlayerReportAndUpNextJobTest : BackendJobTest() {
     @Before
     fun start() {
-        backend.startForApp()
-        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
-    }
-
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComposeActivity>>()
-
-    @After
-    fun stop() {
-        // The player is closed, so that nothing of it runs on in the next test.
-        activities.forEach { it.pause().stop().destroy() }
-        backend.stop()
+        resetDownloads()
     }
 
     private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().also { activities += it }.get()
+        val activity = launch()
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, dub))
