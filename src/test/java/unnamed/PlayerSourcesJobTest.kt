@@ -1,8 +1,6 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.model.link.LinkWithDetail
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -17,18 +15,12 @@ import org.robolectric.RobolectricTestRunner
  * it says so.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerSourcesJobTest {
-    private val backend = Backend()
-
+class PlayerSourcesJobTest : BackendJobTest() {
     @Before
     fun start() {
-        backend.startForApp()
         // No download another test left plays here in place of the sources.
-        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
+        resetDownloads()
     }
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun aFailingSourceFailsOverToTheNextUntilNoneIsLeft() {
