@@ -1,15 +1,10 @@
 package unnamed
 
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -19,22 +14,10 @@ import org.robolectric.RobolectricTestRunner
  * backs the signed-in user's lists up to the backend stand-in and restores them.
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() = backend.stop()
-
+class SettingsJobTest : BackendJobTest() {
     @Test
     fun aSwitchAndAPickerAreWrittenAndReadBack() {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.viewModel.backStack.add(SettingsScreen)
-        val root = CompositionView.of(activity)!!.root
+        val (_, root) = open(SettingsScreen)
         awaitMainLooper({ "the settings:\n" + root.dump() }) { root.dump().contains("Personalize your anime experience") }
         assertTrue(root.dump(), root.dump().contains("Continue watching: On"))
 
@@ -53,9 +36,7 @@ class SettingsJobTest {
     fun accountSyncBacksUpAndRestores() {
         signInMika()
         backend.catalog.subscriptions[7] = java.util.Collections.synchronizedSet(linkedSetOf(1))
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.viewModel.backStack.add(SettingsScreen)
-        val root = CompositionView.of(activity)!!.root
+        val (_, root) = open(SettingsScreen)
         awaitMainLooper({ "the settings:\n" + root.dump() }) { root.click("Sync Data") }
         awaitMainLooper({ "account sync:\n" + root.dump() }) { root.dump().contains("Account Sync") && root.dump().contains("Last Synced: Yesterday") }
 
