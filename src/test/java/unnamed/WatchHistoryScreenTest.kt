@@ -1,15 +1,11 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -19,25 +15,13 @@ import org.robolectric.RobolectricTestRunner
  * the player for it on top of the activity's back stack.
  */
 @RunWith(RobolectricTestRunner::class)
-class WatchHistoryScreenTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
-    }
-
+class WatchHistoryScreenTest : BackendJobTest() {
     @Test
     fun theHistoryShowsTheUsersEpisodesAndATapOpensThePlayer() {
         signInMika()
         backend.catalog.progress = { listOf(Triple(7, 102, 300), Triple(7, 201, 40), Triple(9, 101, 10)) }
 
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = launch()
         val backStack = activity.viewModel.backStack
         activity.awaitReady()
         backStack.add(WatchHistoryScreen)
