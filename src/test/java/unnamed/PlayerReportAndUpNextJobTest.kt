@@ -1,15 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,26 +18,14 @@ import java.time.Duration
  * language that plays, or asks a guest to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerReportAndUpNextJobTest {
-    private val backend = Backend()
-
+class PlayerReportAndUpNextJobTest : BackendJobTest() {
     @Before
     fun start() {
-        backend.startForApp()
-        kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
-    }
-
-    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComposeActivity>>()
-
-    @After
-    fun stop() {
-        // The player is closed, so that nothing of it runs on in the next test.
-        activities.forEach { it.pause().stop().destroy() }
-        backend.stop()
+        resetDownloads()
     }
 
     private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().also { activities += it }.get()
+        val activity = launch()
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, dub))
@@ -70,7 +55,8 @@ class PlayerReportAndUpNextJobTest {
         awaitMainLooper({ "no Up next row:\n" + root.dump() }) { root.dump().contains("Up next") && root.dump().contains("[[off]]") }
         root.click("[off]")
         awaitMainLooper("autoplay on") { root.dump().contains("[[on]]") }
-        // The episode plays to its end (24 minutes on the player's clock).
+        // The episode plays to its end (24 minutes on the player's clock), once it plays.
+        awaitMainLooper({ "not playing:\n" + root.dump() }) { root.dump().contains("[video] playing") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25))
         awaitMainLooper({ "the next episode did not play:\n" + root.dump() }) {
             (activity.viewModel.backStack.last() as? PlayerRouterEvent.OpenPlayer)?.id == 102
@@ -89,12 +75,10 @@ class PlayerReportAndUpNextJobTest {
         assertEquals("The Borrowed Sword\nhttps://share.example/v/101", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
-    /** Taps Download, confirms the episode and picks 480p in the quality dialog (asked by default). */
+    /** Taps Download and picks 480p in the quality dialog (asked by default). */
     private fun download(root: UiNode) {
         GlobalContext.get().get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", true)
         root.click("Download")
-        awaitMainLooper("the episode dialog") { root.dump().contains("Download episode") }
-        root.all().first { it.kind == "dialog" }.click("Download")
         awaitMainLooper({ "no quality dialog:\n" + root.dump() }) { root.dump().contains("Download quality") }
         val dialog = root.all().first { it.kind == "dialog" && "Download quality" in it.texts() }
         dialog.click("( ) 480p")
@@ -112,6 +96,7 @@ class PlayerReportAndUpNextJobTest {
         val downloads = GlobalContext.get().get<DownloadRepository2>()
         awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
         assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
+        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Downloading]") }
         assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
         GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
