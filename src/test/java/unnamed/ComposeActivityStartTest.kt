@@ -69,6 +69,16 @@ class ComposeActivityStartTest {
     }
 
     @Test
+    fun anAppVideoLinkOpensThePlayerOnceTheConfigIsThere() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).setData(android.net.Uri.parse("animefanz://video/101"))
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        assertEquals(listOf<Any>(HomeScreen), activity.viewModel.backStack.toList())
+
+        awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+    }
+
+    @Test
     fun backPopsThenLeavesFromHomeOnlyAfterAPause() {
         val activity = start()
         activity.awaitReady()
