@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.AnimeModel
+import com.calbetor.animapp.model.GenreListModel
 import com.calbetor.animapp.model.SeasonModel
 import com.calbetor.animapp.model.UpcomingModel
 import com.calbetor.animapp.model.VideoModel
@@ -153,7 +154,8 @@ object HomeTabs {
      * The Search tab: the query of the top bar's field is searched (TaskRunner2 17) each time it
      * changes; its results, or "No Search Result Found!" (ContentLambda3 3). With no query, the
      * catalog itself is listed (AnimePagingSource), in the order picked in the "Sort By" sheet
-     * (AnimeUiLambda 2) that the sort chip (ContentLambda2 6) opens. An anime opens its page.
+     * (AnimeUiLambda 2) that the sort chip (ContentLambda2 6) opens, of the genre the genre chip
+     * (ContentLambda2 7) picks. An anime opens its page.
      */
     private fun SearchTab(onNavigate: tb3, composer: ComposerScope) {
         val viewModel = koinViewModel<SearchViewModel>()
@@ -180,9 +182,12 @@ object HomeTabs {
         val sort = remember { mutableStateOf<Any?>(AnimeSortFilter.Popular) }
         val sheetOpen = remember { mutableStateOf(false) }
         val order = sort.value as AnimeSortFilter
-        val pages = remember(order) {
-            Pager(PagingConfig(pageSize = 20)) { AnimePagingSource(apiProvider, database, null, order, null, null) }.flow
+        val genre = remember { mutableStateOf<Any?>(null) }
+        val chosenGenre = genre.value as GenreListModel?
+        val pages = remember(order, chosenGenre) {
+            Pager(PagingConfig(pageSize = 20)) { AnimePagingSource(apiProvider, database, null, order, chosenGenre?.genreTitle, null) }.flow
         }
+        GenreChip(genre, composer)
         Buttons.textButton(rb3 { sheetOpen.value = true; Unit }, null, false, null, null, null, ContentLambda2(6, null, order), composer, 0, 4)
         if (sheetOpen.value) {
             val sheetState = gd5.f(composer, 0, 0)
@@ -192,6 +197,31 @@ object HomeTabs {
         }
         @Suppress("UNCHECKED_CAST")
         return rememberPagingItems(pages as Flow<PagingData<Any>>)
+    }
+
+    /**
+     * The genre chip (ContentLambda2 7: the chosen genre's title, or "Genres") and the sheet it
+     * opens, the catalog's genres (AnimeRepository.loadGenres) listed by UiLambda 2; picking one
+     * sets [genre] and closes the sheet.
+     */
+    private fun GenreChip(genre: androidx.compose.runtime.MutableState<Any?>, composer: ComposerScope) {
+        val repository = koinInject<AnimeRepository>()
+        val genres = remember { mutableStateOf<Any?>(emptyList<GenreListModel>()) }
+        val sheetOpen = remember { mutableStateOf(false) }
+        LaunchedEffect(repository) { genres.value = repository.loadGenres() }
+        Buttons.textButton(rb3 { sheetOpen.value = true; Unit }, null, false, null, null, null, ContentLambda2(7, null, genre.value), composer, 0, 4)
+        if (!sheetOpen.value) return
+        val sheetState = gd5.f(composer, 0, 0)
+        val scope = EffectHelpers.rememberScope(composer)
+        val scroll = remember { mutableStateOf<Any?>(0) }
+        val list = UiLambda(object : ScopeHolder {
+            override fun getCoroutineContext() = scope.coroutineContext
+        }, Callback2 { genre.value = it; sheetOpen.value = false; Unit }, scroll, sheetState, genre.value as GenreListModel?, genres.value as List<*>)
+        gd5.a(rb3 { sheetOpen.value = false; Unit }, null, sheetState, 0f, true, null, 0L, 0L, 0L, null, null, null,
+            ComposableLambdaImpl(0x5c01, hc3 { c, _ ->
+                LazyBuilderColumn.emit(0x5c02, "column", null, list, c as ComposerScope)
+                Unit
+            }), composer, 0, 0, 0)
     }
 
     /**

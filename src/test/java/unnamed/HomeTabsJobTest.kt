@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
  * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
- * when nothing is found; Profile's Downloads row opens the downloads library.
+ * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsJobTest {
@@ -88,6 +88,17 @@ class HomeTabsJobTest {
 
         assertTrue(root.type("", "zzqq"))
         awaitScreen("No Search Result Found!")
+    }
+
+    @Test
+    fun theGenreChipNarrowsTheCatalogToAGenre() {
+        assertTrue(root.click("Search"))
+        awaitScreen("[Iron Harbor]")
+        assertTrue(root.click("Genres"))
+        awaitScreen("( ) Sci-Fi")
+        assertTrue(root.click("( ) Sci-Fi"))
+        awaitMainLooper({ root.dump() }) { root.dump().let { "[Sci-Fi]" in it && "[Iron Harbor]" in it } }
+        assertTrue(root.dump(), !root.dump().contains("[Skyward Blade]"))
     }
 
     @Test
