@@ -4,18 +4,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import backend.Backend
 import com.animofan.animofanapp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
-import unnamed.startForApp
 import unnamed.signInMika
 
 /**
@@ -23,24 +19,19 @@ import unnamed.signInMika
  * name row opens the change-name screen, which saves a new name on the backend and in the store.
  */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileActivityTest {
-    private val backend = Backend()
-
-    @Before fun start() { backend.startForApp() }
-    @After fun stop() { backend.stop() }
-
+class EditProfileActivityTest : BackendJobTest() {
     @Test
     fun savesANewName() {
         val store = signInMika()
 
-        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        val activity = launch(EditProfileActivity::class.java)
         assertEquals("Mika", activity.findViewById<TextView>(R.id.userName)!!.text.toString())
 
         activity.findViewById<LinearLayout>(R.id.userNameLayout)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ChangeUserNameActivity::class.java.name, intent.component?.className)
 
-        val change = Robolectric.buildActivity(ChangeUserNameActivity::class.java, intent).setup().get()
+        val change = launch(ChangeUserNameActivity::class.java, intent)
         val field = change.findViewById<EditText>(R.id.name)!!
         assertEquals("Mika", field.text.toString())
         field.setText("Mika Two")
