@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.animofan.animofanapp.R
 import com.calbetor.animapp.database.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -14,12 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
 import unnamed.episodeDao
-import unnamed.startForApp
 
 /**
  * The older episode list against the backend stand-in, opened as the manifest lets it be (season
@@ -27,18 +25,16 @@ import unnamed.startForApp
  * typed characters filter the list by title.
  */
 @RunWith(RobolectricTestRunner::class)
-class EpisodeListActivityTest {
-    private val backend = Backend()
-
+class EpisodeListActivityTest : BackendJobTest() {
     private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().episodeDao().deleteBySeason(11) }
 
-    @Before fun startBackend() { backend.startForApp(); clearCache() }
-    @After fun stopBackend() { clearCache(); backend.stop() }
+    @Before fun setUp() { clearCache() }
+    @After fun tearDown() { clearCache() }
 
     @Test
     fun listsTheSeasonsEpisodesAndFiltersThemByATypedQuery() {
         val intent = Intent(RuntimeEnvironment.getApplication(), EpisodeListActivity::class.java).putExtra("season", 11).putExtra("title", 1)
-        val activity = Robolectric.buildActivity(EpisodeListActivity::class.java, intent).setup().get()
+        val activity = launch(EpisodeListActivity::class.java, intent)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         fun rows() = (1 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
