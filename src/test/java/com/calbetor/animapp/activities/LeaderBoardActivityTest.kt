@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import backend.Backend
 import com.animofan.animofanapp.R
 import com.calbetor.animapp.database.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -18,8 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
 
 /**
@@ -27,19 +26,17 @@ import unnamed.awaitMainLooper
  * minutes first; a pull to refresh loads the leaderboard from the server again; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-class LeaderBoardActivityTest {
-    private val backend = Backend()
-
+class LeaderBoardActivityTest : BackendJobTest(pointApp = false) {
     // The database is one per process (AppDatabase.getInstance), so the leaderboard this test
     // caches is cleared after it, and what others cached before it.
     private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().getLeaderboardDao().deleteAll() }
 
-    @Before fun startBackend() { backend.start(); clearCache() }
-    @After fun stopBackend() { clearCache(); backend.stop() }
+    @Before fun setUp() { clearCache() }
+    @After fun tearDown() { clearCache() }
 
     @Test
     fun showsTheLeaderboardAndRefreshReloadsIt() {
-        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val activity = launch(LeaderBoardActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.leader_board_recyclerView)!!
         fun rows() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
