@@ -6,22 +6,19 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import backend.Backend
 import com.animofan.animofanapp.R
 import com.calbetor.animapp.App
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
-import unnamed.startForApp
 
 /**
  * The old login screen's email sign-in against the backend stand-in: the email dialog has a code
@@ -29,12 +26,7 @@ import unnamed.startForApp
  * account's username, and saving it signs the user in and closes the screen with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
-    private val backend = Backend()
-
-    @Before fun start() { backend.startForApp() }
-    @After fun stop() { backend.stop() }
-
+class LoginActivityTest : BackendJobTest() {
     @Test
     fun emailLinkSignsInANewUser() {
         val email = "neo@example.com"
