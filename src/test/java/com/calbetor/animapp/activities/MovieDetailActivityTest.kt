@@ -2,7 +2,6 @@ package com.calbetor.animapp.activities
 
 import android.content.Intent
 import android.widget.TextView
-import backend.Backend
 import com.animofan.animofanapp.R
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.database.AppDatabase
@@ -13,14 +12,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnimeRepository
+import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
 import unnamed.episodeDao
-import unnamed.startForApp
 
 /**
  * The older season page, opened with its extras (season_id, title, image): it shows the season's
@@ -28,18 +26,17 @@ import unnamed.startForApp
  * again when they are cached anew; play opens that episode's player.
  */
 @RunWith(RobolectricTestRunner::class)
-class MovieDetailActivityTest {
-    private val backend = Backend()
+class MovieDetailActivityTest : BackendJobTest() {
     private val dao get() = GlobalContext.get().get<AppDatabase>().episodeDao()
 
-    @Before fun startBackend() { backend.startForApp(); runBlocking { dao.deleteBySeason(11) } }
-    @After fun stopBackend() { runBlocking { dao.deleteBySeason(11) }; backend.stop() }
+    @Before fun setUp() { runBlocking { dao.deleteBySeason(11) } }
+    @After fun tearDown() { runBlocking { dao.deleteBySeason(11) } }
 
     @Test
     fun showsItsSeasonAndPlaysItsFirstEpisode() {
         val intent = Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity::class.java)
             .putExtra("season_id", 11).putExtra("title", "Skyward Blade")
-        val activity = Robolectric.buildActivity(MovieDetailActivity::class.java, intent).setup().get()
+        val activity = launch(MovieDetailActivity::class.java, intent)
         fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
         assertEquals("Skyward Blade", text(R.id.actionBarName))
 
