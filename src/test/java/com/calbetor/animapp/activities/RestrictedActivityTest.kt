@@ -3,17 +3,15 @@ package com.calbetor.animapp.activities
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
-import backend.Backend
 import com.animofan.animofanapp.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BackendJobTest
 import unnamed.CertificateLoader
 
 /**
@@ -21,17 +19,12 @@ import unnamed.CertificateLoader
  * fetched from the backend stand-in), and its one button opens the config's restricted page.
  */
 @RunWith(RobolectricTestRunner::class)
-class RestrictedActivityTest {
-    private val backend = Backend()
-
-    @After fun stopBackend() { backend.stop() }
-
+class RestrictedActivityTest : BackendJobTest(pointApp = false) {
     @Test
     fun showsTheNoteAndItsButtonOpensThePage() {
-        backend.start()
         runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(true).getOrThrow() }
 
-        val activity = Robolectric.buildActivity(RestrictedActivity::class.java).setup().get()
+        val activity = launch(RestrictedActivity::class.java)
 
         assertEquals("A new version is out. Update the app to keep watching.", activity.findViewById<TextView>(R.id.description)!!.text.toString())
         val button = activity.findViewById<Button>(R.id.actionButton)!!
