@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.model.PayModel
 import com.inmobi.sdk.InMobiSdk
 import kotlinx.coroutines.runBlocking
@@ -9,7 +8,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,12 +23,8 @@ import org.robolectric.RobolectricTestRunner
  * runs); a Pro user's screens make no ad call.
  */
 @RunWith(RobolectricTestRunner::class)
-class AdMediationTest {
-    private val backend = Backend()
+class AdMediationTest : BackendJobTest(pointApp = false) {
     private val koin get() = GlobalContext.get()
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun aFreeUsersSlotAsksTheSdkAndAProUsersDoesNot() {
@@ -39,7 +33,6 @@ class AdMediationTest {
             putJsonArray("inmobiBannerIds") { add(JsonPrimitive(1001L)) }
             put("adMode", "inmobi")
         }))
-        backend.start()
         runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
         val settings = koin.get<DownloadSettings>()
         settings.subscription.value = PayModel(purchaseActive = 1)
