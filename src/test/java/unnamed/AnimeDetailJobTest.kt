@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.model.PayModel
 import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.download.DownloadPickerState
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,8 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * and unsubscribes; and what goes wrong (an unknown anime, a signed-out subscribe).
  */
 @RunWith(RobolectricTestRunner::class)
-class AnimeDetailJobTest {
-    private val backend = Backend()
+class AnimeDetailJobTest : BackendJobTest() {
     private val models = mutableListOf<EpisodeDownloadViewModel>()
     private val koin get() = GlobalContext.get()
     private val repository get() = koin.get<AnimeRepository>()
@@ -33,18 +30,12 @@ class AnimeDetailJobTest {
     private val engine = RecordingDownloadEngine()
     private val queued get() = engine.queued
 
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
     @After
     fun stop() {
         models.forEach { it.clear() }
         // The app's store and settings outlive a test in this JVM: nobody stays signed in or Pro.
         koin.get<PreferencesStore>().saveUser(null)
         koin.get<DownloadSettings>().subscription.value = null
-        backend.stop()
     }
 
     /** Points the app at a port nobody listens on (or back at the backend): the next calls fail to connect. */
