@@ -3,16 +3,13 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import backend.Backend
 import com.calbetor.animapp.model.VideoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -21,24 +18,16 @@ import org.robolectric.RobolectricTestRunner
  * come in, a tap on an episode opens it, and a season picked in the seasons sheet is shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class AnimeDetailScreenTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
+class AnimeDetailScreenTest : BackendJobTest() {
     @After
     fun stop() {
         // The user the subscribe test signed in leaves with it: the app's store outlives a test in this JVM.
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
-        backend.stop()
     }
 
     @Test
     fun thePageShowsTheAnimeAndItsEpisodesAndAnEpisodeOpens() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = launch(ComponentActivity::class.java)
         val opened = ArrayList<VideoModel>()
         val backs = ArrayList<String>()
         activity.setContent {
@@ -74,7 +63,7 @@ class AnimeDetailScreenTest {
     @Test
     fun subscribeAndDownloadSeasonOnThePage() {
         signInMika()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = launch(ComponentActivity::class.java)
         activity.setContent {
             AnimeDetailComposables.AnimeDetailContent(1, rb3 { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
         }
