@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
-import backend.Backend
 import com.calbetor.animapp.model.AnimeModel
 import com.calbetor.animapp.model.PayModel
 import com.calbetor.animapp.model.UserModel
@@ -28,21 +27,18 @@ import org.robolectric.RobolectricTestRunner
  * (HistoryRepository: fetched once, then kept).
  */
 @RunWith(RobolectricTestRunner::class)
-class CatalogJobTest {
-    private val backend = Backend()
+class CatalogJobTest : BackendJobTest(pointApp = false) {
     private val models = mutableListOf<HomeViewModel>()
     private val koin get() = GlobalContext.get()
 
     @Before
     fun start() {
-        backend.start()
         pointAt(backend.apiUrl)
     }
 
     @After
     fun stop() {
         models.forEach { it.clear() }
-        backend.stop()
     }
 
     private fun pointAt(host: String) = backend.pointAppAt(host, dropService = true)
