@@ -1,8 +1,6 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -10,11 +8,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,18 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * commit's rule.
  */
 @RunWith(RobolectricTestRunner::class)
-class ComposeActivityStartTest {
-    private val backend = Backend()
-
-    @Before
-    fun startBackend() {
-        backend.start()
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
-
-    private fun start(): ComposeActivity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
+    private fun start(): ComposeActivity = launch()
 
     private fun ComposeActivity.screen(): String = CompositionView.of(this)?.root?.dump().orEmpty()
 
@@ -61,7 +47,7 @@ class ComposeActivityStartTest {
     @Test
     fun anAnimeLinkOpensItsPageOnlyAfterTheConfigCheck() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).putExtra("anime_id", 1)
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        val activity = launch(ComposeActivity::class.java, intent)
         assertEquals(AnimeDetailScreen(1), activity.viewModel.backStack.last())
         assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
 
