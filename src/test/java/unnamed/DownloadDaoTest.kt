@@ -51,9 +51,9 @@ class DownloadDaoTest {
     fun theDownloadsFlowEmitsAgainAfterAnInsert() = runBlocking {
         val seen = Channel<List<VideoDownloadEntity>>(Channel.UNLIMITED)
         val watcher = launch(Dispatchers.Default) { dao.observeDownloads("").collect { seen.send(it) } }
-        assertEquals(0, withTimeout(10_000) { seen.receive() }.size)
+        assertEquals(0, withTimeout(AWAIT_MILLIS) { seen.receive() }.size)
         dao.insert(RoomTestData.download(21))
-        assertEquals(listOf(21), withTimeout(10_000) { seen.receive() }.map { it.videoId })
+        assertEquals(listOf(21), withTimeout(AWAIT_MILLIS) { seen.receive() }.map { it.videoId })
         watcher.cancel()
     }
 }
