@@ -2,10 +2,8 @@ package unnamed
 
 import android.app.job.JobScheduler
 import android.content.Context
-import backend.Backend
 import com.calbetor.animapp.model.VideoModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,20 +20,13 @@ import org.robolectric.RobolectricTestRunner
  * and the video_download row follows it to state 3 (downloaded).
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadEngineJobTest {
-    private val backend = Backend()
+class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
 
     @Before
     fun start() {
-        backend.start()
-        runBlocking { downloads.database.downloadDao().resetAll() }
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
+        resetDownloads()
     }
 
     private fun episode(videoId: Int): VideoModel =
