@@ -3,12 +3,10 @@ package unnamed
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
-import backend.Backend
 import com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,20 +24,13 @@ import org.robolectric.Shadows.shadowOf
  * into a file, its row reaches state 3 (downloaded), and the job finishes itself.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadJobServiceTest {
-    private val backend = Backend()
+class DownloadJobServiceTest : BackendJobTest(pointApp = false) {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
 
     @Before
     fun start() {
-        backend.start()
-        runBlocking { downloads.database.downloadDao().resetAll() }
-    }
-
-    @After
-    fun stop() {
-        backend.stop()
+        resetDownloads()
     }
 
     @Test
