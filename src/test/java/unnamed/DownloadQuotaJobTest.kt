@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import backend.Backend
 import com.calbetor.animapp.model.PayModel
 import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.VideoModel
@@ -26,8 +25,7 @@ import org.robolectric.RobolectricTestRunner
  * setting refuses free users outright.
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadQuotaJobTest {
-    private val backend = Backend()
+class DownloadQuotaJobTest : BackendJobTest(pointApp = false) {
     private val models = mutableListOf<EpisodeDownloadViewModel>()
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
@@ -39,15 +37,13 @@ class DownloadQuotaJobTest {
 
     @Before
     fun start() {
-        backend.start()
-        runBlocking { downloads.database.downloadDao().resetAll() }
+        resetDownloads()
         koin.get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", false)
     }
 
     @After
     fun stop() {
         models.forEach { it.clear() }
-        backend.stop()
     }
 
     /** The config as the app gets it at the start: fetched from the backend and stored. */
