@@ -31,11 +31,11 @@ class DownloadStatusMapTest {
             val statuses: DownloadStatusFlow =
                 ExceptionUtils.stateIn(StatusMapFlow(rows, 2), scope, WhileSubscribedStart(5000L, Long.MAX_VALUE), emptyMap())
             assertEquals(emptyMap<Int, Int>(), statuses.source.value)
-            withTimeout(5000) { statuses.first { it.isNotEmpty() } }
+            withTimeout(AWAIT_MILLIS) { statuses.first { it.isNotEmpty() } }
             assertEquals(mapOf(61 to 3, 62 to 0), statuses.source.value)
 
             repository.updateStatus(62, "sub", 2, 10f, 100L)
-            assertEquals(2, withTimeout(5000) { statuses.first { it[62] == 2 } }[62])
+            assertEquals(2, withTimeout(AWAIT_MILLIS) { statuses.first { it[62] == 2 } }[62])
         } finally {
             scope.cancel()
         }
