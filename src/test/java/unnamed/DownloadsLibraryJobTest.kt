@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import com.calbetor.animapp.model.link.LinkModel
 import androidx.lifecycle.viewModelScope
@@ -25,8 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * by the player (offlineLinkOf).
  */
 @RunWith(RobolectricTestRunner::class)
-class DownloadsLibraryJobTest {
-    private val backend = Backend()
+class DownloadsLibraryJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
     private val engine = RecordingDownloadEngine()
@@ -34,15 +32,13 @@ class DownloadsLibraryJobTest {
 
     @Before
     fun start() {
-        backend.startForApp()
-        runBlocking { downloads.database.downloadDao().resetAll() }
+        resetDownloads()
     }
 
     @After
     fun stop() {
         models.forEach { it.clear() }
-        runBlocking { downloads.database.downloadDao().resetAll() }
-        backend.stop()
+        resetDownloads()
     }
 
     private fun row(videoId: Int, animeId: Int, seasonId: Int, state: Int) = runBlocking {
