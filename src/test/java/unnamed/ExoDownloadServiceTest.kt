@@ -48,7 +48,7 @@ class ExoDownloadServiceTest {
         try {
             manager.addDownload(DownloadRequest.Builder("service-test", Uri.parse(server.url("/media/clip.wav").toString())).build())
 
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + AWAIT_MILLIS
             while (heard.none { it.state == 3 } && System.currentTimeMillis() < deadline) Thread.sleep(100)
 
             val done = heard.last()
