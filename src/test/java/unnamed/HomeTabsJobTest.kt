@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -18,21 +16,18 @@ import org.robolectric.RobolectricTestRunner
  * when nothing is found; Profile's Downloads row opens the downloads library.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsJobTest {
-    private val backend = Backend()
+class HomeTabsJobTest : BackendJobTest() {
     private lateinit var activity: ComposeActivity
 
     @Before
     fun start() {
-        backend.startForApp()
-        activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity = launch()
         activity.awaitReady()
     }
 
     @After
     fun stop() {
         org.koin.core.context.GlobalContext.get().get<PreferencesStore>().saveUser(null)
-        backend.stop()
     }
 
     private val root get() = CompositionView.of(activity)!!.root
