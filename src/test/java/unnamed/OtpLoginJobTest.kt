@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.model.UserModel
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,21 +25,18 @@ import org.robolectric.RobolectricTestRunner
  * user in: the store has the user and the backend accepts its token.
  */
 @RunWith(RobolectricTestRunner::class)
-class OtpLoginJobTest {
-    private val backend = Backend()
+class OtpLoginJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
     private lateinit var vm: OtpViewModel
 
     @Before
     fun start() {
-        backend.startForApp()
         vm = koin.get()
     }
 
     @After
     fun stop() {
         vm.clear()
-        backend.stop()
     }
 
     @Test
