@@ -1,12 +1,10 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,21 +15,13 @@ import org.robolectric.RobolectricTestRunner
  * ComposeLambda2's reply rules and CommentLoadCoroutine against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayerCommentsJobTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
+class PlayerCommentsJobTest : BackendJobTest() {
     private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComposeActivity>>()
 
     @After
     fun stop() {
         // The player is closed, so that nothing of it runs on in the next test.
         activities.forEach { it.pause().stop().destroy() }
-        backend.stop()
     }
 
     private fun openComments(): UiNode {
