@@ -1,16 +1,11 @@
 package unnamed
 
 import androidx.activity.compose.setContent
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.payment.ProUpgradeProvider
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -20,20 +15,10 @@ import org.robolectric.RobolectricTestRunner
  * refusal shows. No one becomes Pro.
  */
 @RunWith(RobolectricTestRunner::class)
-class PremiumPlansTest {
-    private val backend = Backend()
-
-    @Before
-    fun startBackend() {
-        backend.start()
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
-
+class PremiumPlansTest : BackendJobTest(pointApp = false) {
     @Test
     fun theServedPlansAreListedAndCheckoutIsRefused() {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = launch()
         fun screen() = CompositionView.of(activity)?.root?.dump().orEmpty()
         awaitMainLooper({ "no home:\n${screen()}" }) { screen().contains("Home") }
         val upgrade = ProUpgradeState(GlobalContext.get().get<ProUpgradeProvider>()).also { it.open() }
