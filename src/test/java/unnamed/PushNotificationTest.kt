@@ -29,12 +29,15 @@ class PushNotificationTest {
     private val manager get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
     private val prefs get() = GlobalContext.get().get<UserStore>().prefs
 
-    /** Delivers [model] (a NotificationModel's JSON, or a whole message) and gives what it posted. */
-    private fun push(model: String, whole: Boolean = false): List<Notification> {
+    /**
+     * Delivers [model] (a NotificationModel's JSON, or a whole message) and gives what it posted,
+     * waiting up to [millis] for it (a push that should post nothing waits a short while).
+     */
+    private fun push(model: String, whole: Boolean = false, millis: Long = AWAIT_MILLIS): List<Notification> {
         val before = manager.allNotifications.toSet()
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(remoteMessage(if (whole) model else """{"data":{"notification":$model}}"""))
-        val deadline = System.currentTimeMillis() + 3000
+        val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             manager.allNotifications.filter { it !in before }.takeIf { it.isNotEmpty() }?.let { return it }
@@ -67,10 +70,10 @@ class PushNotificationTest {
         assertEquals("Hello from the team", plain.title())
 
         prefs.putBoolean("episode_notification", false)
-        assertTrue(push("""{"type":1,"videoId":101,"title":"Muted"}""").isEmpty())
+        assertTrue(push("""{"type":1,"videoId":101,"title":"Muted"}""", millis = 3000).isEmpty())
 
         prefs.putString("cert_model", "{}")
-        assertTrue(push("""{"type":21}""").isEmpty())
+        assertTrue(push("""{"type":21}""", millis = 3000).isEmpty())
         assertNull(prefs.getString("cert_model"))
     }
 }
