@@ -1,15 +1,11 @@
 package unnamed
 
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -20,23 +16,16 @@ import org.robolectric.RobolectricTestRunner
  * its place.
  */
 @RunWith(RobolectricTestRunner::class)
-class SocialSignInJobTest {
-    private val backend = Backend()
+class SocialSignInJobTest : BackendJobTest() {
     private val store get() = GlobalContext.get().get<PreferencesStore>()
 
     @Before
     fun start() {
-        backend.startForApp()
         backend.auth.deviceCodeInterval = 1
     }
 
-    @After
-    fun stop() = backend.stop()
-
     private fun openSignIn(): UiNode {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        activity.viewModel.backStack.add(LoginScreen)
-        val root = CompositionView.of(activity)!!.root
+        val (_, root) = open(LoginScreen)
         awaitMainLooper({ "the social step:\n" + root.dump() }) { root.dump().contains("Continue with Email") }
         return root
     }
