@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import backend.Backend
 import kotlinx.coroutines.launch
 import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,19 +18,12 @@ import java.util.Base64
  * fetches the config and decides the start's state and back stack.
  */
 @RunWith(RobolectricTestRunner::class)
-class StartupTest {
-    private val backend = Backend()
+class StartupTest : BackendJobTest(pointApp = false) {
     private val started = mutableListOf<MainViewModel>()
 
-    @Before
-    fun startBackend() {
-        backend.start()
-    }
-
     @After
-    fun stopAll() {
+    fun tearDown() {
         started.forEach { it.clear() }
-        backend.stop()
     }
 
     private fun viewModel(): MainViewModel = GlobalContext.get().get<MainViewModel>().also { started += it }
