@@ -1,8 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import backend.Backend
-import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.PayModel
 import com.calbetor.animapp.model.UserModel
 import kotlinx.coroutines.runBlocking
@@ -18,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The player job through the first commit's VideoPlayerViewModel, CommentsLoader, VideoCollector
@@ -29,27 +24,19 @@ import org.robolectric.Shadows.shadowOf
  * recorded when the player closes; and the rules around it.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoPlayerJobTest {
-    private val backend = Backend()
+class VideoPlayerJobTest : BackendJobTest() {
     private val models = mutableListOf<VideoPlayerViewModel>()
     private val koin get() = GlobalContext.get()
 
     @Before
     fun start() {
-        backend.start()
-        // The app's database outlives a test in this JVM: no download of another test is played here.
-        runBlocking { koin.get<DownloadRepository2>().database.downloadDao().resetAll() }
-        // The backend the certificate loader would find: its address and the certificate it presents.
-        koin.get<ConfigWrapper>().apply {
-            host = backend.apiUrl
-            certBytes = backend.certificate.certificate.encoded
-        }
+        // No download of another test is played here.
+        resetDownloads()
     }
 
     @After
     fun stop() {
         models.forEach { it.clear() }
-        backend.stop()
     }
 
     private fun signIn(id: Int, name: String) {
@@ -60,15 +47,7 @@ class VideoPlayerJobTest {
     private fun player(videoId: Int, dub: Boolean? = null): VideoPlayerViewModel =
         koin.get<VideoPlayerViewModel> { parametersOf(videoId, dub) }.also { models += it }
 
-    /** Runs the main thread, waiting for the network between turns, until [done] holds. */
-    private fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun await(what: String, done: () -> Boolean) = awaitMainLooper(what, done)
 
     /** Plays [ms] from the start: the player's tick every second, then at [ms]. */
     private fun VideoPlayerViewModel.play(ms: Long) {
@@ -120,7 +99,7 @@ class VideoPlayerJobTest {
 
     @Test
     fun theActivityShowsTheEpisodeOpenedOnTopOfTheBackStack() {
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = launch()
         val root = CompositionView.of(activity)!!.root
         await("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
