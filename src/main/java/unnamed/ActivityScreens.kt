@@ -134,14 +134,18 @@ fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity
  */
 fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) {
     val composer = currentComposer
-    val viewModel = koinViewModel<OtpViewModel>()
+    // The sign-in's view models live in a store of this screen's own, cleared when it leaves, so a
+    // sign-in after a log out starts again from its first step.
+    val owner = remember { object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() } }
+    androidx.compose.runtime.DisposableEffect(owner) { androidx.compose.runtime.DisposableEffectResult { owner.viewModelStore.clear() } }
+    val viewModel = remember(owner) { org.koin.androidx.compose.KoinViewModels.get(owner, OtpViewModel::class) }
     val uiState = viewModel.uiState.collectAsState()
     val outcome = viewModel.h.collectAsState()
     val email = remember { mutableStateOf("") }
     val resends = remember { mutableIntStateOf(0) }
     val countdown = remember { mutableIntStateOf(LOGIN_RESEND_SECONDS) }
     val canResend = remember { mutableStateOf(false) }
-    val social = koinViewModel<DeviceSessionsHolder>()
+    val social = remember(owner) { org.koin.androidx.compose.KoinViewModels.get(owner, DeviceSessionsHolder::class) }
     val emailChosen = remember { mutableStateOf(false) }
     val limit = (social.limitDialog as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as? DeviceLimitInfo
     LaunchedEffect(outcome.value) {
