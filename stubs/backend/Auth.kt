@@ -174,6 +174,11 @@ class Auth(data: JsonObject) {
                 put("maxDevices", JsonPrimitive(maxDevices(id)))
             }, null, 0)
         } ?: fail("Login required", 1)
+        // No billing here: a Pro account's subscription is managed on a page of this server (path chosen here).
+        "/mobile/payment/manage_subscription" -> caller(request)?.let { user ->
+            if ((user.int("userId") ?: 0) in pro) respond(true, JsonPrimitive(request.requestUrl!!.resolve("/billing/subscription").toString()), null, 0)
+            else fail("No active subscription.", 4)
+        } ?: fail("Login required", 1)
         "/mobile/auth/remove_device" -> caller(request)?.let { user ->
             val target = form(request)["session_id"]?.toIntOrNull()?.let { id -> sessions.firstOrNull { it.id == id && it.userId == user.int("userId") } }
             when {

@@ -179,6 +179,20 @@ fun LeaderboardRoute(onBack: () -> Unit) {
 }
 
 /**
+ * Manage subscription: the key's url opens outside the app (SubscriptionValidator.tryOpen), else
+ * in the in-app browser titled "Manage Subscription"; the key leaves the stack, so back from either
+ * returns to the profile. This is DispatchLambda2 2's work: that merged class stays out of the
+ * build (its other cases need BundleDecoder and ComposableSection, which don't compile).
+ */
+fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) {
+    val screen = activity.viewModel.backStack.lastOrNull() as? ManageSubscriptionScreen ?: return
+    LaunchedEffect(screen) {
+        activity.viewModel.backStack.remove(screen)
+        if (!SubscriptionValidator(activity).tryOpen(screen.url)) activity.viewModel.backStack.add(BrowserScreen(screen.url, "Manage Subscription", false))
+    }
+}
+
+/**
  * Request an anime: a back button (DialogContentLambda 28), the title (ComposeCallbackLambda 2),
  * the search field ("Search...", 26; "Clear", 27) and its search (the default, CallbackDispatcher 8
  * on PageSource), then the titles found (RequestedComposables.RequestedItem; while they load,

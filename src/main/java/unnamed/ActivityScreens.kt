@@ -215,7 +215,6 @@ private fun Field(label: String, value: String, onValueChange: (String) -> Unit)
         currentComposer.emit(0xf1e1e, "text", Modifier, { it.text = label })
     }
 }
-fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)
 fun CreditsRoute() = TitledScreen("Credits", null)
 

@@ -179,6 +179,14 @@ suspend fun ApiRepository.postStringValue(priceId: String): DataResponse<String>
         .decodeWith(DataResponse.serializer(String.serializer()))
 
 /**
+ * Where the signed-in user's Pro subscription is managed: the data is that page's URL. The first
+ * commit has the profile's "Manage Subscription" and its screen but not this call; its path is chosen here.
+ */
+suspend fun ApiRepository.fetchManageSubscriptionUrl(): DataResponse<String> =
+    client.submitForm(primary + "mobile/payment/manage_subscription", parameters { })
+        .decodeWith(DataResponse.serializer(String.serializer()))
+
+/**
  * The code actions (the app's feature flags) as the backend gives them, with the test ones when
  * [testActions] is set: the whole response wrapper, its data the array of actions.
  */

@@ -43,7 +43,7 @@ class ApiProvider(
             "get_subscription_videos", "get_watch_list", "search", "search_anime_requests", "subscribe_anime",
             "watch_option", "code_actions", "dictionary", "get_config", "get_otp_token", "google_device_code",
             "remove_device", "device_sessions", "send_otp", "social_login", "verify_otp", "add_comment", "delete_comment",
-            "get_comments", "get_replies", "get_history", "update_progress", "create_checkout", "get_prices",
+            "get_comments", "get_replies", "get_history", "update_progress", "create_checkout", "get_prices", "manage_subscription",
             "get_leaderboard", "save_fcm_token", "update_profile", "upload_cover_image", "upload_profile_image",
             "get_detail", "get_movies", "get_recent_videos", "get_slider", "upcoming", "add_dub", "add_episode",
             "add_episodes", "create_deeplink", "get_all_links", "get_deeplink", "get_links", "on_impression",

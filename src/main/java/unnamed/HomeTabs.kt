@@ -121,7 +121,8 @@ object HomeTabs {
     /**
      * The Profile tab: the first commit's ProfileScreen for the user signed in (or a guest), with
      * the subscription, incognito mode and the app config the session holds; Buy Pro opens the Pro
-     * plans, and Log out, once confirmed, is LogoutAction.
+     * plans, Manage Subscription (a Pro user's) is ManageSubscriptionAction, and Log out, once
+     * confirmed, is LogoutAction.
      */
     private fun ProfileTab(onNavigate: tb3, composer: ComposerScope) {
         val activity = composer.composition.host as ComposeActivity
@@ -134,6 +135,7 @@ object HomeTabs {
         val logoutDialog = remember { mutableStateOf<Any?>(false) }
         val incognitoPrompt = remember { mutableStateOf<Any?>(null) }
         val supportState = remember { mutableStateOf<Any?>(false) }
+        val subscriptionBusy = remember { mutableStateOf(false) }
         ProfileScreen(
             user, payment, Callback2 { onNavigate.invoke(it) }, incognito.value,
             Callback2 { enabled ->
@@ -141,9 +143,8 @@ object HomeTabs {
                 incognito.value = enabled
                 Unit
             },
-            SubscriptionValidator(activity), Thunk { proUpgrade.open(); Unit }, false,
-            // The first commit holds no address where a subscription is managed.
-            Thunk { Unit },
+            SubscriptionValidator(activity), Thunk { proUpgrade.open(); Unit }, subscriptionBusy.value,
+            ManageSubscriptionAction(activity, koinInject(), subscriptionBusy),
             store.getAppConfig(), logoutDialog, LogoutAction(store), incognitoPrompt, supportState,
         ).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
     }

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The account's routes that hand on to others: the in-app browser loads its page in a WebView,
  * offers "Open in Browser" and leaves on back; the leaderboard starts LeaderBoardActivity and
- * leaves its key off the stack.
+ * leaves its key off the stack; a Pro user's "Manage Subscription" opens the server's page, in the
+ * in-app browser when no app can show it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest {
@@ -53,6 +54,31 @@ class AccountRoutesTest {
 
         activity.onBackPressed()
         awaitMainLooper("the browser left") { activity.viewModel.backStack.lastOrNull() == PlayerRouterEvent.Home }
+    }
+
+    @Test
+    fun manageSubscriptionOpensTheServersPage() {
+        backend.auth.pro.add(7)
+        val store = signInMika()
+        val session = org.koin.core.context.GlobalContext.get().get<DownloadSettings>()
+        session.subscription.value = com.calbetor.animapp.model.PayModel(purchaseActive = 1)
+        try {
+            val activity = launch()
+            awaitMainLooper("home") { activity.viewModel.backStack.lastOrNull() == PlayerRouterEvent.Home }
+            val root = CompositionView.of(activity)!!.root
+            awaitMainLooper({ "the tabs:\n" + root.dump() }) { root.click("Profile") }
+            // No app can show a web page here, so the page opens in the in-app browser.
+            shadowOf(activity.application).checkActivities(true)
+            awaitMainLooper({ "the profile:\n" + root.dump() }) { root.click("Manage Subscription") }
+            awaitMainLooper({ "the page:\n" + root.dump() }) { activity.viewModel.backStack.lastOrNull() is BrowserScreen }
+            val page = activity.viewModel.backStack.last() as BrowserScreen
+            assertEquals("Manage Subscription", page.title)
+            assertTrue(page.url.endsWith("/billing/subscription"))
+            assertFalse(activity.viewModel.backStack.any { it is ManageSubscriptionScreen })
+        } finally {
+            store.saveUser(null)
+            session.subscription.value = null
+        }
     }
 
     @Test
