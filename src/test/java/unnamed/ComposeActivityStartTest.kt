@@ -57,7 +57,7 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
     @Test
     fun anAppVideoLinkOpensThePlayerOnceTheConfigIsThere() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).setData(android.net.Uri.parse("animefanz://video/101"))
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        val activity = launch(ComposeActivity::class.java, intent)
         assertEquals(listOf<Any>(HomeScreen), activity.viewModel.backStack.toList())
 
         awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
