@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.lifecycleScope
 import com.calbetor.animapp.app.activities.ComposeActivity
@@ -238,7 +239,10 @@ data class BottomPanelItem(val videoId: Int, val title: String)
 
 fun requestBottomPanelItem(activity: ComposeActivity) {}
 
-/** The panel hides on the player, which shows the video itself. */
+/**
+ * The panel follows the top screen: on the player, which shows the video itself, the panel takes
+ * the player's video (collapsed) to go on with it once the player is left.
+ */
 suspend fun syncBottomPanel(
     screen: PlayerRouterEvent?, refresh: () -> Unit, item: MutableState<BottomPanelItem?>,
     index: MutableIntState, expanded: MutableState<Boolean>,
@@ -246,6 +250,7 @@ suspend fun syncBottomPanel(
     if (screen is PlayerScreen) {
         expanded.value = false
         index.intValue = 0
+        item.value = BottomPanelItem(screen.id, "")
     } else {
         refresh()
     }
@@ -268,18 +273,31 @@ fun hideBottomPanelDetails(activity: ComposeActivity, expanded: MutableState<Boo
     expanded.value = false
 }
 
+/**
+ * The bottom panel: the in-app mini player of [item]'s video (StartupScreens.PlayerSection),
+ * [bottomPadding] above the bottom. Collapsed, it shows the video with its close ([onClose]) and
+ * expand ([onOpen]: the video in the player screen); expanded, the player's controls, whose back
+ * collapses it again. A video picked in it (Up next, the episodes) plays in the player screen.
+ */
 fun BottomPanel(
     item: BottomPanelItem, expanded: Boolean, isOnline: Boolean, bottomPadding: Dp,
     onOpen: (BottomPanelItem) -> Unit, onPlay: (BottomPanelItem) -> Unit, onExpand: () -> Unit,
     onCollapse: () -> Unit, onShowDetails: () -> Unit, onHideDetails: () -> Unit, onClose: () -> Unit,
 ) {
-    currentComposer.emit(0xb07, "panel", Modifier) {
-        Label(item.title) { onOpen(item) }
-        if (isOnline) Label("Play") { onPlay(item) }
-        if (expanded) Label("Less", onCollapse) else Label("More", onExpand)
-        Label("Close", onClose)
+    val composer = currentComposer
+    composer.emit(0xb07, "panel", Modifier.padding(bottom = bottomPadding)) {
+        StartupScreens.PlayerSection(
+            PlayerItem(item.videoId, null), !expanded, isOnline, BOTTOM_PANEL_HEIGHT_DP,
+            Callback2 { fullscreen -> if (fullscreen == true) onShowDetails() else onHideDetails(); Unit },
+            Callback2 { next -> (next as? VideoModel)?.let { onPlay(BottomPanelItem(it.videoId, it.videoTitle)) }; Unit },
+            Thunk { onClose(); Unit }, Thunk { Unit }, Thunk { onOpen(item); Unit }, Thunk { onClose(); Unit },
+            Thunk { onCollapse(); Unit }, composer as UiComposer, 0,
+        )
     }
 }
+
+/** The mini player's height. */
+private const val BOTTOM_PANEL_HEIGHT_DP = 200f
 
 /** Download: sub or dub. */
 fun SubOrDubDialog(onDismiss: () -> Unit, onSelect: (Boolean) -> Unit) {

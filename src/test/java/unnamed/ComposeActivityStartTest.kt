@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
  * The start through ComposeActivity, against the backend stand-in: the splash, then the home frame
  * (its logo, its five tabs, the search field on the Search tab); with restricted mode on, the
  * update notice instead; with the backend stopped, the server error, whose retry recovers once the
- * backend is back. A deep link waits behind the config check; the back press follows the first
- * commit's rule.
+ * backend is back. A deep link waits behind the config check; a video left in the player goes on in
+ * the bottom panel's mini player; the back press follows the first commit's rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
@@ -62,6 +62,26 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
 
         awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
         assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun aVideoLeftInThePlayerGoesOnInTheBottomPanel() {
+        val activity = start()
+        activity.awaitReady()
+        activity.viewModel.openVideo(101, null)
+        activity.awaitScreen("[Picture-in-picture]")
+        assertFalse(activity.screen(), activity.screen().contains("<panel>"))
+
+        activity.onBackPressed()
+        activity.awaitScreen("[Expand]")
+        assertTrue(activity.screen(), activity.screen().contains("<panel>"))
+        assertTrue(CompositionView.of(activity)!!.root.click("Expand"))
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+
+        activity.onBackPressed()
+        activity.awaitScreen("[Close]")
+        assertTrue(CompositionView.of(activity)!!.root.click("Close"))
+        awaitMainLooper({ activity.screen() }) { !activity.screen().contains("<panel>") }
     }
 
     @Test

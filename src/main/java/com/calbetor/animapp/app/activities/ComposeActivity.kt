@@ -184,7 +184,8 @@ class ComposeActivity : FragmentActivity() {
                 },
             )
             val panelItem = bottomPanelItem.value
-            if (panelItem != null) {
+            // Hidden on the player, which shows the video itself.
+            if (panelItem != null && currentScreen !is PlayerScreen) {
                 BottomPanel(
                     panelItem,
                     bottomPanelExpanded.value,
