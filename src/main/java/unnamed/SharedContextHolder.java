@@ -11,7 +11,8 @@ public final class SharedContextHolder {
     public final Context context;
     public final ListenerHost observer;
     public final CopyOnWriteArrayList listeners;
-    public final TaggedHolder cache;
+    /** A TaggedHolder(0) in the first commit; that merged class is out of the build, and nothing reads this. */
+    public final Object cache;
 
     static {
         lock = new ReentrantLock();
@@ -29,7 +30,7 @@ public final class SharedContextHolder {
         if (logger != null) {
             logger.addListener(listener);
         }
-        this.cache = new TaggedHolder(0);
+        this.cache = null;
         TaskCallable fetcher = new TaskCallable(this, 10);
         new DeferredValue(fetcher);
     }
