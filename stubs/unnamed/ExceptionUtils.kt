@@ -10,7 +10,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 
 object ExceptionUtils {
@@ -50,11 +51,19 @@ object ExceptionUtils {
     @JvmStatic
     fun distinctUntilChanged(flow: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
 
-    /** Flow.mapLatest(transform): a new value cancels the transform still running for the one before. */
+    /**
+     * Flow.mapLatest(transform), both compiled as transformLatest: a new value cancels the
+     * transform still running for the one before; a transform that gives a flow (the downloads
+     * library's search, whose rows follow the table) has its values emitted, as flatMapLatest.
+     */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @JvmStatic
     fun mapLatest(flow: kotlinx.coroutines.flow.Flow<Any?>, transform: suspend (Any?) -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
-        flow.mapLatest(transform)
+        flow.transformLatest { value ->
+            val result = transform(value)
+            @Suppress("UNCHECKED_CAST")
+            if (result is kotlinx.coroutines.flow.Flow<*>) emitAll(result as kotlinx.coroutines.flow.Flow<Any?>) else emit(result)
+        }
 
     /** painterResource(id): the painter of a drawable resource (see ImagePainter). */
     @JvmStatic fun painter(resId: Int, composer: ComposerScope): ImagePainter = ImagePainter(resId)

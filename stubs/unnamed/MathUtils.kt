@@ -10,14 +10,10 @@ object MathUtils {
     /**
      * The app's downloads library screen (merged into this class; ComposeContentLambda3 3 calls it):
      * [onPlay] plays a downloaded episode, [onBack] leaves, [onClose] leaves and clears the route's
-     * state. Its body is the downloads issue's; here it shows its way back.
+     * state. Its body is the app's DownloadsLibrary.
      */
     @JvmStatic fun render(modifier: Any?, onPlay: Function2Hc, onBack: Thunk, onClose: Thunk, composer: ComposerScope, changed: Int) {
-        composer.emit(0xd0a1, "column", modifier) {
-            IconButtons.iconButton(onBack, null, false, null, null,
-                hc3 { c, _ -> IconKt.Icon(IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, c as ComposerScope, 48, 12); kotlin.Unit },
-                composer, 0, 4)
-        }
+        composer.emit(0xd0a1, "column", modifier) { DownloadsLibrary(onPlay, onBack) }
     }
     /** Preconditions.checkNotNull(value, message) (merged into this class). */
     @JvmStatic fun checkNotNull(value: Any?, message: String): Any = value ?: throw NullPointerException(message)

@@ -54,9 +54,14 @@ open class UiNode(@JvmField var kind: String) {
 
     fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** Runs the onClick of the first clickable with a text that is [label], else of the first whose texts contain it. */
+    /**
+     * Runs the onClick of the first clickable with a text that is [label], else of the first whose
+     * texts contain it; a dialog shown is over the screen, so its clickables come first.
+     */
     fun click(label: String): Boolean {
-        val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
+        val dialog = all().lastOrNull { it.kind == "dialog" }
+        val target = dialog?.all()?.firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
+            ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
             ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
             ?: return false
         target.onClick!!.invoke()

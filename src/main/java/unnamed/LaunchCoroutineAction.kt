@@ -1,10 +1,11 @@
 package unnamed
 
 import com.calbetor.animapp.model.download.DownloadItem
+import kotlinx.coroutines.flow.map
 
 /**
  * The downloads library's search (StateHolder2 maps each query through it, kind 1): the library's
- * rows whose anime title contains the query ("" gives all), one per anime, each with its anime
+ * rows, read again after each change, whose anime title contains the query ("" gives all), one per anime, each with its anime
  * (the stored copy, else the server's) and its download counter. A row whose anime can't be had is
  * left out. Another kind (VideoDownloadFunction 16 keeps one as a scope's event handler) does
  * nothing when it runs.
@@ -20,9 +21,11 @@ class LaunchCoroutineAction(
         if (kind != 1) return kotlin.Unit
         val holder = owner as StateHolder2
         val dao = holder.service.database.t()
-        return dao.search(query as String).mapNotNull { row ->
-            val anime = holder.repository.getCachedOrFetchAnime(row.animeId, false) ?: return@mapNotNull null
-            DownloadItem(AnimeItemMapper.toModel(row), anime, dao.getAnimeCounter(row.animeId))
+        return dao.observeDownloads(query as String).map { rows ->
+            rows.mapNotNull { row ->
+                val anime = holder.repository.getCachedOrFetchAnime(row.animeId, false) ?: return@mapNotNull null
+                DownloadItem(AnimeItemMapper.toModel(row), anime, dao.getAnimeCounter(row.animeId))
+            }
         }
     }
 }

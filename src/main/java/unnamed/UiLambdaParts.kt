@@ -57,38 +57,11 @@ class RowContentLambda(
     @JvmField val list: List<*>, @JvmField val onClick: Callback2, @JvmField val holder: StateHolder2, @JvmField val deleteTarget: StateHolder4<Any?>,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as ComposerScope
         @Suppress("UNCHECKED_CAST")
         val item = list[index as Int] as DownloadItem<AnimeModel>
         val animeId = item.item.animeId
-        val counter = item.downloaderCounter
-        // The row's status, as the download action button reads it: 2 downloading, 0 queued, 1 paused, 3 all done.
-        val status = when {
-            counter.downloading > 0 -> 2
-            counter.queued > 0 -> 0
-            counter.stopped > 0 -> 1
-            counter.downloaded >= counter.total -> 3
-            else -> 4
-        }
-        val statusText = when (status) {
-            2 -> "Downloading"
-            0 -> "Queued"
-            1 -> "Paused"
-            3 -> "Completed"
-            else -> "Error"
-        }
-        val scopeOf = holder.viewModelScope
-        val stop = Thunk { scopeOf.launch { RestartDownloadCoroutine(1, holder, animeId).restart() }; Unit }
-        val resume = Thunk { scopeOf.launch { RestartDownloadCoroutine(0, holder, animeId).restart() }; Unit }
-        val retry = Thunk {
-            scopeOf.launch { holder.service.getDownloadsList(animeId).filter { it.state == 4 }.forEach { holder.pager.retry(it) } }
-            Unit
-        }
-        val menu = Thunk { deleteTarget.value = item.item; Unit }
-        c.emit(0xd1b0, "card", ModifierList(listOf(ClickElement({ onClick.invoke(item) }, true)))) {
-            DownloadItemContent(menu, item, status, stop, retry, resume, false, status == 2, status == 1, status == 4, statusText, 0)
-                .invoke(null, c, 0)
-        }
+        LibraryCard(item, 0, holder, { mode -> RestartDownloadCoroutine(mode, holder, animeId).restart() }, { holder.service.getDownloadsList(animeId) },
+            { deleteTarget.value = item.item }) { onClick.invoke(item) }
         return Unit
     }
 }

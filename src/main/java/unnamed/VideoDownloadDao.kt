@@ -51,6 +51,16 @@ class VideoDownloadDao(database: q07) : DaoBase(database), DownloadRepository {
     fun observeSeason(seasonId: Int): Flow<List<VideoDownloadEntity>> =
         RoomFlows.createFlow(db, arrayOf(TABLE), DownloadQueryTask(seasonId, 1)) as Flow<List<VideoDownloadEntity>>
 
+    /** An anime's downloads, read again after each change to video_download. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeByAnime(animeId: Int): Flow<List<VideoDownloadEntity>> =
+        RoomFlows.createFlow(db, arrayOf(TABLE), DownloadQueryTask(animeId, 4)) as Flow<List<VideoDownloadEntity>>
+
+    /** One download per season of an anime and season type ([getSeasons]), read again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSeasons(animeId: Int, seasonType: Int): Flow<List<VideoDownloadEntity>> =
+        RoomFlows.createFlow(db, arrayOf(TABLE), AnimeDbQuery(animeId, seasonType, 2)) as Flow<List<VideoDownloadEntity>>
+
     suspend fun getAnimeCounter(animeId: Int): DownloadCounter = read(DownloadQueryTask(animeId, 2)) as DownloadCounter
 
     suspend fun getSeasonCounter(seasonId: Int): DownloadCounter = read(DownloadQueryTask(seasonId, 8)) as DownloadCounter

@@ -16,11 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import com.calbetor.animapp.app.activities.ComposeActivity
 
 /**
- * The downloads' actions through the first commit's pieces on the library's view model
- * (StateHolder2): an anime's downloads deleted (DeleteDownloadsContinuation kind 0), Stop All and
+ * The downloads library from its route (its levels, search and Delete All), and the downloads'
+ * actions through the first commit's pieces on the library's view model (StateHolder2): an anime's downloads deleted (DeleteDownloadsContinuation kind 0), Stop All and
  * Resume All (RestartDownloadCoroutine on its controller), and a finished download played offline
  * by the player (offlineLinkOf).
  */
@@ -66,6 +71,46 @@ class DownloadsLibraryJobTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun StateHolder2.launch(block: Any) = viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
+
+    @Test
+    fun theLibraryShowsItsLevelsSearchesAndDeleteAllEmptiesIt() {
+        row(101, 1, 11, 3)
+        row(102, 1, 11, 2)
+        row(201, 2, 21, 3)
+        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity.awaitReady()
+        activity.viewModel.backStack.add(DownloadsItem(null, null, null, null))
+        val root = CompositionView.of(activity)!!.root
+        // The search is debounced by 500 ms of the main thread's clock.
+        fun debounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        fun await(text: String) = awaitMainLooper({ "no \"$text\" on the screen:\n${root.dump()}" }) { root.dump().contains(text) }
+        debounce()
+        await("Moonlit Cafe")
+        assertTrue(root.dump(), root.dump().contains("Skyward Blade"))
+        // The search keeps the anime whose title holds the query.
+        assertTrue(root.type("Search", "Moon"))
+        debounce()
+        awaitMainLooper({ root.dump() }) { !root.dump().contains("Skyward Blade") }
+        assertTrue(root.type("Search", ""))
+        debounce()
+        await("Skyward Blade")
+        // An anime opens its seasons, a season its episodes with their states.
+        assertTrue(root.click("Skyward Blade"))
+        await("Season 1")
+        assertTrue(root.click("Season 1"))
+        await("Completed")
+        assertTrue(root.dump(), root.dump().contains("Downloading"))
+        assertTrue(root.click("Back"))
+        assertTrue(root.click("Back"))
+        debounce()
+        // Delete All asks first, then empties the library.
+        await("Delete All")
+        assertTrue(root.click("Delete All"))
+        await("Delete All Downloads?")
+        assertTrue(root.click("Delete All"))
+        awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
+        activity.finish()
+    }
 
     @Test
     fun anAnimesDownloadsAreDeletedAndTheOthersStay() {

@@ -157,11 +157,20 @@ class StartSession {
     /** Lets the main thread and the background work it waits for run until the screen holds still. */
     private fun settle() {
         var last = ""
+        var advanced = 0L
+        val looper = shadowOf(Looper.getMainLooper())
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            looper.idle()
             val now = screen()
             // An empty screen is still loading (a list waits for the network): wait on.
-            if (now == last && now.isNotEmpty()) return
+            if (now == last && now.isNotEmpty()) {
+                // The main thread's clock stands still until it is moved: work due within a second
+                // (a debounced search, a short delay) runs as that time passes.
+                val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
+                if (wait <= 0 || advanced + wait > 1000) return
+                looper.idleFor(java.time.Duration.ofMillis(wait))
+                advanced += wait
+            }
             last = now
             Thread.sleep(50)
         }
