@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-interface nj5<T> : MutableState<T>, zs7<T>
+interface nj5<T> : MutableState<T>, zs7<T>, StateHolder4<T>
 interface zs7<T> : MutableState<T>
 interface StateHolder4<T> : ReadableState<T>, ValueHolder<T>, AnimeDetailState<T>
 interface MutableStateHolder<T> : MutableState<T>, ValueState<T>

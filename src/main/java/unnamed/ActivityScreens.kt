@@ -120,7 +120,7 @@ fun EditProfileRoute(onBack: () -> Unit) = EditProfileScreen(rb3 { onBack() }, n
  */
 fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity) =
     AnimeDetailComposables.AnimeDetailContent(
-        animeId, rb3 { onBack() }, tb3 { video -> activity.viewModel.openVideo((video as VideoModel).videoId, null) },
+        animeId, Thunk { onBack() }, tb3 { video -> activity.viewModel.openVideo((video as VideoModel).videoId, null) },
         rb3 { onBack() }, null, currentComposer as kd3, 0,
     )
 

@@ -319,7 +319,7 @@ public abstract class AnimeDetailComposables {
                 composer.n0(eventEffect);
             }
             vp1.k((hc3) eventEffect, composer, resolvedViewModel);
-            hh1.e(null, ge.P(-1111005151, new DetailTopBarLambda(uiState, onBack), composer), null,
+            hh1.e(null, ge.P(-1111005151, new ComposeLambdaContent(5, uiState, onBack), composer), null,
                     ge.P(-1897003041, new SearchLambda(snackbarHost, 0), composer), null, 0, 0L, 0L, null,
                     ge.P(823114230, new FilterPanelLambda(resolvedViewModel, uiState, downloadHolder, listState,
                             onSeasonPick, downloads, bannerView, appeared, contentState), composer),
@@ -350,7 +350,7 @@ public abstract class AnimeDetailComposables {
                                 dismiss = reference;
                             }
                             kr1.a((rb3) dismiss,
-                                    ge.P(1416478322, new UpgradeButtonLambda(resolvedViewModel, upgradeLauncher),
+                                    ge.P(1416478322, new ComposeLambdaContent(6, resolvedViewModel, upgradeLauncher),
                                             composer),
                                     null, ge.P(1943872372, new DialogButtonLambda(resolvedViewModel, 1), composer),
                                     null, ge.P(-1823700874, new DialogTitleLambda(1, uiState), composer),
@@ -688,7 +688,7 @@ public abstract class AnimeDetailComposables {
             yd5 modifier = ju3.L(im7.d(vd5.b, 1.0F), 16.0F, 0.0F, 2);
             long containerColor = c21.b(((l21) composer.j(n21.a)).r, 0.6F);
             h08.a(modifier, ((rh7) composer.j(sh7.a)).d, containerColor, 0L, 1.0F, 0.0F, null,
-                    ge.P(1245491334, new OverviewLambda(text, expanded), composer), composer, 12607494, 104);
+                    ge.P(1245491334, new ComposeLambdaContent(text, expanded), composer), composer, 12607494, 104);
         } else {
             composer.Y();
         }
@@ -849,7 +849,7 @@ public abstract class AnimeDetailComposables {
         }
         cr6 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new EpisodeSortOptionsLambda(order, onOrderChange, changed);
+            restartScope.d = new ComposeLambdaContent(order, onOrderChange, changed, 4);
         }
     }
 
@@ -1428,7 +1428,7 @@ public abstract class AnimeDetailComposables {
         }
         cr6 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SeasonSortOptionsLambda(order, onOrderChange, changed);
+            restartScope.d = new ComposeLambdaContent(order, onOrderChange, changed, 2);
         }
     }
 

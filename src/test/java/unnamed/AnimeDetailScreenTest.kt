@@ -43,7 +43,7 @@ class AnimeDetailScreenTest {
         val backs = ArrayList<String>()
         activity.setContent {
             AnimeDetailComposables.AnimeDetailContent(
-                1, rb3 { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
+                1, Thunk { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
                 currentComposer as kd3, 0,
             )
         }
@@ -76,7 +76,7 @@ class AnimeDetailScreenTest {
         signInMika()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            AnimeDetailComposables.AnimeDetailContent(1, rb3 { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
+            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
         }
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper({ "the subscribe button, showing:\n" + root.dump() }) { root.dump().contains("Subscribe") }
