@@ -57,6 +57,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { share.invoke(text, Continuation3.of(it)) }
         }
     }
+    LaunchedEffect(viewModel, video.videoId) { viewModel.followDownloadState(video) }
     val actions = remember(viewModel) {
         playerActions(viewModel, host) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
     }
@@ -75,6 +76,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
+    // The download's quality, asked while asking per episode is on (the default).
+    (viewModel.downloadDialog.collectAsState().value as? QualityDialog)?.let { dialog ->
+        QualityPickerDialog(com.calbetor.animapp.model.download.DOWNLOAD_QUALITY_OPTIONS, dialog.quality, true,
+            { viewModel.dismissDownloadDialog(true) }, { quality, neverAsk -> viewModel.chooseDownloadQuality(quality, neverAsk) })
+    }
 }
 
 private fun mainViewModelOf(activity: ComponentActivity): MainViewModel = activity.viewModel<MainViewModel>().value
@@ -104,7 +110,9 @@ internal fun playerUiState(
         hideLastComment = viewModel.hideLastComment.collectAsState().value,
     )
     val upNext = viewModel.upNext.collectAsState().value
-    val message = playerState.upgradeMessage ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
+    // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
+    val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
         ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
@@ -119,11 +127,12 @@ internal fun playerUiState(
         // The season's other episodes are not loaded here: Up next lists what plays next.
         episodeList = EpisodeListState(),
         sidePanelStatus = SidePanelStatus(false),
-        dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: "", message) else NoDialog,
+        dialogState = if (message != null) MessageDialog(playerState.upgradeTitle ?: if (signIn != null) "Login required" else "", message) else NoDialog,
         relatedVideos = upNext,
         previousLink = playerState.playingLink,
         selectedQuality = viewModel.videoQuality.collectAsState().value,
         autoplayEnabled = viewModel.autoplay.collectAsState().value,
+        downloadStates = viewModel.downloadState.collectAsState().value?.let { mapOf(video.videoId to it) } ?: emptyMap(),
         playbackSpeed = viewModel.playbackSpeed.collectAsState().value,
         offlineMode = playerState.offlineState.isOffline,
         isFavorite = playerState.isFavorite,
@@ -152,7 +161,8 @@ internal fun playerActions(
     onSelectLink = PlayerActionHandler(viewModel, 3),
     onQualityChanged = Callback2 { quality -> (quality as? Int)?.let { PlayerActionHandler(viewModel, 4).invoke(it) }; kotlin.Unit },
     onSpeedChanged = Callback2 { speed -> (speed as? Float)?.let { PlayerActionHandler(viewModel, 9).invoke(it) }; kotlin.Unit },
-    onDownload = Thunk { viewModel.requestDownload(false); kotlin.Unit },
+    // A download that is there already is replaced (the Replace download? dialog asked first).
+    onDownload = Thunk { viewModel.requestDownload(viewModel.downloadState.value == 3); kotlin.Unit },
     onRefreshLinks = Thunk { PlayerActionHandler(viewModel, 10).invoke(false); kotlin.Unit },
     onPlaybackError = Callback2 {
         viewModel.linkState.value.currentLink?.let { PlayerActionHandler(viewModel, 5).invoke(it) }
