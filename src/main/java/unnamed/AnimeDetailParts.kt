@@ -324,6 +324,7 @@ class DetailListContent(
                     selectedSeason.title?.takeIf { it.isNotBlank() } ?: selectedSeason.subTitle, uiState.isSeasonDownloadInProgress,
                     !seasonLoading, uiState.downloadsEnabled, rb3 { viewModel?.downloadSeason(selectedSeason, null); kotlin.Unit }, composer, 0,
                 )
+                if (uiState.canManageVideos && viewModel != null) AddSingleEpisode(viewModel, selectedSeason, uiState.isAdminActionInProgress)
                 AnimeDetailComposables.EpisodeSortOptions(
                     uiState.episodeSortOrder, ReceiverCallback(1, viewModel, AnimeDetailViewModel::class.java, "setEpisodeSortOrder", "setEpisodeSortOrder(Lcom/calbetor/animapp/animedetail/EpisodeSortOrder;)V", 0, 3),
                     composer, 0,

@@ -88,4 +88,30 @@ class AnimeDetailScreenTest {
         assertTrue(root.click("Download Season"))
         awaitMainLooper({ "the sub or dub question, showing:\n" + root.dump() }) { root.dump().contains("Download in") }
     }
+
+    /** An admin adds a season's next episode through "Add Single Episode" (EpisodeAdder); the backend takes it. */
+    @Test
+    fun anAdminAddsAnEpisode() {
+        GlobalContext.get().get<PreferencesStore>().apply {
+            prefs.putString("auth_token", "token-9-admin")
+            saveUser(com.calbetor.animapp.model.UserModel(userId = 9, name = "Aki", email = "aki@example.com", canAddVideos = true))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
+        }
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the admin's action, showing:\n" + root.dump() }) { root.dump().contains("[Add Single Episode]") && root.dump().contains("Ep03") }
+        assertTrue(root.click("Add Single Episode"))
+        awaitMainLooper({ "the dialog, showing:\n" + root.dump() }) { root.dump().contains("Default is the next episode") }
+        assertTrue(root.type("Episode number", "x"))
+        awaitMainLooper({ "the hint, showing:\n" + root.dump() }) { root.dump().contains("Enter a valid episode number.") }
+        assertTrue(root.type("Episode number", ""))
+        awaitMainLooper({ "no hint, showing:\n" + root.dump() }) { !root.dump().contains("Enter a valid episode number.") }
+        assertTrue(root.click("Add"))
+        awaitMainLooper({ "the episode added, showing:\n" + root.dump() }) { backend.catalog.adminActions.isNotEmpty() && !root.dump().contains("Episode number") }
+        assertEquals("/mobile/video/add_episode", backend.catalog.adminActions.single().first)
+        assertEquals("4", backend.catalog.adminActions.single().second.values.elementAt(1))
+        activity.finish()
+    }
 }
