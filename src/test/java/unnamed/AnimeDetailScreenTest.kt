@@ -85,7 +85,7 @@ class AnimeDetailScreenTest : BackendJobTest() {
             prefs.putString("auth_token", "token-9-admin")
             saveUser(com.calbetor.animapp.model.UserModel(userId = 9, name = "Aki", email = "aki@example.com", canAddVideos = true))
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = launch(ComponentActivity::class.java)
         activity.setContent {
             AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
         }
@@ -101,6 +101,5 @@ class AnimeDetailScreenTest : BackendJobTest() {
         awaitMainLooper({ "the episode added, showing:\n" + root.dump() }) { backend.catalog.adminActions.isNotEmpty() && !root.dump().contains("Episode number") }
         assertEquals("/mobile/video/add_episode", backend.catalog.adminActions.single().first)
         assertEquals("4", backend.catalog.adminActions.single().second.values.elementAt(1))
-        activity.finish()
     }
 }

@@ -17,10 +17,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import android.os.Looper
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
-import com.calbetor.animapp.app.activities.ComposeActivity
 
 /**
  * The downloads library from its route (its levels, search and Delete All), and the downloads'
@@ -73,7 +71,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         row(101, 1, 11, 3)
         row(102, 1, 11, 2)
         row(201, 2, 21, 3)
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        val activity = launch()
         activity.awaitReady()
         activity.viewModel.backStack.add(DownloadsItem(null, null, null, null))
         val root = CompositionView.of(activity)!!.root
@@ -105,7 +103,6 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Delete All Downloads?")
         assertTrue(root.click("Delete All"))
         awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
-        activity.finish()
     }
 
     @Test
