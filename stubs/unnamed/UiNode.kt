@@ -60,9 +60,14 @@ open class UiNode(@JvmField var kind: String) {
      */
     fun click(label: String): Boolean {
         val dialog = all().lastOrNull { it.kind == "dialog" }
-        val target = dialog?.all()?.firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
-            ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
-            ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
+        val exact = { node: UiNode -> node.onClick != null && node.texts().any { t -> t == label } }
+        val part = { node: UiNode -> node.onClick != null && node.texts().any { t -> t.contains(label) } }
+        // A clickable inside another (a card's menu icon) is the one tapped.
+        fun innermost(node: UiNode, match: (UiNode) -> Boolean): UiNode =
+            node.children.asSequence().flatMap { it.all() }.firstOrNull(match)?.let { innermost(it, match) } ?: node
+        val target = dialog?.all()?.firstOrNull(exact)?.let { innermost(it, exact) }
+            ?: all().firstOrNull(exact)?.let { innermost(it, exact) }
+            ?: all().firstOrNull(part)?.let { innermost(it, part) }
             ?: return false
         target.onClick!!.invoke()
         return true

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -101,6 +102,9 @@ private fun AnimeLevel(level: HeaderItem, holder: StateHolder2, stack: SnapshotS
     val kinds = remember(level) {
         dao.observeByAnime(level.animeId).map { rows -> rows.map { if (it.seasonType == 2) Event.MOVIE else Event.SERIES }.distinct() }
     }.collectAsState(emptyList<Event>()).value
+    // Once the anime's last downloads went (its last season deleted), back to the library.
+    val had = remember(level) { mutableStateOf(false) }
+    if (kinds.isNotEmpty()) had.value = true else if (had.value) LaunchedEffect(level) { stack.remove(level) }
     if (kinds.size > 1) for (kind in kinds) {
         composer.emit(0xd1d1, "button", ModifierList(listOf(ClickElement({ StateForwarder(state, 0).invoke(kind) }, true))), {
             it.text = (if (state.f.value == kind) "* " else "") + kind.name

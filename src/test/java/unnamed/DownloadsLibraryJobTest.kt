@@ -67,7 +67,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
     private fun StateHolder2.launch(block: Any) = viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
 
     @Test
-    fun theLibraryShowsItsLevelsSearchesAndDeleteAllEmptiesIt() {
+    fun theLibraryShowsItsLevelsSearchesAndDeletesASeasonAndAll() {
         row(101, 1, 11, 3)
         row(102, 1, 11, 2)
         row(201, 2, 21, 3)
@@ -95,8 +95,14 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Completed")
         assertTrue(root.dump(), root.dump().contains("Downloading"))
         assertTrue(root.click("Back"))
-        assertTrue(root.click("Back"))
+        // The season's delete asks first; the anime, left with none, goes from the library.
+        await("More options")
+        assertTrue(root.click("More options"))
+        await("Delete downloads?")
+        assertTrue(root.click("Delete"))
+        awaitMainLooper({ "not deleted: ${states()}\n${root.dump()}" }) { states().keys == setOf(201) && root.dump().contains("Search...") }
         debounce()
+        awaitMainLooper({ root.dump() }) { !root.dump().contains("Skyward Blade") }
         // Delete All asks first, then empties the library.
         await("Delete All")
         assertTrue(root.click("Delete All"))
