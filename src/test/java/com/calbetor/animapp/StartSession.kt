@@ -157,19 +157,32 @@ class StartSession {
             .onSuccess { activity = it }
             .onFailure { println("could not open $name: $it") }
         settle()
+        // The splash stays while the config check runs (it may wait on the main thread's clock):
+        // the start shows what comes after it.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) {
+            val main = activity as? com.calbetor.animapp.app.activities.ComposeActivity
+            if (main == null || main.viewModel.uiState.value != unnamed.UiState.Checking) return@repeat
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        settle()
         show()
     }
 
     /** Lets the main thread and the background work it waits for run until the screen holds still. */
     private fun settle() {
         var last = ""
+        var same = 0
         var advanced = 0L
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(40) {
+        repeat(60) {
             looper.idle()
             val now = screen()
-            // An empty screen is still loading (a list waits for the network): wait on.
-            if (now == last && now.isNotEmpty()) {
+            same = if (now == last) same + 1 else 0
+            // An empty screen is still loading, and a screen may wait a moment for the network (a
+            // list's first page): wait on until it holds still a while.
+            if (same >= 8 && now.isNotEmpty()) {
                 // The main thread's clock stands still until it is moved: work due within a second
                 // (a debounced search, a short delay) runs as that time passes.
                 val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
