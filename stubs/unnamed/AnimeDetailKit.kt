@@ -67,7 +67,7 @@ class aj6(@JvmField val state: ProUpgradeState) {
 }
 
 /** Brush.linearGradient(colors, stops, start, end, tileMode) under the renamed name sl4. */
-class sl4(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : tk0
+class sl4(@JvmField val colors: List<*>, @JvmField val stops: List<*>?, @JvmField val start: Long, @JvmField val end: Long, @JvmField val tileMode: Int) : ComposeHost
 
 /** MaterialTheme.shapes under the renamed name rh7: extra small, small, medium, large, extra large. */
 class rh7 : ShapeSet() {

@@ -170,6 +170,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** Modifier.background(brush, shape) as its default-arguments form. */
+    @JvmStatic fun applyBackground(modifier: ModifierBase, brush: Any?, shape: Any?, mask: Int): Modifiers = DrawModifiers.brushBackground(modifier, brush, shape, mask)
+
     /** Coil's painter of a resolved image source (none for a request without data). */
     @JvmStatic fun toPainter(source: ImageSourceData, requestSource: Any?, options: Any?): PainterSource? =
         source.data?.let { PainterSource(it) }

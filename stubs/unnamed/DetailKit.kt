@@ -37,6 +37,7 @@ object ModifierNodeUtils {
     @JvmStatic fun currentValueOf(node: Any?, local: CompositionLocalKey): Any? = local.default
 
     @JvmField val topArrangement = Placement("top")
+    @JvmField val defaultArrangement = Placement("top")
     @JvmField val startArrangement = Placement("start")
 
     /** Arrangement.Center. */

@@ -146,6 +146,15 @@ object ComposeShortcuts {
 }
 
 object ImageFormatUtils {
+    /**
+     * Spacer(Modifier.height([space])) then Modifier.fillMaxWidth([fraction]) on [base] (R8 merged
+     * the two calls the skeleton blocks make between their lines).
+     */
+    @JvmStatic fun withAlpha(modifier: ModifierBase, space: Float, composer: ComposerScope, base: ModifierBase, fraction: Float): Modifiers {
+        CursorUtil.spacer(composer, im7.e(modifier, space))
+        return im7.d(base, fraction)
+    }
+
     /** Remembers and sets a node's key hash, where it changed or the node is new. */
     @JvmStatic fun updateHash(hash: Int, composer: ComposerScope, value: Int, setter: Any?) = u98.setHash(value, composer, setter)
 }
@@ -214,6 +223,9 @@ object Borders {
 }
 
 object ImageComposable {
+    /** Box(modifier) with no content. */
+    @JvmStatic fun render(modifier: Any?, composer: ComposerScope, changed: Int) = composer.emit(0x1a70, "box", modifier)
+
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
     /** Coil's AsyncImage(model, contentDescription, modifier): shown as <image>. */
     @JvmStatic fun image(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) {

@@ -24,6 +24,10 @@ object ArrangementsKt {
 object ThemeKeys {
     @JvmField val contentAlignment = Placement("center")
 
+    /** Alignment.Start, a column's, and Alignment.Top, a row's, as the skeleton blocks read them. */
+    @JvmField val spacing = Placement("start")
+    @JvmField val horizontalAlignment = Placement("top")
+
     /** TextFieldDefaults.colors(...) as the top bar's search field gives them: colours only a renderer would read. */
     @JvmStatic fun inputFieldColors(hint: Long, placeholder: Long, text: Long, cursor: Long, focusedIndicator: Long, unfocusedIndicator: Long,
                                     composer: ComposerScope, changed: Int) = CursiveDrawable(listOf(hint, placeholder, text, cursor, focusedIndicator, unfocusedIndicator))
@@ -99,6 +103,10 @@ object ProfileKeys {
     @JvmField val setKeyHash: NodeSetter = keyHashSetter
     @JvmField val initHook: NodeSetter = h
     @JvmField val setModifier: NodeSetter = modifierSetter
+
+    // The same factory and key hash action under the names the anime page's skeleton blocks read.
+    @JvmField val nodeFactory: ColorKey = factory
+    @JvmField val applyKeyHash: NodeSetter = h
 }
 
 object EncoderHelper {
@@ -122,12 +130,19 @@ object EncoderHelper {
 
     /** Updater.reconcile(action) (see u98.d). */
     @JvmStatic fun apply(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+
+    /** Updater.init(action) (see u98.d), as the skeleton blocks call it. */
+    @JvmStatic fun init(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 }
 
 /** Padding helpers (static); also the base class of a clip modifier node (ClippedShapeModifier), which R8 merged into it. */
 open class DpUtils { companion object {
     /** padding(horizontal, vertical). */
     @JvmStatic fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
+
+    /** padding(horizontal, vertical) as its default-arguments form. */
+    @JvmStatic fun paddingWithBounds(modifier: ModifierBase, horizontal: Float, vertical: Float, mask: Int) =
+        Paddings.paddingSymmetric(modifier, horizontal, vertical, mask)
 
     /** PaddingValues(all). */
     @JvmStatic fun paddingValues(all: Float): PaddingSpec = PaddingSpec(all, all, all, all)

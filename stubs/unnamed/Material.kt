@@ -28,6 +28,7 @@ class Theme {
     companion object {
         /** ComposeUiNode.Companion, which the node-emitting code reads before making a node. */
         @JvmField val T8: Any = z91
+        @JvmField val colors: Any = z91
     }
 }
 

@@ -40,14 +40,15 @@ class SkeletonLambda(private val changed: Int, private val kind: Int, private va
     }
 }
 
-/** The skeleton list: a header block and a few episode rows, each a surface of the moving brush. */
+/** The skeleton list while the page loads: ShimmerContent's blocks, each of the moving brush. */
 class SkeletonBrushLambda(private val brush: sl4, private val kind: Int) : tb3 {
     override fun invoke(p1: Any?): Any? {
         val list = p1 as LazyListContent
+        // The first commit's blocks (ShimmerContent): the banner, the title with its chips and
+        // buttons, the description, then single lines.
         for (index in 0 until 6) {
-            val height = if (index == 0) 340f else 72f
             list.item("skeleton-$index", null, hc3 { composer, _ ->
-                AnimeDetailComposables.PaddedSurface(im7.e(im7.d(vd5.b, 1f), height), brush, 12f, composer as kd3, 0, 0)
+                ShimmerContent(brush, index).invoke(LazyItemScopeInstance, composer, 0)
                 kotlin.Unit
             })
         }

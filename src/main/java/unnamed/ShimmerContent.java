@@ -16,7 +16,7 @@ public final class ShimmerContent implements Function3Base {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int n = this.variant;
-        yo8 unit = yo8.a;
+        kotlin.Unit unit = yo8.a;
         vd5 companion = vd5.b;
 
         // Variants 0, 1 and 2 have their own layouts. Any other value, negative included, takes

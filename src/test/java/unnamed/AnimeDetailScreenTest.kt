@@ -102,4 +102,13 @@ class AnimeDetailScreenTest : BackendJobTest() {
         assertEquals("/mobile/video/add_episode", backend.catalog.adminActions.single().first)
         assertEquals("4", backend.catalog.adminActions.single().second.values.elementAt(1))
     }
+
+    /** While the page loads, its skeleton shows ShimmerContent's blocks: the title's row of three chips and the row of two buttons among them. */
+    @Test
+    fun theSkeletonShowsTheFirstCommitsBlocks() {
+        val activity = launch(ComponentActivity::class.java)
+        activity.setContent { AnimeDetailComposables.DetailSkeleton(InnerPadding(0f, 0f, 0f, 0f), currentComposer as kd3, 0) }
+        val root = CompositionView.of(activity)!!.root
+        assertEquals(listOf(3, 2), root.all().filter { it.kind == "row" }.map { it.children.size }.toList())
+    }
 }
