@@ -165,11 +165,11 @@ class StartSession {
         var last = ""
         var advanced = 0L
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(40) {
+        repeat(100) {
             looper.idle()
             val now = screen()
-            // An empty screen is still loading (a list waits for the network): wait on.
-            if (now == last && now.isNotEmpty()) {
+            // An empty screen, or one with a spinner, is still loading (a list waits for the network): wait on.
+            if (now == last && now.isNotEmpty() && "<progress>" !in now) {
                 // The main thread's clock stands still until it is moved: work due within a second
                 // (a debounced search, a short delay) runs as that time passes.
                 val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
