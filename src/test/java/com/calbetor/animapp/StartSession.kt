@@ -176,13 +176,13 @@ class StartSession {
         var same = 0
         var advanced = 0L
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(60) {
+        repeat(100) {
             looper.idle()
             val now = screen()
             same = if (now == last) same + 1 else 0
-            // An empty screen is still loading, and a screen may wait a moment for the network (a
-            // list's first page): wait on until it holds still a while.
-            if (same >= 8 && now.isNotEmpty()) {
+            // An empty screen, or one with a spinner, is still loading, and a screen may wait a
+            // moment for the network (a list's first page): wait on until it holds still a while.
+            if (same >= 8 && now.isNotEmpty() && "<progress>" !in now) {
                 // The main thread's clock stands still until it is moved: work due within a second
                 // (a debounced search, a short delay) runs as that time passes.
                 val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
