@@ -51,7 +51,7 @@ object HomeTabs {
     /**
      * The Home tab: the signed-in user's continue-watching row (ContinueWatchingSection over
      * HomeViewModel: a card opens the player, its download button asks for the download, the
-     * header's action opens the watch history), then the upcoming schedule by day
+     * header's action opens the watch history), the latest episodes, then the upcoming schedule by day
      * (UpcomingSchedule over UpcomingViewModel), "No upcoming episodes" (ActionButtonContent 20)
      * when there are none, or "Retry" (ActionButtonContent 21) when the first page failed. An
      * upcoming episode opens its anime's page.
@@ -64,6 +64,7 @@ object HomeTabs {
             Callback2 { downloads.requestDownload(it as VideoModel); Unit },
             // The first commit has no call that removes an episode from the history.
             Callback2 { Unit }, true, rb3 { onNavigate.invoke(WatchHistoryScreen); Unit }, null, composer as kd3, 0)
+        LatestEpisodes(home, onVideo, composer)
         val schedule = koinViewModel<UpcomingViewModel>()
         val state = schedule.listing.collectAsState().value
         when {
@@ -76,6 +77,32 @@ object HomeTabs {
                 UpcomingSchedule(state, Callback2 { Unit }, Callback2 { releaseDay(it as UpcomingModel) }, item,
                     rb3 { schedule.loadMore(); Unit }, rb3 { schedule.refresh(); Unit }, listState, true, composer, 0)
             }
+        }
+    }
+
+    /**
+     * The latest episodes of HomeViewModel, sub or dub as its two tabs pick ("Sub", "Dub":
+     * ToolbarActionContent 4 and 5), a page at a time; an episode opens the player.
+     */
+    private fun LatestEpisodes(home: HomeViewModel, onVideo: hc3, composer: ComposerScope) {
+        val dub = remember { mutableStateOf(false) }
+        composer.emit(0x7d0, "row", null) {
+            for ((index, label) in listOf(ToolbarActionContent(4), ToolbarActionContent(5)).withIndex()) {
+                val chosen = dub.value == (index == 1)
+                composer.emit(0x7d1 + index, "tab", Clickables.clickable(null, true, rb3 { dub.value = index == 1; Unit })) {
+                    if (chosen) composer.emit(0x7d3, "text", null, { it.text = "*" })
+                    ContentRunner.run(label, composer, null)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val items = rememberPagingItems((if (dub.value) home.dubPages else home.subPages) as Flow<PagingData<VideoModel>>)
+        for (index in 0 until items.itemCount()) {
+            val episode = items[index] ?: continue
+            composer.startGroup(episode.videoId)
+            AnimeDetailComposables.EpisodeRow(vd5.b, episode, episode.animeTitle + " \u00b7 " + episode.getSeasonEpisodeLabel(), 0L,
+                Callback2 { onVideo.invoke(episode, null) }, composer as kd3, 0)
+            composer.endGroup()
         }
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
- * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
+ * user's continue-watching row, the latest sub or dub episodes (one opens the player) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
  * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
@@ -47,6 +47,16 @@ class HomeTabsJobTest : BackendJobTest() {
 
         assertTrue(root.click("Closing Time"))
         assertEquals(AnimeDetailScreen(2), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun homeListsTheLatestSubOrDubEpisodesWhichOpenThePlayer() {
+        awaitScreen("Paper Foxes \u00b7 S01 Ep01")
+        assertTrue(root.click("Dub"))
+        // Only the dubbed episodes (Paper Foxes has no dub).
+        awaitMainLooper({ root.dump() }) { root.dump().let { "Skyward Blade \u00b7 S01 Ep01" in it && "Paper Foxes \u00b7" !in it } }
+        assertTrue(root.click("Skyward Blade \u00b7 S01 Ep01"))
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
     }
 
     @Test
