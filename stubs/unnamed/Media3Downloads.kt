@@ -49,7 +49,7 @@ class DownloadIndex(@JvmField val store: DownloadStore?) : DownloadStore {
  * messages (the media3 numbers: 4 stop reason, 5 parallel downloads, 7 add, 8 remove, 9 remove all)
  * after pendingMessages was raised by one; the thread lowers it when the message is handled.
  */
-class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmField val downloaderFactory: Any?) : ua2 {
+open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @JvmField val downloaderFactory: Any?) : ua2 {
     /** DownloadManager.Listener. */
     interface Listener {
         fun onDownloadChanged(manager: DownloadTask, download: DownloadEntry, finalException: Exception?) {}

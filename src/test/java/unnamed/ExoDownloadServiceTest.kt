@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.media3.exoplayer.offline.DownloadRequest
+import com.calbetor.animapp.exodownload.DemoDownloadService
 import com.calbetor.animapp.feature.download.exodownload.ExoDownloadService
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The download service: while it runs, the download manager's listeners hear how far a running
  * download has got (the manager itself tells them only of state changes), and the file it ends in
- * holds the media.
+ * holds the media; the older service (DemoDownloadService) downloads through its own manager.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExoDownloadServiceTest {
@@ -58,6 +59,27 @@ class ExoDownloadServiceTest {
         } finally {
             manager.removeListener(listener)
             service.destroy()
+        }
+    }
+
+    /** The older service the manifest declares (DemoDownloadService) makes its own manager once, which downloads too. */
+    @Test
+    fun theOlderDownloadServiceDownloadsThroughItsManager() {
+        val media = ByteArray(8 * 1024) { it.toByte() }
+        server.enqueue(MockResponse().setBody(Buffer().write(media)))
+        val before = DownloadTask.current
+        val service = Robolectric.buildService(DemoDownloadService::class.java).create()
+        try {
+            val manager = service.get().manager()
+            assertTrue(manager === service.get().manager())
+            manager.addDownload(DownloadRequest.Builder("demo-test", Uri.parse(server.url("/media/demo.wav").toString())).build())
+            val deadline = System.currentTimeMillis() + AWAIT_MILLIS
+            while (manager.getDownload("demo-test")?.state != 3 && System.currentTimeMillis() < deadline) Thread.sleep(100)
+            assertTrue(media.contentEquals(manager.getDownload("demo-test")!!.file!!.readBytes()))
+            assertEquals("Downloads", service.get().getForegroundNotification(manager.currentDownloads.toMutableList(), 0).extras.getString("android.title"))
+        } finally {
+            service.destroy()
+            DownloadTask.current = before
         }
     }
 }
