@@ -67,7 +67,7 @@ private fun LibraryLevel(holder: StateHolder2, stack: SnapshotStateList<Download
     }
     LazyBuilderColumn.emit(0xd1c3, "list", null, UiLambda(list, stats, panel, open, holder, deleteTarget), composer)
     if (deleteAll.value == true) {
-        val summary = (holder.service.observeDownloads() as kotlinx.coroutines.flow.Flow<*>).collectAsState(null).value
+        val summary = remember { holder.service.observeDownloads() as kotlinx.coroutines.flow.Flow<*> }.collectAsState(null).value
         AlertDialog(
             onDismissRequest = { deleteAll.value = false },
             confirmButton = { LibraryButton(0xd1c4, ActionButtonContent(0), ActionDispatcher(7, holder, deleteAll)) },

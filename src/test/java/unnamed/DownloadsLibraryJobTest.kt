@@ -107,6 +107,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Delete All")
         assertTrue(root.click("Delete All"))
         await("Delete All Downloads?")
+        await("This will remove every saved, queued, and in-progress download from this device.")
         assertTrue(root.click("Delete All"))
         awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
     }
