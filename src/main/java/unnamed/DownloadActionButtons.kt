@@ -5,8 +5,8 @@ package unnamed
 
 /**
  * The buttons over a download's thumbnail in the downloads list, by download state: 0, 2, 5, 6
- * and 7 (queued, downloading, fetching sources) "Pause" and "Cancel", 1 (paused) "Resume" (the
- * play action starts it again) and "Cancel", 3 (done) "Play" and "Delete", 4 (failed) "Delete".
+ * and 7 (queued, downloading, fetching sources) "Pause" and "Cancel Download", 1 (paused) "Resume"
+ * (the play action starts it again) and "Cancel Download", 3 (done) "Play" and "Delete", 4 (failed) "Delete".
  * The callers name it DownloadStateOverlay in the UiHelpersKt facade; the first commit has its
  * calls, not its body.
  */
@@ -23,16 +23,23 @@ fun DownloadStateOverlay(
             }
             1 -> {
                 actionButton(composer, -2067451166, IconVector.named("Filled.PlayArrow"), "Resume", onPlay)
-                actionButton(composer, -2067451165, IconVector.named("Filled.Close"), "Cancel", onCancel)
+                cancelButton(composer, -2067451165, onCancel)
             }
             4 -> actionButton(composer, -2067451164, IconVector.named("Filled.Delete"), "Delete", onDelete)
             else -> {
                 actionButton(composer, -2067451163, IconVector.named("Filled.Pause"), "Pause", onPause)
-                actionButton(composer, -2067451162, IconVector.named("Filled.Close"), "Cancel", onCancel)
+                cancelButton(composer, -2067451162, onCancel)
             }
         }
     }
     composer.endRestartGroup()
+}
+
+/** The overlay's cancel: the first commit's "Cancel Download" icon (ComposeCallbackLambda 16). */
+private fun cancelButton(composer: ComposerScope, key: Int, onClick: Any?) {
+    composer.startReplaceGroup(key)
+    IconButtons.iconButton(onClick, null, true, null, null, ComposeCallbackLambda(16), composer, 0, 60)
+    composer.endReplaceGroup()
 }
 
 /** One icon button of the overlay, in a group of its own. */

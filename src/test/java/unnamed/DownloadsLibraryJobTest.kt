@@ -93,7 +93,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Season 1")
         assertTrue(root.click("Season 1"))
         await("Completed")
-        assertTrue(root.dump(), root.dump().contains("Downloading"))
+        assertTrue(root.dump(), root.dump().contains("Downloading") && root.dump().contains("[Cancel Download]"))
         assertTrue(root.click("Back"))
         // The season's delete asks first; the anime, left with none, goes from the library.
         await("More options")
