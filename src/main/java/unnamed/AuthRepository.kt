@@ -133,10 +133,11 @@ class AuthRepository(
         } catch (e: Exception) {
             AppLog.error(e)
         }
-        userStorage.saveUser(user)
-        // A null token clears any stored one, so no stale token outlives a user change.
+        // A null token clears any stored one, so no stale token outlives a user change. The token
+        // is stored before the user, so no request goes out with the new user and no token.
         if (token == null) prefs.remove("auth_token")
         else prefs.putString("auth_token", token)
+        userStorage.saveUser(user)
         userStorage.saveSubscription(PayModel.fromUser(user))
         appState.sessionExpired.value = false
         // A push token stored earlier is sent again for the new user. Its type is 1 on HMS and 0
