@@ -54,10 +54,20 @@ open class UiNode(@JvmField var kind: String) {
 
     fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** Runs the onClick of the first clickable with a text that is [label], else of the first whose texts contain it. */
+    /**
+     * Runs the onClick of the first clickable with a text that is [label], else of the first whose
+     * texts contain it; a dialog shown is over the screen, so its clickables come first.
+     */
     fun click(label: String): Boolean {
-        val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
-            ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
+        val dialog = all().lastOrNull { it.kind == "dialog" }
+        val exact = { node: UiNode -> node.onClick != null && node.texts().any { t -> t == label } }
+        val part = { node: UiNode -> node.onClick != null && node.texts().any { t -> t.contains(label) } }
+        // A clickable inside another (a card's menu icon) is the one tapped.
+        fun innermost(node: UiNode, match: (UiNode) -> Boolean): UiNode =
+            node.children.asSequence().flatMap { it.all() }.firstOrNull(match)?.let { innermost(it, match) } ?: node
+        val target = dialog?.all()?.firstOrNull(exact)?.let { innermost(it, exact) }
+            ?: all().firstOrNull(exact)?.let { innermost(it, exact) }
+            ?: all().firstOrNull(part)?.let { innermost(it, part) }
             ?: return false
         target.onClick!!.invoke()
         return true

@@ -3,16 +3,13 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import backend.Backend
 import com.calbetor.animapp.model.VideoModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -21,29 +18,21 @@ import org.robolectric.RobolectricTestRunner
  * come in, a tap on an episode opens it, and a season picked in the seasons sheet is shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class AnimeDetailScreenTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        backend.startForApp()
-    }
-
+class AnimeDetailScreenTest : BackendJobTest() {
     @After
     fun stop() {
         // The user the subscribe test signed in leaves with it: the app's store outlives a test in this JVM.
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
-        backend.stop()
     }
 
     @Test
     fun thePageShowsTheAnimeAndItsEpisodesAndAnEpisodeOpens() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = launch(ComponentActivity::class.java)
         val opened = ArrayList<VideoModel>()
         val backs = ArrayList<String>()
         activity.setContent {
             AnimeDetailComposables.AnimeDetailContent(
-                1, rb3 { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
+                1, Thunk { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
                 currentComposer as kd3, 0,
             )
         }
@@ -74,9 +63,9 @@ class AnimeDetailScreenTest {
     @Test
     fun subscribeAndDownloadSeasonOnThePage() {
         signInMika()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = launch(ComponentActivity::class.java)
         activity.setContent {
-            AnimeDetailComposables.AnimeDetailContent(1, rb3 { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
+            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
         }
         val root = CompositionView.of(activity)!!.root
         awaitMainLooper({ "the subscribe button, showing:\n" + root.dump() }) { root.dump().contains("Subscribe") }
@@ -87,5 +76,39 @@ class AnimeDetailScreenTest {
         // The season's row: "Download Season" loads its episodes, then asks sub or dub (the season has a dub).
         assertTrue(root.click("Download Season"))
         awaitMainLooper({ "the sub or dub question, showing:\n" + root.dump() }) { root.dump().contains("Download in") }
+    }
+
+    /** An admin adds a season's next episode through "Add Single Episode" (EpisodeAdder); the backend takes it. */
+    @Test
+    fun anAdminAddsAnEpisode() {
+        GlobalContext.get().get<PreferencesStore>().apply {
+            prefs.putString("auth_token", "token-9-admin")
+            saveUser(com.calbetor.animapp.model.UserModel(userId = 9, name = "Aki", email = "aki@example.com", canAddVideos = true))
+        }
+        val activity = launch(ComponentActivity::class.java)
+        activity.setContent {
+            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
+        }
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper({ "the admin's action, showing:\n" + root.dump() }) { root.dump().contains("[Add Single Episode]") && root.dump().contains("Ep03") }
+        assertTrue(root.click("Add Single Episode"))
+        awaitMainLooper({ "the dialog, showing:\n" + root.dump() }) { root.dump().contains("Default is the next episode") }
+        assertTrue(root.type("Episode number", "x"))
+        awaitMainLooper({ "the hint, showing:\n" + root.dump() }) { root.dump().contains("Enter a valid episode number.") }
+        assertTrue(root.type("Episode number", ""))
+        awaitMainLooper({ "no hint, showing:\n" + root.dump() }) { !root.dump().contains("Enter a valid episode number.") }
+        assertTrue(root.click("Add"))
+        awaitMainLooper({ "the episode added, showing:\n" + root.dump() }) { backend.catalog.adminActions.isNotEmpty() && !root.dump().contains("Episode number") }
+        assertEquals("/mobile/video/add_episode", backend.catalog.adminActions.single().first)
+        assertEquals("4", backend.catalog.adminActions.single().second.values.elementAt(1))
+    }
+
+    /** While the page loads, its skeleton shows ShimmerContent's blocks: the title's row of three chips and the row of two buttons among them. */
+    @Test
+    fun theSkeletonShowsTheFirstCommitsBlocks() {
+        val activity = launch(ComponentActivity::class.java)
+        activity.setContent { AnimeDetailComposables.DetailSkeleton(InnerPadding(0f, 0f, 0f, 0f), currentComposer as kd3, 0) }
+        val root = CompositionView.of(activity)!!.root
+        assertEquals(listOf(3, 2), root.all().filter { it.kind == "row" }.map { it.children.size }.toList())
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
-import org.junit.After
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -10,11 +8,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,22 +18,12 @@ import org.robolectric.Shadows.shadowOf
  * The start through ComposeActivity, against the backend stand-in: the splash, then the home frame
  * (its logo, its five tabs, the search field on the Search tab); with restricted mode on, the
  * update notice instead; with the backend stopped, the server error, whose retry recovers once the
- * backend is back. A deep link waits behind the config check; the back press follows the first
- * commit's rule.
+ * backend is back. A deep link waits behind the config check; a video left in the player goes on in
+ * the bottom panel's mini player; the back press follows the first commit's rule.
  */
 @RunWith(RobolectricTestRunner::class)
-class ComposeActivityStartTest {
-    private val backend = Backend()
-
-    @Before
-    fun startBackend() {
-        backend.start()
-    }
-
-    @After
-    fun stopBackend() = backend.stop()
-
-    private fun start(): ComposeActivity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
+    private fun start(): ComposeActivity = launch()
 
     private fun ComposeActivity.screen(): String = CompositionView.of(this)?.root?.dump().orEmpty()
 
@@ -61,11 +47,41 @@ class ComposeActivityStartTest {
     @Test
     fun anAnimeLinkOpensItsPageOnlyAfterTheConfigCheck() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).putExtra("anime_id", 1)
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java, intent).setup().get()
+        val activity = launch(ComposeActivity::class.java, intent)
         assertEquals(AnimeDetailScreen(1), activity.viewModel.backStack.last())
         assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
 
         activity.awaitScreen("Skyward Blade")
+    }
+
+    @Test
+    fun anAppVideoLinkOpensThePlayerOnceTheConfigIsThere() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).setData(android.net.Uri.parse("animefanz://video/101"))
+        val activity = launch(ComposeActivity::class.java, intent)
+        assertEquals(listOf<Any>(HomeScreen), activity.viewModel.backStack.toList())
+
+        awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun aVideoLeftInThePlayerGoesOnInTheBottomPanel() {
+        val activity = start()
+        activity.awaitReady()
+        activity.viewModel.openVideo(101, null)
+        activity.awaitScreen("[Picture-in-picture]")
+        assertFalse(activity.screen(), activity.screen().contains("<panel>"))
+
+        activity.onBackPressed()
+        activity.awaitScreen("[Expand]")
+        assertTrue(activity.screen(), activity.screen().contains("<panel>"))
+        assertTrue(CompositionView.of(activity)!!.root.click("Expand"))
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+
+        activity.onBackPressed()
+        activity.awaitScreen("[Close]")
+        assertTrue(CompositionView.of(activity)!!.root.click("Close"))
+        awaitMainLooper({ activity.screen() }) { !activity.screen().contains("<panel>") }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.Backend
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -16,24 +14,21 @@ import org.robolectric.RobolectricTestRunner
  * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
  * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
- * when nothing is found; Profile's Downloads row opens the downloads library.
+ * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsJobTest {
-    private val backend = Backend()
+class HomeTabsJobTest : BackendJobTest() {
     private lateinit var activity: ComposeActivity
 
     @Before
     fun start() {
-        backend.startForApp()
-        activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+        activity = launch()
         activity.awaitReady()
     }
 
     @After
     fun stop() {
         org.koin.core.context.GlobalContext.get().get<PreferencesStore>().saveUser(null)
-        backend.stop()
     }
 
     private val root get() = CompositionView.of(activity)!!.root
@@ -88,6 +83,17 @@ class HomeTabsJobTest {
 
         assertTrue(root.type("", "zzqq"))
         awaitScreen("No Search Result Found!")
+    }
+
+    @Test
+    fun theGenreChipNarrowsTheCatalogToAGenre() {
+        assertTrue(root.click("Search"))
+        awaitScreen("[Iron Harbor]")
+        assertTrue(root.click("Genres"))
+        awaitScreen("( ) Sci-Fi")
+        assertTrue(root.click("( ) Sci-Fi"))
+        awaitMainLooper({ root.dump() }) { root.dump().let { "[Sci-Fi]" in it && "[Iron Harbor]" in it } }
+        assertTrue(root.dump(), !root.dump().contains("[Skyward Blade]"))
     }
 
     @Test
