@@ -93,7 +93,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Season 1")
         assertTrue(root.click("Season 1"))
         await("Completed")
-        assertTrue(root.dump(), root.dump().contains("Downloading"))
+        assertTrue(root.dump(), root.dump().contains("Downloading") && root.dump().contains("[Cancel Download]"))
         assertTrue(root.click("Back"))
         // The season's delete asks first; the anime, left with none, goes from the library.
         await("More options")
@@ -107,6 +107,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Delete All")
         assertTrue(root.click("Delete All"))
         await("Delete All Downloads?")
+        await("This will remove every saved, queued, and in-progress download from this device.")
         assertTrue(root.click("Delete All"))
         awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
     }
