@@ -125,7 +125,7 @@ object HomeTabs {
     /**
      * The Subscriptions tab: "All subscriptions" (ComposeCallbackLambda 9) and the signed-in user's
      * subscribed anime (AnimeDao.getSubscribed), each of which narrows the wall to its episodes
-     * ("All subscriptions" widens it again); then the wall, the subscribed anime's episodes newest
+     * ("All subscriptions" widens it again) and whose "Subscribed" asks to unsubscribe; then the wall, the subscribed anime's episodes newest
      * first (ContentPagingSource 1), whose episode opens the player. With none, "Explore Anime"
      * (ContentLambda3 6) goes to the Home tab.
      */
@@ -136,21 +136,30 @@ object HomeTabs {
         val user = remember(store) { store.observeUser() }.collectAsState(store.getUser()).value as com.calbetor.animapp.model.UserModel?
         val filter = remember { mutableStateOf<Any?>(null) }
         val subscribed = remember { mutableStateOf<Any?>(emptyList<AnimeEntity>()) }
-        LaunchedEffect(user?.userId) {
+        // Bumped when a subscription is taken back, so the list and the wall load again.
+        val version = remember { mutableStateOf<Any?>(0) }
+        LaunchedEffect(user?.userId, version.value) {
             subscribed.value = user?.let { videoDetailApi.database.animeDao().getSubscribed(it.userId) } ?: emptyList<AnimeEntity>()
         }
         val animeId = filter.value as Int?
-        val pages = remember(animeId, user?.userId) {
+        val pages = remember(animeId, user?.userId, version.value) {
             Pager(PagingConfig(pageSize = 20)) { ContentPagingSource(apiProvider, videoDetailApi, animeId) }.flow
         }
         val items = rememberPagingItems(pages)
         composer.emit(0x5b01, "row", Clickables.clickable(null, true, rb3 { filter.value = null; Unit })) {
             ComposeCallbackLambda(9).invoke(composer, 0)
         }
+        val unsubscribing = remember { mutableStateOf<Any?>(null) }
         for (anime in subscribed.value as List<*>) {
             anime as AnimeEntity
-            composer.emit(0x5b02, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+            composer.startGroup(anime.animeId)
+            composer.emit(0x5b02, "row", null) {
+                composer.emit(0x5b03, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+                emitClickable(composer, 0x5b04, "button", rb3 { unsubscribing.value = anime; Unit }, true, null, ActionButtonContent2(false, 9), RowScopeInstance)
+            }
+            composer.endGroup()
         }
+        (unsubscribing.value as AnimeEntity?)?.let { anime -> Unsubscribe(anime, unsubscribing, filter, version, composer) }
         val refresh = items.loadStates().refresh
         when {
             items.itemCount() > 0 -> for (index in 0 until items.itemCount()) {
@@ -163,6 +172,36 @@ object HomeTabs {
             refresh is LoadingState -> jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
             else -> Buttons.textButton(onHome, null, false, null, null, null, ContentLambda3(6), composer, 0, 4)
         }
+    }
+
+    /**
+     * "Unsubscribe?" (DialogContentLambda 4) for [anime]: "Unsubscribe" (IndexedComposableLambda 12)
+     * takes the subscription back and the tab loads again; "Cancel" (ActionButtonContent 1) keeps it.
+     */
+    private fun Unsubscribe(
+        anime: AnimeEntity, unsubscribing: androidx.compose.runtime.MutableState<Any?>, filter: androidx.compose.runtime.MutableState<Any?>,
+        version: androidx.compose.runtime.MutableState<Any?>, composer: ComposerScope,
+    ) {
+        val repository = koinInject<AnimeRepository>()
+        val scope = EffectHelpers.rememberScope(composer)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { unsubscribing.value = null },
+            confirmButton = {
+                emitClickable(composer, 0x5b05, "button", rb3 {
+                    scope.launch {
+                        repository.updateSubscription(anime.animeId, 0)
+                        unsubscribing.value = null
+                        if (filter.value == anime.animeId) filter.value = null
+                        version.value = (version.value as Int) + 1
+                    }
+                    Unit
+                }, true, null, IndexedComposableLambda(12), RowScopeInstance)
+            },
+            dismissButton = {
+                emitClickable(composer, 0x5b06, "button", rb3 { unsubscribing.value = null; Unit }, true, null, ActionButtonContent(1), RowScopeInstance)
+            },
+            title = { DialogContentLambda(4).invoke(composer, 0) },
+        )
     }
 
     /**

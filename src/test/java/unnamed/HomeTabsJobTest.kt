@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
  * user's continue-watching row, the latest sub or dub episodes (one opens the player) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
- * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
+ * the subscribed anime's episodes, one of which opens the player, and takes a subscription back; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
  */
@@ -60,17 +60,24 @@ class HomeTabsJobTest : BackendJobTest() {
     }
 
     @Test
-    fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayer() {
-        assertTrue(root.click("Subscriptions"))
-        awaitScreen("Explore Anime")
-        backend.catalog.subscriptions[7] = mutableSetOf(2)
+    fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayerAndAnUnsubscribe() {
         signInMika()
+        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<AnimeRepository>().updateSubscription(2, 1) }
+        assertTrue(root.click("Subscriptions"))
         awaitScreen("S01 Ep01 \u00b7 Full Moon Opening")
         assertTrue(root.dump(), root.dump().contains("All subscriptions"))
 
         assertTrue(root.click("Latte for a Ghost"))
         awaitMainLooper("the player") { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
         assertEquals(PlayerRouterEvent.OpenPlayer(202, null), activity.viewModel.backStack.last())
+
+        activity.onBackPressed()
+        awaitScreen("Moonlit Cafe")
+        assertTrue(root.click("Subscribed"))
+        awaitScreen("Unsubscribe?")
+        assertTrue(root.click("Unsubscribe"))
+        awaitScreen("Explore Anime")
+        assertTrue(root.dump(), !root.dump().contains("Full Moon Opening"))
     }
 
     @Test
