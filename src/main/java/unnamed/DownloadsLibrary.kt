@@ -24,7 +24,8 @@ import org.koin.core.parameter.parametersOf
  * The downloads library, the screen MathUtils.render stands for (ComposeContentLambda3 3 calls it
  * with the play of a download, ActivityCallback 2, the back, and the close). Its inner back stack
  * is TaskCallable 3's for the route's key: the library (AnimeListData), an anime's seasons
- * (HeaderItem) and a season's episodes (DetailItem). Back leaves a level, and the library itself.
+ * (HeaderItem) and a season's episodes (DetailItem). Back (the screen's or the system's) leaves a
+ * level, and the library itself.
  */
 fun DownloadsLibrary(onPlay: Function2Hc, onBack: Thunk) {
     val composer = currentComposer
@@ -35,6 +36,8 @@ fun DownloadsLibrary(onPlay: Function2Hc, onBack: Thunk) {
     val holder = koinViewModel<StateHolder2>()
     HeaderContent.library = holder
     val back = { if (stack.size > 1) stack.removeAt(stack.size - 1) else onBack.invoke() }
+    // The system back leaves a level first, as the screen's own back does.
+    BackHandling.backHandler(stack.size > 1, rb3 { back(); Unit }, composer, 0, 0)
     IconButtons.iconButton(rb3 { back(); Unit }, null, false, null, null,
         hc3 { c, _ -> IconKt.Icon(IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", null, 0L, c as ComposerScope, 48, 12); Unit },
         composer, 0, 4)

@@ -94,7 +94,8 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         assertTrue(root.click("Season 1"))
         await("Completed")
         assertTrue(root.dump(), root.dump().contains("Downloading") && root.dump().contains("[Cancel Download]"))
-        assertTrue(root.click("Back"))
+        // The system back leaves the level, not the library.
+        activity.onBackPressed()
         // The season's delete asks first; the anime, left with none, goes from the library.
         await("More options")
         assertTrue(root.click("More options"))
