@@ -54,8 +54,13 @@ open class UiNode(@JvmField var kind: String) {
 
     fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** Runs the onClick of the first clickable with a text that is [label], else of the first whose texts contain it. */
+    /**
+     * Runs the onClick of the first clickable with a text that is [label], else of the first whose
+     * texts contain it; in the dialog that shows first, if there is one.
+     */
     fun click(label: String): Boolean {
+        // A dialog that shows is modal: it takes the tap first.
+        all().lastOrNull { it.kind == "dialog" && it !== this }?.let { if (it.click(label)) return true }
         val target = all().firstOrNull { it.onClick != null && it.texts().any { t -> t == label } }
             ?: all().firstOrNull { it.onClick != null && it.texts().any { t -> t.contains(label) } }
             ?: return false

@@ -551,10 +551,19 @@ class VideoPlayerViewModel(
         }
     }
 
-    /** Removes the download of the episode that shows, in the language that plays, from the download queue. */
-    fun cancelDownload() {
+    /** Removes the download of the episode that shows, in the language that plays: from the download queue, then its row. */
+    suspend fun cancelDownload() {
         val video = uiState.value.video ?: return
-        downloadEngine.cancel(com.calbetor.animapp.model.VideoModel.generateDownloadId(video.videoId, currentLanguage()))
+        val type = currentLanguage()
+        downloadEngine.cancel(VideoModel.generateDownloadId(video.videoId, type))
+        // The removal reaches the row from the download manager's thread; the row goes once it has,
+        // so that it lands on no new row.
+        kotlinx.coroutines.withContext(Dispatchers.IO) {
+            kotlinx.coroutines.withTimeoutOrNull(5_000) {
+                while (downloadRepository.find(video.videoId, type)?.state == 3) kotlinx.coroutines.delay(50)
+            }
+            downloadRepository.delete(video.videoId, type)
+        }
     }
 
     fun showPendingAction(action: PendingAction) {

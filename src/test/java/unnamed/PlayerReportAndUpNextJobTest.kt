@@ -103,6 +103,29 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
     }
 
     @Test
+    fun aDownloadThatIsThereIsReplacedAfterAsking() {
+        backend.setConfig("freeDownloadLimit", 1)
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
+        signInMika()
+        GlobalContext.get().get<DownloadObserver>().start()
+        val (_, root) = openPlayer()
+        download(root)
+        awaitMainLooper({ "not downloaded:\n" + root.dump() }) { root.dump().contains("[Downloaded]") }
+        root.click("Downloaded")
+        awaitMainLooper("the replace dialog") { root.dump().contains("Replace download?") }
+        root.click("Download")
+        awaitMainLooper("the quality dialog") { root.dump().contains("Download quality") }
+        root.click("( ) 360p")
+        awaitMainLooper("360p chosen") { root.dump().contains("(*) 360p") }
+        root.click("Download")
+        val downloads = GlobalContext.get().get<DownloadRepository2>()
+        awaitMainLooper({ "not replaced: " + kotlinx.coroutines.runBlocking { downloads.getDownload(101, "sub") }?.let { it.state to it.quality } + "\n" + root.dump() }) {
+            kotlinx.coroutines.runBlocking { downloads.getDownload(101, "sub") }?.let { it.quality == 360 && it.state == 3 } == true
+        }
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
+    }
+
+    @Test
     fun aGuestWhoDownloadsIsAskedToSignIn() {
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
         val (_, root) = openPlayer()

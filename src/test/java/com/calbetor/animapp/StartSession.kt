@@ -166,8 +166,9 @@ class StartSession {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = screen()
-            // An empty screen is still loading (a list waits for the network): wait on.
-            if (now == last && now.isNotEmpty()) return
+            // An empty screen is still loading (a list waits for the network), and so is one with a
+            // spinner or a "Loading…" (the splash, a player before its episode is in): wait on.
+            if (now == last && now.isNotEmpty() && "<progress>" !in now && !now.startsWith("Loading…")) return
             last = now
             Thread.sleep(50)
         }
