@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.lifecycleScope
 import com.calbetor.animapp.app.activities.ComposeActivity
@@ -122,7 +123,7 @@ fun EditProfileRoute(onBack: () -> Unit) = EditProfileScreen(rb3 { onBack() }, n
  */
 fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity) =
     AnimeDetailComposables.AnimeDetailContent(
-        animeId, rb3 { onBack() }, tb3 { video -> activity.viewModel.openVideo((video as VideoModel).videoId, null) },
+        animeId, Thunk { onBack() }, tb3 { video -> activity.viewModel.openVideo((video as VideoModel).videoId, null) },
         rb3 { onBack() }, null, currentComposer as kd3, 0,
     )
 
@@ -134,14 +135,18 @@ fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity
  */
 fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) {
     val composer = currentComposer
-    val viewModel = koinViewModel<OtpViewModel>()
+    // The sign-in's view models live in a store of this screen's own, cleared when it leaves, so a
+    // sign-in after a log out starts again from its first step.
+    val owner = remember { object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() } }
+    androidx.compose.runtime.DisposableEffect(owner) { androidx.compose.runtime.DisposableEffectResult { owner.viewModelStore.clear() } }
+    val viewModel = remember(owner) { org.koin.androidx.compose.KoinViewModels.get(owner, OtpViewModel::class) }
     val uiState = viewModel.uiState.collectAsState()
     val outcome = viewModel.h.collectAsState()
     val email = remember { mutableStateOf("") }
     val resends = remember { mutableIntStateOf(0) }
     val countdown = remember { mutableIntStateOf(LOGIN_RESEND_SECONDS) }
     val canResend = remember { mutableStateOf(false) }
-    val social = koinViewModel<DeviceSessionsHolder>()
+    val social = remember(owner) { org.koin.androidx.compose.KoinViewModels.get(owner, DeviceSessionsHolder::class) }
     val emailChosen = remember { mutableStateOf(false) }
     val limit = (social.limitDialog as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value as? DeviceLimitInfo
     LaunchedEffect(outcome.value) {
@@ -211,7 +216,6 @@ private fun Field(label: String, value: String, onValueChange: (String) -> Unit)
         currentComposer.emit(0xf1e1e, "text", Modifier, { it.text = label })
     }
 }
-fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) = TitledScreen("Manage subscription", onBack)
 fun AboutRoute() = TitledScreen("About", null)
 fun CreditsRoute() = TitledScreen("Credits", null)
 
@@ -235,7 +239,10 @@ data class BottomPanelItem(val videoId: Int, val title: String)
 
 fun requestBottomPanelItem(activity: ComposeActivity) {}
 
-/** The panel hides on the player, which shows the video itself. */
+/**
+ * The panel follows the top screen: on the player, which shows the video itself, the panel takes
+ * the player's video (collapsed) to go on with it once the player is left.
+ */
 suspend fun syncBottomPanel(
     screen: PlayerRouterEvent?, refresh: () -> Unit, item: MutableState<BottomPanelItem?>,
     index: MutableIntState, expanded: MutableState<Boolean>,
@@ -243,6 +250,7 @@ suspend fun syncBottomPanel(
     if (screen is PlayerScreen) {
         expanded.value = false
         index.intValue = 0
+        item.value = BottomPanelItem(screen.id, "")
     } else {
         refresh()
     }
@@ -265,18 +273,31 @@ fun hideBottomPanelDetails(activity: ComposeActivity, expanded: MutableState<Boo
     expanded.value = false
 }
 
+/**
+ * The bottom panel: the in-app mini player of [item]'s video (StartupScreens.PlayerSection),
+ * [bottomPadding] above the bottom. Collapsed, it shows the video with its close ([onClose]) and
+ * expand ([onOpen]: the video in the player screen); expanded, the player's controls, whose back
+ * collapses it again. A video picked in it (Up next, the episodes) plays in the player screen.
+ */
 fun BottomPanel(
     item: BottomPanelItem, expanded: Boolean, isOnline: Boolean, bottomPadding: Dp,
     onOpen: (BottomPanelItem) -> Unit, onPlay: (BottomPanelItem) -> Unit, onExpand: () -> Unit,
     onCollapse: () -> Unit, onShowDetails: () -> Unit, onHideDetails: () -> Unit, onClose: () -> Unit,
 ) {
-    currentComposer.emit(0xb07, "panel", Modifier) {
-        Label(item.title) { onOpen(item) }
-        if (isOnline) Label("Play") { onPlay(item) }
-        if (expanded) Label("Less", onCollapse) else Label("More", onExpand)
-        Label("Close", onClose)
+    val composer = currentComposer
+    composer.emit(0xb07, "panel", Modifier.padding(bottom = bottomPadding)) {
+        StartupScreens.PlayerSection(
+            PlayerItem(item.videoId, null), !expanded, isOnline, BOTTOM_PANEL_HEIGHT_DP,
+            Callback2 { fullscreen -> if (fullscreen == true) onShowDetails() else onHideDetails(); Unit },
+            Callback2 { next -> (next as? VideoModel)?.let { onPlay(BottomPanelItem(it.videoId, it.videoTitle)) }; Unit },
+            Thunk { onClose(); Unit }, Thunk { Unit }, Thunk { onOpen(item); Unit }, Thunk { onClose(); Unit },
+            Thunk { onCollapse(); Unit }, composer as UiComposer, 0,
+        )
     }
 }
+
+/** The mini player's height. */
+private const val BOTTOM_PANEL_HEIGHT_DP = 200f
 
 /** Download: sub or dub. */
 fun SubOrDubDialog(onDismiss: () -> Unit, onSelect: (Boolean) -> Unit) {

@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.AnimeModel
+import com.calbetor.animapp.model.GenreListModel
 import com.calbetor.animapp.model.SeasonModel
 import com.calbetor.animapp.model.UpcomingModel
 import com.calbetor.animapp.model.VideoModel
@@ -30,7 +31,7 @@ object HomeTabs {
         when (selected) {
             HomeNavItem -> HomeTab(onVideo, onNavigate, composer)
             MoviesNavItem -> MoviesTab(onNavigate, composer)
-            SubscriptionsNavItem -> {}
+            SubscriptionsNavItem -> SubscriptionsTab(onVideo, onHome, composer)
             SearchNavItem -> SearchTab(onNavigate, composer)
             ProfileNavItem -> ProfileTab(onNavigate, composer)
         }
@@ -95,6 +96,49 @@ object HomeTabs {
     }
 
     /**
+     * The Subscriptions tab: "All subscriptions" (ComposeCallbackLambda 9) and the signed-in user's
+     * subscribed anime (AnimeDao.getSubscribed), each of which narrows the wall to its episodes
+     * ("All subscriptions" widens it again); then the wall, the subscribed anime's episodes newest
+     * first (ContentPagingSource 1), whose episode opens the player. With none, "Explore Anime"
+     * (ContentLambda3 6) goes to the Home tab.
+     */
+    private fun SubscriptionsTab(onVideo: hc3, onHome: rb3, composer: ComposerScope) {
+        val apiProvider = koinInject<ApiProvider>()
+        val videoDetailApi = koinInject<VideoDetailApi>()
+        val store = koinInject<PreferencesStore>()
+        val user = remember(store) { store.observeUser() }.collectAsState(store.getUser()).value as com.calbetor.animapp.model.UserModel?
+        val filter = remember { mutableStateOf<Any?>(null) }
+        val subscribed = remember { mutableStateOf<Any?>(emptyList<AnimeEntity>()) }
+        LaunchedEffect(user?.userId) {
+            subscribed.value = user?.let { videoDetailApi.database.animeDao().getSubscribed(it.userId) } ?: emptyList<AnimeEntity>()
+        }
+        val animeId = filter.value as Int?
+        val pages = remember(animeId, user?.userId) {
+            Pager(PagingConfig(pageSize = 20)) { ContentPagingSource(apiProvider, videoDetailApi, animeId) }.flow
+        }
+        val items = rememberPagingItems(pages)
+        composer.emit(0x5b01, "row", Clickables.clickable(null, true, rb3 { filter.value = null; Unit })) {
+            ComposeCallbackLambda(9).invoke(composer, 0)
+        }
+        for (anime in subscribed.value as List<*>) {
+            anime as AnimeEntity
+            composer.emit(0x5b02, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+        }
+        val refresh = items.loadStates().refresh
+        when {
+            items.itemCount() > 0 -> for (index in 0 until items.itemCount()) {
+                val episode = items[index] as VideoModel? ?: continue
+                composer.startGroup(episode.videoId)
+                AnimeDetailComposables.EpisodeRow(vd5.b, episode, episode.getSeasonEpisodeLabel() + " \u00b7 " + episode.videoTitle, 0L,
+                    Callback2 { onVideo.invoke(episode, null) }, composer as kd3, 0)
+                composer.endGroup()
+            }
+            refresh is LoadingState -> jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+            else -> Buttons.textButton(onHome, null, false, null, null, null, ContentLambda3(6), composer, 0, 4)
+        }
+    }
+
+    /**
      * The Movies tab: the seasons list (ContentPagingSource 0, made by TaskRunner2 5 over the
      * NotificationRepository), paged by LazyRequestBody 1 with its skeletons while the first page
      * loads, its loading footer and its error item; "No movies available yet." (ContentLambda3 1)
@@ -110,7 +154,8 @@ object HomeTabs {
      * The Search tab: the query of the top bar's field is searched (TaskRunner2 17) each time it
      * changes; its results, or "No Search Result Found!" (ContentLambda3 3). With no query, the
      * catalog itself is listed (AnimePagingSource), in the order picked in the "Sort By" sheet
-     * (AnimeUiLambda 2) that the sort chip (ContentLambda2 6) opens. An anime opens its page.
+     * (AnimeUiLambda 2) that the sort chip (ContentLambda2 6) opens, of the genre the genre chip
+     * (ContentLambda2 7) picks. An anime opens its page.
      */
     private fun SearchTab(onNavigate: tb3, composer: ComposerScope) {
         val viewModel = koinViewModel<SearchViewModel>()
@@ -137,9 +182,12 @@ object HomeTabs {
         val sort = remember { mutableStateOf<Any?>(AnimeSortFilter.Popular) }
         val sheetOpen = remember { mutableStateOf(false) }
         val order = sort.value as AnimeSortFilter
-        val pages = remember(order) {
-            Pager(PagingConfig(pageSize = 20)) { AnimePagingSource(apiProvider, database, null, order, null, null) }.flow
+        val genre = remember { mutableStateOf<Any?>(null) }
+        val chosenGenre = genre.value as GenreListModel?
+        val pages = remember(order, chosenGenre) {
+            Pager(PagingConfig(pageSize = 20)) { AnimePagingSource(apiProvider, database, null, order, chosenGenre?.genreTitle, null) }.flow
         }
+        GenreChip(genre, composer)
         Buttons.textButton(rb3 { sheetOpen.value = true; Unit }, null, false, null, null, null, ContentLambda2(6, null, order), composer, 0, 4)
         if (sheetOpen.value) {
             val sheetState = gd5.f(composer, 0, 0)
@@ -149,6 +197,31 @@ object HomeTabs {
         }
         @Suppress("UNCHECKED_CAST")
         return rememberPagingItems(pages as Flow<PagingData<Any>>)
+    }
+
+    /**
+     * The genre chip (ContentLambda2 7: the chosen genre's title, or "Genres") and the sheet it
+     * opens, the catalog's genres (AnimeRepository.loadGenres) listed by UiLambda 2; picking one
+     * sets [genre] and closes the sheet.
+     */
+    private fun GenreChip(genre: androidx.compose.runtime.MutableState<Any?>, composer: ComposerScope) {
+        val repository = koinInject<AnimeRepository>()
+        val genres = remember { mutableStateOf<Any?>(emptyList<GenreListModel>()) }
+        val sheetOpen = remember { mutableStateOf(false) }
+        LaunchedEffect(repository) { genres.value = repository.loadGenres() }
+        Buttons.textButton(rb3 { sheetOpen.value = true; Unit }, null, false, null, null, null, ContentLambda2(7, null, genre.value), composer, 0, 4)
+        if (!sheetOpen.value) return
+        val sheetState = gd5.f(composer, 0, 0)
+        val scope = EffectHelpers.rememberScope(composer)
+        val scroll = remember { mutableStateOf<Any?>(0) }
+        val list = UiLambda(object : ScopeHolder {
+            override fun getCoroutineContext() = scope.coroutineContext
+        }, Callback2 { genre.value = it; sheetOpen.value = false; Unit }, scroll, sheetState, genre.value as GenreListModel?, genres.value as List<*>)
+        gd5.a(rb3 { sheetOpen.value = false; Unit }, null, sheetState, 0f, true, null, 0L, 0L, 0L, null, null, null,
+            ComposableLambdaImpl(0x5c01, hc3 { c, _ ->
+                LazyBuilderColumn.emit(0x5c02, "column", null, list, c as ComposerScope)
+                Unit
+            }), composer, 0, 0, 0)
     }
 
     /**
@@ -170,7 +243,8 @@ object HomeTabs {
     /**
      * The Profile tab: the first commit's ProfileScreen for the user signed in (or a guest), with
      * the subscription, incognito mode and the app config the session holds; Buy Pro opens the Pro
-     * plans, and Log out, once confirmed, is LogoutAction.
+     * plans, Manage Subscription (a Pro user's) is ManageSubscriptionAction, and Log out, once
+     * confirmed, is LogoutAction.
      */
     private fun ProfileTab(onNavigate: tb3, composer: ComposerScope) {
         val activity = composer.composition.host as ComposeActivity
@@ -183,6 +257,7 @@ object HomeTabs {
         val logoutDialog = remember { mutableStateOf<Any?>(false) }
         val incognitoPrompt = remember { mutableStateOf<Any?>(null) }
         val supportState = remember { mutableStateOf<Any?>(false) }
+        val subscriptionBusy = remember { mutableStateOf(false) }
         ProfileScreen(
             user, payment, Callback2 { onNavigate.invoke(it) }, incognito.value,
             Callback2 { enabled ->
@@ -190,9 +265,8 @@ object HomeTabs {
                 incognito.value = enabled
                 Unit
             },
-            SubscriptionValidator(activity), Thunk { proUpgrade.open(); Unit }, false,
-            // The first commit holds no address where a subscription is managed.
-            Thunk { Unit },
+            SubscriptionValidator(activity), Thunk { proUpgrade.open(); Unit }, subscriptionBusy.value,
+            ManageSubscriptionAction(activity, koinInject(), subscriptionBusy),
             store.getAppConfig(), logoutDialog, LogoutAction(store), incognitoPrompt, supportState,
         ).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
     }

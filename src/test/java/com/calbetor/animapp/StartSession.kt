@@ -157,18 +157,40 @@ class StartSession {
             .onSuccess { activity = it }
             .onFailure { println("could not open $name: $it") }
         settle()
+        // The splash stays while the config check runs (it may wait on the main thread's clock):
+        // the start shows what comes after it.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) {
+            val main = activity as? com.calbetor.animapp.app.activities.ComposeActivity
+            if (main == null || main.viewModel.uiState.value != unnamed.UiState.Checking) return@repeat
+            looper.idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        settle()
         show()
     }
 
     /** Lets the main thread and the background work it waits for run until the screen holds still. */
     private fun settle() {
         var last = ""
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var same = 0
+        var advanced = 0L
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(100) {
+            looper.idle()
             val now = screen()
-            // An empty screen is still loading (a list waits for the network), and so is one with a
-            // spinner or a "Loading…" (the splash, a player before its episode is in): wait on.
-            if (now == last && now.isNotEmpty() && "<progress>" !in now && !now.startsWith("Loading…")) return
+            same = if (now == last) same + 1 else 0
+            // An empty screen, or one with a spinner or a "Loading…" (a player before its episode is
+            // in), is still loading, and a screen may wait a moment for the network (a list's first
+            // page): wait on until it holds still a while.
+            if (same >= 8 && now.isNotEmpty() && "<progress>" !in now && !now.startsWith("Loading…")) {
+                // The main thread's clock stands still until it is moved: work due within a second
+                // (a debounced search, a short delay) runs as that time passes.
+                val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
+                if (wait <= 0 || advanced + wait > 1000) return
+                looper.idleFor(java.time.Duration.ofMillis(wait))
+                advanced += wait
+            }
             last = now
             Thread.sleep(50)
         }
