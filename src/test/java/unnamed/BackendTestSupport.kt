@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Backend
+import androidx.lifecycle.ViewModel
 import com.calbetor.animapp.app.activities.ComposeActivity
+import com.calbetor.animapp.database.AppDatabase
 import com.calbetor.animapp.model.UserModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import org.junit.After
@@ -91,22 +93,29 @@ fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>()
 }
 
 /**
- * The base of the tests that run against the backend stand-in: before each test [backend] is
- * started and the app pointed at it ([startForApp], or only started where [pointApp] is false);
- * after it the activities [launch] started are closed, so that nothing of them runs on into the
- * next test, and the backend is stopped.
+ * The base of the tests that run against the backend stand-in: before each test the app's database
+ * is emptied ([resetAppDatabase]) and [backend] is started and the app pointed at it
+ * ([startForApp], or only started where [pointApp] is false); after it the view models in [models]
+ * are cleared and the activities [launch] started are closed, so that nothing of them runs on into
+ * the next test, and the backend is stopped.
  */
 abstract class BackendJobTest(private val pointApp: Boolean = true) {
     protected val backend = Backend()
     private val launched = mutableListOf<ActivityController<out Activity>>()
 
+    /** The view models a test made itself; cleared after it. */
+    protected val models = mutableListOf<ViewModel>()
+
     @Before
     fun startTheBackend() {
+        resetAppDatabase()
         if (pointApp) backend.startForApp() else backend.start()
     }
 
     @After
     fun closeActivitiesAndStopTheBackend() {
+        models.forEach { it.clear() }
+        models.clear()
         launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         launched.clear()
         backend.stop()
@@ -127,7 +136,15 @@ abstract class BackendJobTest(private val pointApp: Boolean = true) {
     }
 }
 
-/** Empties the downloads table of the app's database, which outlives a test in this JVM. */
-fun resetDownloads() {
-    kotlinx.coroutines.runBlocking { GlobalContext.get().get<DownloadRepository2>().database.downloadDao().resetAll() }
+/**
+ * Empties every table of the app's database: it is one per process (AppDatabase.getInstance), so
+ * the rows one test wrote would otherwise be there in the next.
+ */
+fun resetAppDatabase() {
+    GlobalContext.get().get<AppDatabase>().useConnection(readOnly = false, inTransaction = true) { connection ->
+        val sqlite = (connection as AndroidConnection).sqlite
+        val tables = sqlite.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'room_master_table')", null)
+            .use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList() }
+        tables.forEach { sqlite.execSQL("DELETE FROM `$it`") }
+    }
 }
