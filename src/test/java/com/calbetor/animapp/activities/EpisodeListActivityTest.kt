@@ -5,14 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.animofan.animofanapp.R
-import com.calbetor.animapp.database.AppDatabase
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.BackendJobTest
@@ -26,10 +21,6 @@ import unnamed.episodeDao
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeListActivityTest : BackendJobTest() {
-    private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().episodeDao().deleteBySeason(11) }
-
-    @Before fun setUp() { clearCache() }
-    @After fun tearDown() { clearCache() }
 
     @Test
     fun listsTheSeasonsEpisodesAndFiltersThemByATypedQuery() {
