@@ -5,18 +5,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.animofan.animofanapp.R
-import com.calbetor.animapp.database.AppDatabase
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
@@ -27,13 +22,6 @@ import unnamed.awaitMainLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardActivityTest : BackendJobTest(pointApp = false) {
-    // The database is one per process (AppDatabase.getInstance), so the leaderboard this test
-    // caches is cleared after it, and what others cached before it.
-    private fun clearCache() = runBlocking { GlobalContext.get().get<AppDatabase>().getLeaderboardDao().deleteAll() }
-
-    @Before fun setUp() { clearCache() }
-    @After fun tearDown() { clearCache() }
-
     @Test
     fun showsTheLeaderboardAndRefreshReloadsIt() {
         val activity = launch(LeaderBoardActivity::class.java)
