@@ -6,9 +6,7 @@ import com.animofan.animofanapp.R
 import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.database.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -29,8 +27,6 @@ import unnamed.episodeDao
 class MovieDetailActivityTest : BackendJobTest() {
     private val dao get() = GlobalContext.get().get<AppDatabase>().episodeDao()
 
-    @Before fun setUp() { runBlocking { dao.deleteBySeason(11) } }
-    @After fun tearDown() { runBlocking { dao.deleteBySeason(11) } }
 
     @Test
     fun showsItsSeasonAndPlaysItsFirstEpisode() {
