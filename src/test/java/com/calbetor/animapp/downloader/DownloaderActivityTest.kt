@@ -4,8 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.animofan.animofanapp.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -13,9 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.DownloadRepository2
 import unnamed.RoomTestData
-import unnamed.VideoDownloadDao
 import unnamed.toModel
 import unnamed.awaitMainLooper
+import unnamed.resetAppDatabase
 
 /**
  * The downloads screen lists what the video_download table holds: two downloads written through
@@ -23,14 +23,8 @@ import unnamed.awaitMainLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloaderActivityTest {
-    private val animeIds = listOf(9101, 9102)
-
-    // The database is one per process (AppDatabase.getInstance), so the rows this test writes are
-    // deleted after it.
-    @After fun clearDownloads() = runBlocking {
-        val dao = GlobalContext.get().get<DownloadRepository2>().database.getVideoDownloadDao() as VideoDownloadDao
-        animeIds.forEach { dao.deleteByAnime(it) }
-    }
+    // The database is one per process (AppDatabase.getInstance): no row of another test is listed here.
+    @Before fun emptyDatabase() = resetAppDatabase()
 
     @Test
     fun listsTheDownloads() {
