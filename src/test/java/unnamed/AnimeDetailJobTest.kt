@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AnimeDetailJobTest : BackendJobTest() {
-    private val models = mutableListOf<EpisodeDownloadViewModel>()
     private val koin get() = GlobalContext.get()
     private val repository get() = koin.get<AnimeRepository>()
 
@@ -32,7 +31,6 @@ class AnimeDetailJobTest : BackendJobTest() {
 
     @After
     fun stop() {
-        models.forEach { it.clear() }
         // The app's store and settings outlive a test in this JVM: nobody stays signed in or Pro.
         koin.get<PreferencesStore>().saveUser(null)
         koin.get<DownloadSettings>().subscription.value = null
