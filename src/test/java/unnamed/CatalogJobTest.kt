@@ -9,7 +9,6 @@ import com.calbetor.animapp.model.anime.AnimeSortFilter
 import com.calbetor.animapp.model.anime.DEFAULT_ANIME_SORT_FILTER
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,17 +27,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobTest : BackendJobTest(pointApp = false) {
-    private val models = mutableListOf<HomeViewModel>()
     private val koin get() = GlobalContext.get()
 
     @Before
     fun start() {
         pointAt(backend.apiUrl)
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
     }
 
     private fun pointAt(host: String) = backend.pointAppAt(host, dropService = true)
