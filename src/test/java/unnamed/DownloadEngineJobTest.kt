@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -23,11 +22,6 @@ import org.robolectric.RobolectricTestRunner
 class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
-
-    @Before
-    fun start() {
-        resetDownloads()
-    }
 
     private fun episode(videoId: Int): VideoModel =
         runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == videoId }
