@@ -9,7 +9,6 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,11 +26,6 @@ import org.robolectric.Shadows.shadowOf
 class DownloadJobServiceTest : BackendJobTest(pointApp = false) {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
-
-    @Before
-    fun start() {
-        resetDownloads()
-    }
 
     @Test
     fun aQueuedEpisodeIsDownloadedByTheJob() {
