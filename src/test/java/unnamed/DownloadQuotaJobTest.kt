@@ -7,7 +7,6 @@ import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQuotaJobTest : BackendJobTest(pointApp = false) {
-    private val models = mutableListOf<EpisodeDownloadViewModel>()
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
     private val settings get() = koin.get<DownloadSettings>()
@@ -37,13 +35,7 @@ class DownloadQuotaJobTest : BackendJobTest(pointApp = false) {
 
     @Before
     fun start() {
-        resetDownloads()
         koin.get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", false)
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
     }
 
     /** The config as the app gets it at the start: fetched from the backend and stored. */
