@@ -6,11 +6,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,18 +26,6 @@ class DownloadsLibraryJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
     private val engine = RecordingDownloadEngine()
-    private val models = mutableListOf<androidx.lifecycle.ViewModel>()
-
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
-        resetDownloads()
-    }
 
     private fun row(videoId: Int, animeId: Int, seasonId: Int, state: Int) = runBlocking {
         downloads.insertDownload(
