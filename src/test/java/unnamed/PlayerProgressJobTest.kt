@@ -1,7 +1,6 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,11 +14,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerProgressJobTest : BackendJobTest() {
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
     private fun player(): Pair<VideoPlayerViewModel, PlayerActions> {
         val vm = GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(101, false) }
         awaitMainLooper("the video") { vm.uiState.value.video != null && vm.sessionId != null }
