@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,11 +18,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest : BackendJobTest() {
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
     private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
         val activity = launch()
         val root = CompositionView.of(activity)!!.root
