@@ -2,7 +2,6 @@ package unnamed
 
 import com.calbetor.animapp.model.link.LinkWithDetail
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -16,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSourcesJobTest : BackendJobTest() {
-    @Before
-    fun start() {
-        // No download another test left plays here in place of the sources.
-        resetDownloads()
-    }
-
     @Test
     fun aFailingSourceFailsOverToTheNextUntilNoneIsLeft() {
         val vm = GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(101, false) }
