@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import okhttp3.tls.HeldCertificate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +18,8 @@ import java.util.Base64
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest : BackendJobTest(pointApp = false) {
-    private val started = mutableListOf<MainViewModel>()
 
-    @After
-    fun tearDown() {
-        started.forEach { it.clear() }
-    }
-
-    private fun viewModel(): MainViewModel = GlobalContext.get().get<MainViewModel>().also { started += it }
+    private fun viewModel(): MainViewModel = GlobalContext.get().get<MainViewModel>().also { models += it }
 
     /** Runs the main thread (and waits for the network between turns) until [done] holds. */
     private fun MainViewModel.await(done: (MainViewModel) -> Boolean): MainViewModel =
