@@ -5,12 +5,10 @@ import com.calbetor.animapp.model.UserModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,19 +23,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerJobTest : BackendJobTest() {
-    private val models = mutableListOf<VideoPlayerViewModel>()
     private val koin get() = GlobalContext.get()
-
-    @Before
-    fun start() {
-        // No download of another test is played here.
-        resetDownloads()
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
-    }
 
     private fun signIn(id: Int, name: String) {
         koin.get<UserStore>().prefs.putString("auth_token", "token-$id-free")
