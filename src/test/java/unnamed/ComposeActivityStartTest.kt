@@ -55,6 +55,16 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
     }
 
     @Test
+    fun anAppVideoLinkOpensThePlayerOnceTheConfigIsThere() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).setData(android.net.Uri.parse("animefanz://video/101"))
+        val activity = launch(ComposeActivity::class.java, intent)
+        assertEquals(listOf<Any>(HomeScreen), activity.viewModel.backStack.toList())
+
+        awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+    }
+
+    @Test
     fun backPopsThenLeavesFromHomeOnlyAfterAPause() {
         val activity = start()
         activity.awaitReady()
