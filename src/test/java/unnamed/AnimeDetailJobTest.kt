@@ -139,7 +139,8 @@ class AnimeDetailJobTest : BackendJobTest() {
         val prefs = koin.get<UserStore>().prefs
         prefs.putBoolean("ask_download_quality_per_episode", true)
         val vm = AnimeDetailViewModel(1, repository, engine, koin.get(), koin.get(), koin.get(), koin.get()).also { models += it }
-        await("the seasons") { vm._state.value.seasons.isNotEmpty() }
+        // The page's load ends (its latest episodes shown) before a download: its last step sets the seasons again, without the episodes loaded since.
+        await("the page loaded") { vm._state.value.latestEpisodes.isNotEmpty() && vm._state.value.seasons.isNotEmpty() }
         val season = vm._state.value.seasons.first { it.seasonId == 11 }
         fun answer(op: Int, value: Boolean) = ReceiverCallback(1, vm, AnimeDetailViewModel::class.java, "", "", 0, op).invoke(value)
 
