@@ -40,14 +40,15 @@ class SkeletonLambda(private val changed: Int, private val kind: Int, private va
     }
 }
 
-/** The skeleton list: a header block and a few episode rows, each a surface of the moving brush. */
+/** The skeleton list while the page loads: ShimmerContent's blocks, each of the moving brush. */
 class SkeletonBrushLambda(private val brush: sl4, private val kind: Int) : tb3 {
     override fun invoke(p1: Any?): Any? {
         val list = p1 as LazyListContent
+        // The first commit's blocks (ShimmerContent): the banner, the title with its chips and
+        // buttons, the description, then single lines.
         for (index in 0 until 6) {
-            val height = if (index == 0) 340f else 72f
             list.item("skeleton-$index", null, hc3 { composer, _ ->
-                AnimeDetailComposables.PaddedSurface(im7.e(im7.d(vd5.b, 1f), height), brush, 12f, composer as kd3, 0, 0)
+                ShimmerContent(brush, index).invoke(LazyItemScopeInstance, composer, 0)
                 kotlin.Unit
             })
         }
@@ -519,62 +520,6 @@ class SortOptionButtonWrapper(
 ) : TwoArgCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         AnimeDetailComposables.SortOptionButton(changed or 1, onClick, p1 as kd3, label, selected)
-        return kotlin.Unit
-    }
-}
-
-/*
- * The five lambdas the page takes from the app's ComposeLambdaContent in the first commit (its
- * kinds 2 to 6). ComposeLambdaContent gathers lambdas of many screens whose composables are not
- * in the first commit, so the page names these instead.
- */
-
-/** The page's top bar: back, and the anime's title once it is loaded (ComposeLambdaContent kind 5). */
-class DetailTopBarLambda(private val uiState: nj5<*>, private val onBack: rb3) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerScope
-        composer.emit(0x7b5a, "row", null) {
-            IconButtons.iconButton(onBack, null, false, null, null,
-                hc3 { c, _ -> label(c as ComposerScope, "Back"); kotlin.Unit }, composer, 0, 4)
-            label(composer, (uiState.value as AnimeDetailUiState).anime?.title ?: "")
-        }
-        return kotlin.Unit
-    }
-}
-
-/** The upgrade prompt's confirm button: closes the prompt and opens the Pro upgrade (kind 6). */
-class UpgradeButtonLambda(private val viewModel: AnimeDetailViewModel, private val launcher: aj6) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        lk1.n(rb3 { viewModel.clearPendingAction(); launcher.open() }, null, false, null, null, null,
-            hc3 { c, _ -> label(c as ComposerScope, "View plans"); kotlin.Unit }, p1 as ComposerScope, 0, 4)
-        return kotlin.Unit
-    }
-}
-
-/** The description: five lines, or all of it once expanded, and the toggle between them (kind 3). */
-class OverviewLambda(private val text: String?, private val expanded: nj5<Any?>) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerScope
-        val open = expanded.value as Boolean
-        e88.b(text, ju3.J(vd5.b, 16f), 0L, 0L, null, 0L, null, 0L, 2, false, if (open) Int.MAX_VALUE else 5, 0, null, composer, 0, 0, 130942)
-        lk1.n(rb3 { expanded.value = !open; kotlin.Unit }, null, false, null, null, null,
-            hc3 { c, _ -> label(c as ComposerScope, if (open) "Show less" else "Show more"); kotlin.Unit }, composer, 0, 4)
-        return kotlin.Unit
-    }
-}
-
-/** The restart of EpisodeSortOptions (kind 4). */
-class EpisodeSortOptionsLambda(private val order: EpisodeSortOrder, private val onOrderChange: tb3, private val changed: Int) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AnimeDetailComposables.EpisodeSortOptions(order, onOrderChange, p1 as kd3, changed or 1)
-        return kotlin.Unit
-    }
-}
-
-/** The restart of SeasonSortOptions (kind 2). */
-class SeasonSortOptionsLambda(private val order: SeasonSortOrder, private val onOrderChange: tb3, private val changed: Int) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        AnimeDetailComposables.SeasonSortOptions(order, onOrderChange, p1 as kd3, changed or 1)
         return kotlin.Unit
     }
 }
