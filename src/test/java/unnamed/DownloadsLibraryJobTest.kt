@@ -6,11 +6,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,18 +29,6 @@ class DownloadsLibraryJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
     private val engine = RecordingDownloadEngine()
-    private val models = mutableListOf<androidx.lifecycle.ViewModel>()
-
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
-        resetDownloads()
-    }
 
     private fun row(videoId: Int, animeId: Int, seasonId: Int, state: Int) = runBlocking {
         downloads.insertDownload(
@@ -93,7 +79,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Season 1")
         assertTrue(root.click("Season 1"))
         await("Completed")
-        assertTrue(root.dump(), root.dump().contains("Downloading"))
+        assertTrue(root.dump(), root.dump().contains("Downloading") && root.dump().contains("[Cancel Download]"))
         assertTrue(root.click("Back"))
         // The season's delete asks first; the anime, left with none, goes from the library.
         await("More options")
@@ -107,6 +93,7 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("Delete All")
         assertTrue(root.click("Delete All"))
         await("Delete All Downloads?")
+        await("This will remove every saved, queued, and in-progress download from this device.")
         assertTrue(root.click("Delete All"))
         awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
     }
