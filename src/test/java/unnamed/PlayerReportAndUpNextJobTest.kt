@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import com.calbetor.animapp.app.activities.ComposeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,11 +18,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest : BackendJobTest() {
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
     private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
         val activity = launch()
         val root = CompositionView.of(activity)!!.root
@@ -99,6 +93,29 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Downloading]") }
         assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
         GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
+    }
+
+    @Test
+    fun aDownloadThatIsThereIsReplacedAfterAsking() {
+        backend.setConfig("freeDownloadLimit", 1)
+        kotlinx.coroutines.runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
+        signInMika()
+        GlobalContext.get().get<DownloadObserver>().start()
+        val (_, root) = openPlayer()
+        download(root)
+        awaitMainLooper({ "not downloaded:\n" + root.dump() }) { root.dump().contains("[Downloaded]") }
+        root.click("Downloaded")
+        awaitMainLooper("the replace dialog") { root.dump().contains("Replace download?") }
+        root.click("Download")
+        awaitMainLooper("the quality dialog") { root.dump().contains("Download quality") }
+        root.click("( ) 360p")
+        awaitMainLooper("360p chosen") { root.dump().contains("(*) 360p") }
+        root.click("Download")
+        val downloads = GlobalContext.get().get<DownloadRepository2>()
+        awaitMainLooper({ "not replaced: " + kotlinx.coroutines.runBlocking { downloads.getDownload(101, "sub") }?.let { it.state to it.quality } + "\n" + root.dump() }) {
+            kotlinx.coroutines.runBlocking { downloads.getDownload(101, "sub") }?.let { it.quality == 360 && it.state == 3 } == true
+        }
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
     }
 
