@@ -6,11 +6,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,18 +29,6 @@ class DownloadsLibraryJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
     private val downloads get() = koin.get<DownloadRepository2>()
     private val engine = RecordingDownloadEngine()
-    private val models = mutableListOf<androidx.lifecycle.ViewModel>()
-
-    @Before
-    fun start() {
-        resetDownloads()
-    }
-
-    @After
-    fun stop() {
-        models.forEach { it.clear() }
-        resetDownloads()
-    }
 
     private fun row(videoId: Int, animeId: Int, seasonId: Int, state: Int) = runBlocking {
         downloads.insertDownload(
@@ -94,7 +80,8 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         assertTrue(root.click("Season 1"))
         await("Completed")
         assertTrue(root.dump(), root.dump().contains("Downloading") && root.dump().contains("[Cancel Download]"))
-        assertTrue(root.click("Back"))
+        // The system back leaves the level, not the library.
+        activity.onBackPressed()
         // The season's delete asks first; the anime, left with none, goes from the library.
         await("More options")
         assertTrue(root.click("More options"))
