@@ -128,6 +128,15 @@ abstract class BackendJobTest(private val pointApp: Boolean = true) {
     /** ComposeActivity started (closed after the test). */
     protected fun launch(): ComposeActivity = launch(ComposeActivity::class.java)
 
+    /** ComposeActivity started and, once it shows Home, [screen] pushed on its back stack; the activity and the root of its node tree. */
+    protected fun openOverHome(screen: PlayerRouterEvent): Pair<ComposeActivity, UiNode> {
+        val activity = launch()
+        val root = CompositionView.of(activity)!!.root
+        awaitMainLooper("home") { root.dump().contains("Home") }
+        activity.viewModel.backStack.add(screen)
+        return activity to root
+    }
+
     /** ComposeActivity started with [screen] pushed on its back stack, and the root of its node tree. */
     protected fun open(screen: PlayerRouterEvent): Pair<ComposeActivity, UiNode> {
         val activity = launch()
