@@ -19,10 +19,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest : BackendJobTest() {
     private fun openPlayer(dub: Boolean = false): Pair<ComposeActivity, UiNode> {
-        val activity = launch()
-        val root = CompositionView.of(activity)!!.root
-        awaitMainLooper("home") { root.dump().contains("Home") }
-        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, dub))
+        val (activity, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, dub))
         awaitMainLooper({ "no player:\n" + root.dump() }) { root.dump().contains("Change Source") }
         return activity to root
     }
