@@ -85,10 +85,7 @@ class VideoPlayerJobTest : BackendJobTest() {
 
     @Test
     fun theActivityShowsTheEpisodeOpenedOnTopOfTheBackStack() {
-        val activity = launch()
-        val root = CompositionView.of(activity)!!.root
-        await("home") { root.dump().contains("Home") }
-        activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, null))
         // The episode's title, its source, its comments and what plays next, each as it loads.
         val parts = listOf(
             "The Borrowed Sword", "[Source Main Change Source]", "[Comments 2 M Mika The courier's sword has a story, I bet.]",
