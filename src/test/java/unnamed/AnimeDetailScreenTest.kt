@@ -25,18 +25,20 @@ class AnimeDetailScreenTest : BackendJobTest() {
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
     }
 
+    /** The first commit's page of anime 1 in an activity of its own, with [onBack], [onOpen] and [onExit]; the root of its node tree. */
+    private fun page(onBack: Thunk = Thunk { }, onOpen: tb3 = tb3 { }, onExit: rb3 = rb3 { }): UiNode {
+        val activity = launch(ComponentActivity::class.java)
+        activity.setContent {
+            AnimeDetailComposables.AnimeDetailContent(1, onBack, onOpen, onExit, null, currentComposer as kd3, 0)
+        }
+        return CompositionView.of(activity)!!.root
+    }
+
     @Test
     fun thePageShowsTheAnimeAndItsEpisodesAndAnEpisodeOpens() {
-        val activity = launch(ComponentActivity::class.java)
         val opened = ArrayList<VideoModel>()
         val backs = ArrayList<String>()
-        activity.setContent {
-            AnimeDetailComposables.AnimeDetailContent(
-                1, Thunk { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" }, null,
-                currentComposer as kd3, 0,
-            )
-        }
-        val root = CompositionView.of(activity)!!.root
+        val root = page(Thunk { backs += "back" }, tb3 { opened += it as VideoModel }, rb3 { backs += "exit" })
         awaitMainLooper({ "the episodes, showing:\n" + root.dump() }) { root.dump().contains("The Borrowed Sword") }
         val shown = root.dump()
         assertTrue(shown, shown.contains("Skyward Blade"))
@@ -63,11 +65,7 @@ class AnimeDetailScreenTest : BackendJobTest() {
     @Test
     fun subscribeAndDownloadSeasonOnThePage() {
         signInMika()
-        val activity = launch(ComponentActivity::class.java)
-        activity.setContent {
-            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
-        }
-        val root = CompositionView.of(activity)!!.root
+        val root = page()
         awaitMainLooper({ "the subscribe button, showing:\n" + root.dump() }) { root.dump().contains("Subscribe") }
         assertTrue(root.click("Subscribe"))
         awaitMainLooper({ "subscribed, showing:\n" + root.dump() }) { root.dump().contains("Subscribed") }
@@ -85,11 +83,7 @@ class AnimeDetailScreenTest : BackendJobTest() {
             prefs.putString("auth_token", "token-9-admin")
             saveUser(com.calbetor.animapp.model.UserModel(userId = 9, name = "Aki", email = "aki@example.com", canAddVideos = true))
         }
-        val activity = launch(ComponentActivity::class.java)
-        activity.setContent {
-            AnimeDetailComposables.AnimeDetailContent(1, Thunk { }, tb3 { }, rb3 { }, null, currentComposer as kd3, 0)
-        }
-        val root = CompositionView.of(activity)!!.root
+        val root = page()
         awaitMainLooper({ "the admin's action, showing:\n" + root.dump() }) { root.dump().contains("[Add Single Episode]") && root.dump().contains("Ep03") }
         assertTrue(root.click("Add Single Episode"))
         awaitMainLooper({ "the dialog, showing:\n" + root.dump() }) { root.dump().contains("Default is the next episode") }
