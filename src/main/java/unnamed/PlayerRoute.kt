@@ -59,7 +59,9 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     }
     LaunchedEffect(viewModel, video.videoId) { viewModel.followDownloadState(video) }
     val actions = remember(viewModel) {
-        playerActions(viewModel, host) { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }
+        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }) {
+            mainViewModelOf(activity).backStack.add(LoginScreen)
+        }
     }
     val state = playerUiState(viewModel, video, actions, host)
     val composer = currentComposer
@@ -145,12 +147,24 @@ internal fun playerUiState(
     )
 }
 
-/** What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode. */
+/**
+ * What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode,
+ * [openLogin] opens the sign-in.
+ */
 internal fun playerActions(
     viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
+    openLogin: () -> Unit = {},
 ) = PlayerActions(
     onDialogDismiss = Thunk {
         viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
+        kotlin.Unit
+    },
+    // The sign-in prompt's confirm opens the sign-in.
+    onDialogConfirm = Thunk {
+        if (viewModel.uiState.value.pendingAction == PendingAction.Download) {
+            viewModel.clearPendingAction()
+            openLogin()
+        }
         kotlin.Unit
     },
     onShare = Thunk { viewModel.share(); kotlin.Unit },

@@ -122,9 +122,11 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
     @Test
     fun aGuestWhoDownloadsIsAskedToSignIn() {
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
-        val (_, root) = openPlayer()
+        val (activity, root) = openPlayer()
         download(root)
         awaitMainLooper({ "no sign-in prompt:\n" + root.dump() }) { root.dump().contains("Login required to download.") }
         assert(root.dump().contains("Login required"))
+        root.click("OK")
+        awaitMainLooper("the sign-in") { activity.viewModel.backStack.last() == LoginScreen }
     }
 }
