@@ -107,7 +107,7 @@ class ComposeActivity : FragmentActivity() {
         @JvmField val stability: Int = initialValue
 
         /** The same static under the name the push notifications read it by. */
-        @JvmField val initMarker: Int = 0
+        @JvmField val initMarker: Int = initialValue
     }
 
     /** Content() in the call form the compiled root (ComposeLambdaContent 15) uses. */
