@@ -51,7 +51,7 @@ object HomeTabs {
     /**
      * The Home tab: the signed-in user's continue-watching row (ContinueWatchingSection over
      * HomeViewModel: a card opens the player, its download button asks for the download, the
-     * header's action opens the watch history), then the upcoming schedule by day
+     * header's action opens the watch history), the latest episodes, then the upcoming schedule by day
      * (UpcomingSchedule over UpcomingViewModel), "No upcoming episodes" (ActionButtonContent 20)
      * when there are none, or "Retry" (ActionButtonContent 21) when the first page failed. An
      * upcoming episode opens its anime's page.
@@ -64,6 +64,7 @@ object HomeTabs {
             Callback2 { downloads.requestDownload(it as VideoModel); Unit },
             // The first commit has no call that removes an episode from the history.
             Callback2 { Unit }, true, rb3 { onNavigate.invoke(WatchHistoryScreen); Unit }, null, composer as kd3, 0)
+        LatestEpisodes(home, onVideo, composer)
         val schedule = koinViewModel<UpcomingViewModel>()
         val state = schedule.listing.collectAsState().value
         when {
@@ -76,6 +77,32 @@ object HomeTabs {
                 UpcomingSchedule(state, Callback2 { Unit }, Callback2 { releaseDay(it as UpcomingModel) }, item,
                     rb3 { schedule.loadMore(); Unit }, rb3 { schedule.refresh(); Unit }, listState, true, composer, 0)
             }
+        }
+    }
+
+    /**
+     * The latest episodes of HomeViewModel, sub or dub as its two tabs pick ("Sub", "Dub":
+     * ToolbarActionContent 4 and 5), a page at a time; an episode opens the player.
+     */
+    private fun LatestEpisodes(home: HomeViewModel, onVideo: hc3, composer: ComposerScope) {
+        val dub = remember { mutableStateOf(false) }
+        composer.emit(0x7d0, "row", null) {
+            for ((index, label) in listOf(ToolbarActionContent(4), ToolbarActionContent(5)).withIndex()) {
+                val chosen = dub.value == (index == 1)
+                composer.emit(0x7d1 + index, "tab", Clickables.clickable(null, true, rb3 { dub.value = index == 1; Unit })) {
+                    if (chosen) composer.emit(0x7d3, "text", null, { it.text = "*" })
+                    ContentRunner.run(label, composer, null)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val items = rememberPagingItems((if (dub.value) home.dubPages else home.subPages) as Flow<PagingData<VideoModel>>)
+        for (index in 0 until items.itemCount()) {
+            val episode = items[index] ?: continue
+            composer.startGroup(episode.videoId)
+            AnimeDetailComposables.EpisodeRow(vd5.b, episode, episode.animeTitle + " \u00b7 " + episode.getSeasonEpisodeLabel(), 0L,
+                Callback2 { onVideo.invoke(episode, null) }, composer as kd3, 0)
+            composer.endGroup()
         }
     }
 
@@ -98,7 +125,7 @@ object HomeTabs {
     /**
      * The Subscriptions tab: "All subscriptions" (ComposeCallbackLambda 9) and the signed-in user's
      * subscribed anime (AnimeDao.getSubscribed), each of which narrows the wall to its episodes
-     * ("All subscriptions" widens it again); then the wall, the subscribed anime's episodes newest
+     * ("All subscriptions" widens it again) and whose "Subscribed" asks to unsubscribe; then the wall, the subscribed anime's episodes newest
      * first (ContentPagingSource 1), whose episode opens the player. With none, "Explore Anime"
      * (ContentLambda3 6) goes to the Home tab.
      */
@@ -109,21 +136,30 @@ object HomeTabs {
         val user = remember(store) { store.observeUser() }.collectAsState(store.getUser()).value as com.calbetor.animapp.model.UserModel?
         val filter = remember { mutableStateOf<Any?>(null) }
         val subscribed = remember { mutableStateOf<Any?>(emptyList<AnimeEntity>()) }
-        LaunchedEffect(user?.userId) {
+        // Bumped when a subscription is taken back, so the list and the wall load again.
+        val version = remember { mutableStateOf<Any?>(0) }
+        LaunchedEffect(user?.userId, version.value) {
             subscribed.value = user?.let { videoDetailApi.database.animeDao().getSubscribed(it.userId) } ?: emptyList<AnimeEntity>()
         }
         val animeId = filter.value as Int?
-        val pages = remember(animeId, user?.userId) {
+        val pages = remember(animeId, user?.userId, version.value) {
             Pager(PagingConfig(pageSize = 20)) { ContentPagingSource(apiProvider, videoDetailApi, animeId) }.flow
         }
         val items = rememberPagingItems(pages)
         composer.emit(0x5b01, "row", Clickables.clickable(null, true, rb3 { filter.value = null; Unit })) {
             ComposeCallbackLambda(9).invoke(composer, 0)
         }
+        val unsubscribing = remember { mutableStateOf<Any?>(null) }
         for (anime in subscribed.value as List<*>) {
             anime as AnimeEntity
-            composer.emit(0x5b02, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+            composer.startGroup(anime.animeId)
+            composer.emit(0x5b02, "row", null) {
+                composer.emit(0x5b03, "text", Clickables.clickable(null, true, rb3 { filter.value = anime.animeId; Unit }), { it.text = anime.title })
+                emitClickable(composer, 0x5b04, "button", rb3 { unsubscribing.value = anime; Unit }, true, null, ActionButtonContent2(false, 9), RowScopeInstance)
+            }
+            composer.endGroup()
         }
+        (unsubscribing.value as AnimeEntity?)?.let { anime -> Unsubscribe(anime, unsubscribing, filter, version, composer) }
         val refresh = items.loadStates().refresh
         when {
             items.itemCount() > 0 -> for (index in 0 until items.itemCount()) {
@@ -136,6 +172,36 @@ object HomeTabs {
             refresh is LoadingState -> jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
             else -> Buttons.textButton(onHome, null, false, null, null, null, ContentLambda3(6), composer, 0, 4)
         }
+    }
+
+    /**
+     * "Unsubscribe?" (DialogContentLambda 4) for [anime]: "Unsubscribe" (IndexedComposableLambda 12)
+     * takes the subscription back and the tab loads again; "Cancel" (ActionButtonContent 1) keeps it.
+     */
+    private fun Unsubscribe(
+        anime: AnimeEntity, unsubscribing: androidx.compose.runtime.MutableState<Any?>, filter: androidx.compose.runtime.MutableState<Any?>,
+        version: androidx.compose.runtime.MutableState<Any?>, composer: ComposerScope,
+    ) {
+        val repository = koinInject<AnimeRepository>()
+        val scope = EffectHelpers.rememberScope(composer)
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { unsubscribing.value = null },
+            confirmButton = {
+                emitClickable(composer, 0x5b05, "button", rb3 {
+                    scope.launch {
+                        repository.updateSubscription(anime.animeId, 0)
+                        unsubscribing.value = null
+                        if (filter.value == anime.animeId) filter.value = null
+                        version.value = (version.value as Int) + 1
+                    }
+                    Unit
+                }, true, null, IndexedComposableLambda(12), RowScopeInstance)
+            },
+            dismissButton = {
+                emitClickable(composer, 0x5b06, "button", rb3 { unsubscribing.value = null; Unit }, true, null, ActionButtonContent(1), RowScopeInstance)
+            },
+            title = { DialogContentLambda(4).invoke(composer, 0) },
+        )
     }
 
     /**

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
- * user's continue-watching row and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
- * the subscribed anime's episodes, one of which opens the player; Movies lists the seasons
+ * user's continue-watching row, the latest sub or dub episodes (one opens the player) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
+ * the subscribed anime's episodes, one of which opens the player, and takes a subscription back; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
  */
@@ -50,17 +50,34 @@ class HomeTabsJobTest : BackendJobTest() {
     }
 
     @Test
-    fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayer() {
-        assertTrue(root.click("Subscriptions"))
-        awaitScreen("Explore Anime")
-        backend.catalog.subscriptions[7] = mutableSetOf(2)
+    fun homeListsTheLatestSubOrDubEpisodesWhichOpenThePlayer() {
+        awaitScreen("Paper Foxes \u00b7 S01 Ep01")
+        assertTrue(root.click("Dub"))
+        // Only the dubbed episodes (Paper Foxes has no dub).
+        awaitMainLooper({ root.dump() }) { root.dump().let { "Skyward Blade \u00b7 S01 Ep01" in it && "Paper Foxes \u00b7" !in it } }
+        assertTrue(root.click("Skyward Blade \u00b7 S01 Ep01"))
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+    }
+
+    @Test
+    fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayerAndAnUnsubscribe() {
         signInMika()
+        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<AnimeRepository>().updateSubscription(2, 1) }
+        assertTrue(root.click("Subscriptions"))
         awaitScreen("S01 Ep01 \u00b7 Full Moon Opening")
         assertTrue(root.dump(), root.dump().contains("All subscriptions"))
 
         assertTrue(root.click("Latte for a Ghost"))
         awaitMainLooper("the player") { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
         assertEquals(PlayerRouterEvent.OpenPlayer(202, null), activity.viewModel.backStack.last())
+
+        activity.onBackPressed()
+        awaitScreen("Moonlit Cafe")
+        assertTrue(root.click("Subscribed"))
+        awaitScreen("Unsubscribe?")
+        assertTrue(root.click("Unsubscribe"))
+        awaitScreen("Explore Anime")
+        assertTrue(root.dump(), !root.dump().contains("Full Moon Opening"))
     }
 
     @Test

@@ -180,9 +180,10 @@ class StartSession {
             looper.idle()
             val now = screen()
             same = if (now == last) same + 1 else 0
-            // An empty screen, or one with a spinner, is still loading, and a screen may wait a
-            // moment for the network (a list's first page): wait on until it holds still a while.
-            if (same >= 8 && now.isNotEmpty() && "<progress>" !in now) {
+            // An empty screen, or one with a spinner or a "Loading…" (a player before its episode is
+            // in), is still loading, and a screen may wait a moment for the network (a list's first
+            // page): wait on until it holds still a while.
+            if (same >= 8 && now.isNotEmpty() && "<progress>" !in now && !now.startsWith("Loading…")) {
                 // The main thread's clock stands still until it is moved: work due within a second
                 // (a debounced search, a short delay) runs as that time passes.
                 val wait = looper.nextScheduledTaskTime.toMillis() - android.os.SystemClock.uptimeMillis()
