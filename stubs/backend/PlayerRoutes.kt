@@ -3,7 +3,7 @@
  * video, Up next, the latest comment, and the view and history tokens the player reports with),
  * its stream links (the catalog's, whose tiny media the catalog serves), the comments and replies
  * (the data file's "comments", then what users post, stored and returned in pages), watch progress
- * (checked against the history token and recorded), link reports, likes, the watched duration, and
+ * (the data file's "progress", then what the player sends, checked against the history token), link reports, likes, the watched duration, and
  * share links (create_deeplink makes a slug for a video, one per video; get_deeplink gives the
  * video of a slug).
  * A request acts for the user its "user-id" and "auth-token" headers name (a pair the data file
@@ -94,6 +94,10 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
             )
         }
         nextCommentId.set(maxOf(nextCommentId.get(), comments.maxOfOrNull { it.commentId } ?: 0))
+        // The data file's "progress": what its users watched before this run, one playback session each.
+        (data["progress"] as? JsonArray)?.map { it.jsonObject }?.forEachIndexed { i, seed ->
+            progress["seed-$i"] = Progress(seed.int("userId") ?: 0, seed.int("videoId") ?: 0, "seed-$i", seed.int("seconds") ?: 0)
+        }
     }
 
     /** The answer to an API request of the player, or null when the path is not one of its. */

@@ -110,6 +110,8 @@ abstract class BackendJobTest(private val pointApp: Boolean = true) {
     fun startTheBackend() {
         resetAppDatabase()
         if (pointApp) backend.startForApp() else backend.start()
+        // The tests record the watch history they read; the data file's is for the start.
+        backend.player.progress.clear()
     }
 
     @After
