@@ -68,8 +68,10 @@ class AnimeDetailScreenTest : BackendJobTest() {
         val root = page()
         awaitMainLooper({ "the subscribe button, showing:\n" + root.dump() }) { root.dump().contains("Subscribe") }
         assertTrue(root.click("Subscribe"))
-        awaitMainLooper({ "subscribed, showing:\n" + root.dump() }) { root.dump().contains("Subscribed") }
-        assertEquals(setOf(1), backend.catalog.subscriptions[7])
+        // The button turns at once; the request reaches the backend after.
+        awaitMainLooper({ "subscribed, showing:\n" + root.dump() + backend.catalog.subscriptions }) {
+            root.dump().contains("Subscribed") && backend.catalog.subscriptions[7] == setOf(1)
+        }
 
         // The season's row: "Download Season" loads its episodes, then asks sub or dub (the season has a dub).
         assertTrue(root.click("Download Season"))
