@@ -202,7 +202,7 @@ private suspend fun ApiRepository.form(path: String, fields: ParametersBuilder.(
     client.submitForm(primary + path, parameters(fields)).decodeWith(BaseResponse.serializer())
 
 /** The body as [serializer]'s response wrapper; a failed status whose body is no such wrapper throws. */
-private suspend fun <T> HttpResponse.decodeWith(serializer: KSerializer<T>): T {
+internal suspend fun <T> HttpResponse.decodeWith(serializer: KSerializer<T>): T {
     val text = bodyAsText()
     val parsed = runCatching { JsonHelper.json.decodeFromString(serializer, text) }
     if (!status.isSuccess()) return parsed.getOrElse { throw IllegalStateException("HTTP ${status.value} from ${call.request.url}") }

@@ -5,13 +5,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.calbetor.animapp.database.AppDatabase
 import com.calbetor.animapp.model.VideoModel
-import com.calbetor.animapp.model.helper.JsonHelper
 import com.calbetor.animapp.network.response.DataResponse
 import com.calbetor.animapp.network.response.isSuccess
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -33,9 +31,8 @@ class VideoDetailApi(@JvmField val apiProvider: ApiProvider, @JvmField val datab
 
     /** A page (from 1) of the latest episodes of a kind. */
     suspend fun fetchLatest(kind: Int, page: Int): List<VideoModel> {
-        val response = apiProvider.api().request { ApiRequestBlock(it, page, if (kind == 0) 1 else 0, 0) }.bodyAsText().let {
-            JsonHelper.json.decodeFromString(DataResponse.serializer(ListSerializer(VideoModel.serializer())), it)
-        }
+        val response = apiProvider.api().request { ApiRequestBlock(it, page, if (kind == 0) 1 else 0, 0) }
+            .decodeWith(DataResponse.serializer(ListSerializer(VideoModel.serializer())))
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Something went wrong. Please try again later!")
         return response.data ?: emptyList()
     }
@@ -81,9 +78,8 @@ typealias LatestVideosQuery = DbOperation
 /** The episodes the signed-in user was watching, most recent first. */
 class WatchHistoryRepository(private val apiProvider: ApiProvider, private val userStore: UserStore) {
     suspend fun fetchContinueWatching(limit: Int): List<VideoModel> {
-        val response = apiProvider.api().request { RequestBuilder(it, limit, 2) }.bodyAsText().let {
-            JsonHelper.json.decodeFromString(DataResponse.serializer(ListSerializer(VideoModel.serializer())), it)
-        }
+        val response = apiProvider.api().request { RequestBuilder(it, limit, 2) }
+            .decodeWith(DataResponse.serializer(ListSerializer(VideoModel.serializer())))
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Unable to load continue watching.")
         return response.data ?: emptyList()
     }

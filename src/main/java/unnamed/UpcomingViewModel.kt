@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.calbetor.animapp.model.UpcomingModel
-import com.calbetor.animapp.model.helper.JsonHelper
 import com.calbetor.animapp.network.response.DataResponse
 import com.calbetor.animapp.network.response.isSuccess
-import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -14,9 +12,8 @@ import kotlinx.serialization.builtins.ListSerializer
 /** The coming episodes, a page at a time (the first commit's upcoming request, RequestBuilder 1). */
 class UpcomingRepository(private val apiProvider: ApiProvider) {
     suspend fun fetchPage(page: Int): List<UpcomingModel>? {
-        val response = apiProvider.api().request { RequestBuilder(it, page, 1) }.bodyAsText().let {
-            JsonHelper.json.decodeFromString(DataResponse.serializer(ListSerializer(UpcomingModel.serializer())), it)
-        }
+        val response = apiProvider.api().request { RequestBuilder(it, page, 1) }
+            .decodeWith(DataResponse.serializer(ListSerializer(UpcomingModel.serializer())))
         if (!response.isSuccess()) throw IllegalStateException(response.msg ?: "Something went wrong. Please try again later!")
         return response.data
     }
