@@ -145,6 +145,12 @@ object CollectionUtils2 {
     /** lastOrNull(). */
     @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
 
+    /** last(). */
+    @JvmStatic fun last(list: List<*>): Any? = list.last()
+
+    /** drop(n). */
+    @JvmStatic fun drop(items: Iterable<*>, n: Int): List<Any?> = items.drop(n)
+
     /** Iterable.plus(elements). */
     @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
     /** plus(element): a new list of the iterable's elements and [element]. */

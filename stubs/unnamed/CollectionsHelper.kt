@@ -5,6 +5,9 @@ object CollectionsHelper {
     /** clear(): empties the list. */
     @JvmStatic fun clearAll(list: MutableList<*>) = list.clear()
 
+    /** Pops a back stack's top entry. */
+    @JvmStatic fun pop(stack: ItemList): Any? = stack.items.removeAt(stack.items.size - 1)
+
     @JvmStatic fun removeLastItem(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
 
     /** sortWith(comparator), or sortBy(selector) where a selector (a one-argument function) is given. */

@@ -315,6 +315,12 @@ open class ComposerScope internal constructor(val composition: Composition) : an
 open class ComposeContext internal constructor(composition: Composition) : ComposerScope(composition)
 
 open class Composer internal constructor(composition: Composition) : ComposeContext(composition) {
+    /** Composes a movable content here with its parameter (this runtime keeps no locals apart). */
+    @Suppress("UNCHECKED_CAST")
+    fun insertMovableContent(content: Any?, locals: Any?, parameter: Any?, force: Boolean) {
+        (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(parameter, this, 0)
+    }
+
     /** The slot table the inspector reads (see SlotTable: this runtime keeps none). */
     @JvmField val slotTable = SlotTable()
 

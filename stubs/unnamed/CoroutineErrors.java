@@ -13,4 +13,9 @@ public final class CoroutineErrors {
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException with the message, as Kotlin's error(message). */
+    public static void throwError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -25,6 +25,15 @@ public final class CoroutineLauncher {
         return new java.util.ArrayList();
     }
 
+    /** A paged list's items from [anchor] on, each keyed by its index. */
+    public static java.util.List buildItems(ItemSeeder seeder, Object from, int anchor, Object to) {
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (int i = Math.max(anchor, 0); i < seeder.items.size(); i++) {
+            items.add(new ListItem(i, seeder.items.get(i), i));
+        }
+        return items;
+    }
+
     /** CoroutineScope(context): a scope with its own job on the given dispatcher. */
     public static LifecycleCoroutineScopeImpl getOrCreateLifecycleScope(kotlin.coroutines.CoroutineContext context) {
         return new LifecycleCoroutineScopeImpl(context.plus(kotlinx.coroutines.JobKt.Job(null)));

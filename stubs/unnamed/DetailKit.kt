@@ -36,6 +36,10 @@ object ModifierNodeUtils {
     /** currentValueOf(node, local): the composition local's value where the node is (its default here). */
     @JvmStatic fun currentValueOf(node: Any?, local: CompositionLocalKey): Any? = local.default
 
+    /** A JSON error's message: the message, then the path and the hint where given. */
+    @JvmStatic fun formatMessage(message: String, offset: Int, path: String?, input: CharSequence?, hint: String?): String =
+        listOfNotNull(message, path, hint).joinToString("\n")
+
     @JvmField val topArrangement = Placement("top")
     @JvmField val defaultArrangement = Placement("top")
     @JvmField val startArrangement = Placement("start")

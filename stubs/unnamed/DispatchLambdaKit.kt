@@ -90,6 +90,11 @@ open class PageLayout(@JvmField val index: Int, @JvmField val offset: Int, @JvmF
     }
 
     override fun toString() = "PageLayout($index, $offset/$maxOffset)"
+
+    /** The items before the one keyed [key] (MultiCaseTask's default case): this layout keeps none. */
+    open fun computeItems(key: Int?): List<Any?> = emptyList()
+
+    open fun isFull(): Boolean = false
 }
 
 /** A remeasure of the list (Remeasurement.forceRemeasure), as the scroll callback cancels it. */
@@ -116,6 +121,8 @@ open class VideoRepository(initial: PageLayout, @JvmField val reverseLayout: Boo
     @JvmField val draggingState: ObservableValue<Any?> = yo7(null)
     /** The deltas the list scrolled by, as settle received them. */
     @JvmField val settled = mutableListOf<Float>()
+    /** The nearest-range state of its items (MultiCaseTask 22). */
+    @JvmField val registry = NearestRangeHolder()
 
     private val layout: PageLayout get() = pageState.value
 

@@ -7,6 +7,9 @@
 package unnamed
 
 object MathUtils {
+    /** Json's check of a descriptor's names before they are mapped; the stand-in Json has no naming strategy, so none fails. */
+    @JvmStatic fun checkNames(json: Json, descriptor: Descriptor) {}
+
     /**
      * The app's downloads library screen (merged into this class; ComposeContentLambda3 3 calls it):
      * [onPlay] plays a downloaded episode, [onBack] leaves, [onClose] leaves and clears the route's

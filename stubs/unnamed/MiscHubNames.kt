@@ -52,6 +52,13 @@ interface PlaybackStatus : to7 {
     fun setCount(value: Int) {
         intValue = value
     }
+
+    /** The picked device session (SwitchLambda 13 and 14). */
+    fun current(): Int = intValue
+
+    fun setSessionId(value: Int) {
+        intValue = value
+    }
 }
 
 /** kotlin.collections.EmptyList under the name compiled code reads it by (EmptyList.INSTANCE). */

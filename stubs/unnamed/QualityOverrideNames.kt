@@ -9,6 +9,10 @@ package unnamed
 object MapCapacity {
     /** The capacity of a hash map that holds [expectedSize] entries without growing. */
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1f).toInt()
+
+    /** Map.getValue: the value of [key], which must be in [map]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 }
 
 object CollectionUtils3 {

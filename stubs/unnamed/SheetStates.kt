@@ -16,6 +16,8 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 class SheetAnchors(initial: SheetValue, @JvmField val canChange: (Any?) -> Any?) {
     /** The same check under the name the compiled sheet code reads (confirmValueChange). */
     @JvmField val stateChanger: (Any?) -> Any? = canChange
+    /** The same check under the name MultiCaseTask 27 reads it by. */
+    @JvmField val predicate: (Any?) -> Any? = canChange
     @JvmField val sheetValue = mutableStateOf<Any?>(initial)
 
     var current: SheetValue

@@ -34,4 +34,7 @@ object Checks {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NoSuchElementException(message)
 }

@@ -54,6 +54,13 @@ class TextLayout(@JvmField val lines: LineMetrics, @JvmField val annotatedText: 
 
 /** A rectangle (left, top, right, bottom). */
 class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    /** Rect.translate(offset): moved by a packed offset (x high, y low). */
+    fun offsetBy(offset: Long): Rect2 {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits((offset and 0xffffffffL).toInt())
+        return Rect2(left + x, top + y, right + x, bottom + y)
+    }
+
     companion object {
         @JvmField val zero = Rect2(0f, 0f, 0f, 0f)
     }
@@ -103,6 +110,9 @@ class LimitRequest(@JvmField val packed: Long) {
 
     companion object {
         @JvmStatic fun areEqual(first: Long, second: Long): Boolean = first == second
+
+        /** The same comparison under the name MultiCaseTask 9 reads it by. */
+        @JvmStatic fun isUnset(first: Long, second: Long): Boolean = first == second
     }
 }
 

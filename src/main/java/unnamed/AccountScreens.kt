@@ -53,21 +53,12 @@ fun ManageDevicesRoute(onBack: () -> Unit) {
     if (device != null) {
         AlertDialog(
             onDismissRequest = { selection.value = null },
-            confirmButton = { SlotButton(0xac03, ActionButtonContent(28)) { confirmRemoval(viewModel, device, selection) } },
+            confirmButton = { SlotButton(0xac03, ActionButtonContent(28)) { MultiCaseTask(viewModel, device, selection, 26).invoke() } },
             dismissButton = { SlotButton(0xac04, ActionButtonContent(27)) { selection.value = null } },
             text = { composer.emit(0xac05, "text", null, { it.text = db9.H0(device) }) },
         )
     }
     ProUpgradeHost(upgrade)
-}
-
-private fun confirmRemoval(viewModel: SessionViewModel, device: DeviceSessionModel, selection: androidx.compose.runtime.MutableState<Any?>) {
-    selection.value = null
-    val state = viewModel.sessionState.value as SessionState
-    if (state.pendingId == null && !state.loaded) {
-        viewModel.update { it.copy(pendingId = device.sessionId, message = null) }
-        CoroutineLauncher.launch(HashUtil.scopeOf(viewModel), null, null, FetchAnimeLaunchBlock(viewModel, device.sessionId, null, 1), 3)
-    }
 }
 
 /** A settings row: "[label]: [value]"; a tap runs [onClick]. */
@@ -230,11 +221,7 @@ fun AnimeRequestRoute(onBack: () -> Unit) {
     val request = selected.value as? com.calbetor.animapp.model.AnimeRequestedModel ?: return
     BottomSheets.modalSheet(Thunk { selected.value = null; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, hc3 { _, _ ->
         ContentLambda2(request, 5).invoke(composer, 0)
-        ComposeSwitchLambda2(7, request, Thunk {
-            CoroutineLauncher.launch(HashUtil.scopeOf(source), null, null, ActionCoroutine2(source, request, null, 8), 3)
-            selected.value = null
-            Unit
-        }).invoke(ColumnScopeInstance, composer, 0)
+        ComposeSwitchLambda2(7, request, MultiCaseTask(source, request, selected, 6)).invoke(ColumnScopeInstance, composer, 0)
         Unit
     }, composer, 0, 0, 0)
 }
@@ -313,17 +300,12 @@ object DeviceCodeComposables {
             text = {
                 c.emit(0x6c03, "text", null, { it.text = model.userCode })
                 c.emit(0x6c04, "text", null, { it.text = model.verificationUrl })
-                SlotButton(0x6c05, ActionButtonContent(25)) { copy(c, model.userCode, "Code copied") }
-                SlotButton(0x6c06, ActionButtonContent(26)) { copy(c, model.verificationUrl, "Link copied") }
+                val context = c.composition.host as android.content.Context
+                val clipboard = ClipboardWriter(ClipboardHolder(context))
+                SlotButton(0x6c05, ActionButtonContent(25)) { MultiCaseTask(clipboard, model, context, 23).invoke() }
+                SlotButton(0x6c06, ActionButtonContent(26)) { MultiCaseTask(clipboard, model.verificationUrl, context).invoke() }
             },
         )
-    }
-
-    private fun copy(composer: ComposerScope, text: String, toast: String) {
-        val context = composer.composition.host as android.content.Context
-        (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-            .setPrimaryClip(android.content.ClipData.newPlainText(text, text))
-        android.widget.Toast.makeText(context, toast, android.widget.Toast.LENGTH_SHORT).show()
     }
 }
 

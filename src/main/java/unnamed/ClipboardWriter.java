@@ -24,4 +24,9 @@ public final class ClipboardWriter implements ClipboardCallback {
         }
         this.this$0.getClipboard().setPrimaryClip(clip.clipData);
     }
+
+    /** A text as a plain-text clip (the copy actions of MultiCaseTask hand a text). */
+    public final void setClip(TextChange text) {
+        setClip(new ClipDataHolder(ClipData.newPlainText("", text.text)));
+    }
 }

@@ -20,7 +20,10 @@ object ListItemRenderer {
 }
 
 /** A text label. */
-class LabelHolder(@JvmField val label: String)
+class LabelHolder(@JvmField val label: String) {
+    /** What a resource handed to the label runs (SwitchLambda 12). */
+    @JvmField var onResource: Callback2 = Callback2 { Unit }
+}
 
 /** A season of the downloads library pushed on its back stack (ContentLambda2 12): the same entry as DetailItem. */
 class SeasonItem(key: String, title: String?, animeId: Int, seasonId: Int) : DetailItem(key, title, animeId, seasonId)

@@ -7,4 +7,7 @@ package unnamed
 open class DownloadQueue : DownloadQueue2 {
     @Volatile
     var currentTask: Any? = null
+
+    /** Running tasks, by type (MultiCaseTask 7 counts one down). */
+    @JvmField val activeCount = ActiveCounter()
 }

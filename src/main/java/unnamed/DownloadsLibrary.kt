@@ -83,11 +83,8 @@ private fun LibraryLevel(holder: StateHolder2, stack: SnapshotStateList<Download
         AlertDialog(
             onDismissRequest = { deleteTarget.value = null },
             confirmButton = {
-                // MultiCaseTask 4's body (that merged class is out of the build): the anime's downloads go.
-                LibraryButton(0xd1c6, ActionButtonContent(2)) {
-                    CoroutineLauncher.launch(HashUtil.scopeOf(holder), null, null, DeleteDownloadsContinuation(holder, anime.animeId, null, 0), 3)
-                    deleteTarget.value = null
-                }
+                // MultiCaseTask 4: the anime's downloads go.
+                LibraryButton(0xd1c6, ActionButtonContent(2), MultiCaseTask(holder, anime, deleteTarget, 4))
             },
             dismissButton = { LibraryButton(0xd1c7, ActionButtonContent(3)) { deleteTarget.value = null } },
             title = { ComposeCallbackLambda(17).invoke(composer, 0) },
@@ -109,7 +106,7 @@ private fun AnimeLevel(level: HeaderItem, holder: StateHolder2, stack: SnapshotS
     val had = remember(level) { mutableStateOf(false) }
     if (kinds.isNotEmpty()) had.value = true else if (had.value) LaunchedEffect(level) { stack.remove(level) }
     if (kinds.size > 1) for (kind in kinds) {
-        composer.emit(0xd1d1, "button", ModifierList(listOf(ClickElement({ StateForwarder(state, 0).invoke(kind) }, true))), {
+        composer.emit(0xd1d1, "button", ModifierList(listOf(ClickElement(SwitchLambda(16, StateForwarder(state, 0), kind), true))), {
             it.text = (if (state.f.value == kind) "* " else "") + kind.name
         })
     }

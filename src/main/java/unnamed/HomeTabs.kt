@@ -110,11 +110,11 @@ object HomeTabs {
     private fun releaseDay(model: UpcomingModel): cs4? =
         model.releaseDate?.let { runCatching { cs4(java.time.LocalDate.parse(it.take(10))) }.getOrNull() }
 
-    /** An upcoming episode of the schedule: its anime's title and its own; a tap hands [onOpen] the anime's id. */
+    /** An upcoming episode of the schedule: its anime's title and its own; a tap hands [onOpen] the anime's id (SwitchLambda 19). */
     private class UpcomingItem(private val onOpen: Callback2) : jc3 {
         override fun invoke(model: Any?, composer: Any?, changed: Any?): Any? {
             model as UpcomingModel
-            (composer as ComposerScope).emit(0x7c1, "column", Clickables.clickable(null, true, rb3 { onOpen.invoke(model.animeId) })) {
+            (composer as ComposerScope).emit(0x7c1, "column", Clickables.clickable(null, true, SwitchLambda(19, onOpen, model))) {
                 composer.emit(0x7c2, "text", null, { it.text = model.animeTitle })
                 composer.emit(0x7c3, "text", null, { it.text = model.upcomingVideoTitle })
             }

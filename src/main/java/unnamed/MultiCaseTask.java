@@ -52,7 +52,7 @@ public final class MultiCaseTask implements Thunk {
     public final Object invoke() {
         int classId = this.classId;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.first;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -195,10 +195,10 @@ public final class MultiCaseTask implements Thunk {
                 CertificatePinner pinner = (CertificatePinner) obj4;
                 List peerCertificates = (List) obj3;
                 String hostname = (String) obj2;
-                CertificateChainCleaner certificateChainCleaner = pinner.b;
+                CertificateChainCleaner certificateChainCleaner = pinner.getCertificateChainCleaner$okhttp();
                 // The cleaner is optional. Without one, the peer chain is used exactly as given.
                 if (certificateChainCleaner != null) {
-                    peerCertificates = certificateChainCleaner.a(peerCertificates, hostname);
+                    peerCertificates = OkHttpInternals.clean(certificateChainCleaner, peerCertificates, hostname);
                 }
                 Iterable<Certificate> iterable = (Iterable) peerCertificates;
                 ArrayList arrayList = new ArrayList(CollectionUtils3.collectionSizeOrDefault(iterable, 10));
@@ -238,11 +238,11 @@ public final class MultiCaseTask implements Thunk {
                 CertificatePinner pinner2 = (CertificatePinner) obj4;
                 Handshake unverifiedHandshake = (Handshake) obj3;
                 Address address = (Address) obj2;
-                CertificateChainCleaner certificateChainCleaner2 = pinner2.b;
+                CertificateChainCleaner certificateChainCleaner2 = pinner2.getCertificateChainCleaner$okhttp();
                 // Throws when no cleaner is configured, unlike case 12, which tolerates one
                 // missing.
                 certificateChainCleaner2.getClass();
-                return certificateChainCleaner2.a(unverifiedHandshake.a(), address.h.d);
+                return OkHttpInternals.clean(certificateChainCleaner2, unverifiedHandshake.peerCertificates(), address.url().host());
             case 16:
                 DeltaOffset newOffset = (DeltaOffset) obj2;
                 BringIntoViewNode scrollNode = (BringIntoViewNode) obj4;
@@ -307,7 +307,7 @@ public final class MultiCaseTask implements Thunk {
                 Thunk countProvider = (Thunk) obj2;
                 return new ItemContentHolder((ThreeArgFunction) contentState.getValue(), (Callback2) callbackState.getValue(), ((Number) countProvider.invoke()).intValue());
             case 22:
-                ListState listState = (ListState) obj4;
+                StateHolder4 listState = (StateHolder4) obj4;
                 VideoRepository repository = (VideoRepository) obj3;
                 DialogScope context2 = (DialogScope) obj2;
                 LazyListBuilder listBuilder = (LazyListBuilder) listState.getValue();

@@ -4,5 +4,8 @@ package unnamed
 class SearchTab private constructor() {
     companion object {
         @JvmField val INSTANCE: NavItem = SearchNavItem
+
+        /** The same item as a tab's starting value (MultiCaseTask 25). */
+        @JvmField val INITIAL: NavItem = SearchNavItem
     }
 }

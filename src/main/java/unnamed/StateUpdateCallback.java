@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes what its state shows (a menu or a dialog) once an admin action succeeded; kind is the caller's. */
-public final class StateUpdateCallback implements Thunk {
+public class StateUpdateCallback implements Thunk {
     public final int kind;
     public final StateHolder4 state;
 

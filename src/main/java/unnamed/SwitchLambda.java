@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.http2.ErrorCode;
@@ -81,7 +81,7 @@ public final class SwitchLambda implements Thunk {
             }
             case 26: {
                 LazyValue lazyValue = (LazyValue)this.target;
-                ListState listState = (ListState)this.argument;
+                LazyListState listState = (LazyListState)this.argument;
                 ListContent listContent = (ListContent)lazyValue.getValue();
                 androidx.compose.foundation.lazy.layout.c itemMap = new androidx.compose.foundation.lazy.layout.c((IndexRange)listState.position.rangeState.getValue(), listContent);
                 return new ListItemProvider(listState, listContent, itemMap);
@@ -139,58 +139,58 @@ public final class SwitchLambda implements Thunk {
                 return InMobiBanner.a((InMobiBanner)this.target, (byte[])this.argument);
             }
             case 23: {
-                ((Http2Connection)this.target).a.a((Http2Connection)this.target, (Settings)((ObjectRef)this.argument).value);
+                ((Http2Connection)this.target).getListener$okhttp().onSettings((Http2Connection)this.target, (Settings)((ObjectRef)this.argument).value);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Http2Connection.ReaderRunnable readerRunnable = (Http2Connection.ReaderRunnable)this.target;
                 Settings settings = (Settings)this.argument;
                 ObjectRef objectRef = new ObjectRef(0);
-                Http2Connection connection = readerRunnable.this$0;
+                Http2Connection connection = OkHttpInternals.connectionOf(readerRunnable);
                 long l;
                 Http2Stream[] http2StreamArray = null;
                 // Takes connection.w first and the connection second. Taking these two locks in
                 // the other order on another path could deadlock.
-                synchronized (connection.w) {
+                synchronized (connection.getWriter()) {
                     synchronized (connection) {
-                        Settings previous = connection.r;
+                        Settings previous = connection.getPeerSettings();
                         Settings merged = new Settings();
                         // Copies each of the 10 slots whose bit is set in previous.a, then
                         // overwrites them with the slots set in the incoming settings. Example:
                         // previous sets slots 1 and 4, incoming sets 4 and 7. Merged keeps the old
                         // slot 1 and takes the new slots 4 and 7.
                         for (int i = 0; i < 10; ++i) {
-                            if ((1 << i & previous.a) == 0) continue;
-                            merged.b(i, previous.b[i]);
+                            if (!previous.isSet(i)) continue;
+                            merged.set(i, previous.get(i));
                         }
                         for (int i = 0; i < 10; ++i) {
-                            if ((1 << i & settings.a) == 0) continue;
-                            merged.b(i, settings.b[i]);
+                            if (!settings.isSet(i)) continue;
+                            merged.set(i, settings.get(i));
                         }
                         objectRef.value = merged;
                         // merged.a() is widened to long before the subtraction, so the difference
                         // cannot overflow int.
-                        l = (long)merged.a() - previous.a();
+                        l = (long)merged.getInitialWindowSize() - previous.getInitialWindowSize();
                         // Streams are copied to an array only when the value changed and streams
                         // exist. They are adjusted later, after both locks are released.
-                        if (l != 0L && !connection.b.isEmpty()) {
-                            http2StreamArray = (Http2Stream[])connection.b.values().toArray(new Http2Stream[0]);
+                        if (l != 0L && !connection.getStreams$okhttp().isEmpty()) {
+                            http2StreamArray = (Http2Stream[])connection.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
                         // The merged settings are stored before case 23 is queued. That task reads
                         // them through the same objectRef.
-                        connection.r = (Settings)objectRef.value;
+                        connection.setPeerSettings((Settings)objectRef.value);
                         // Queued on connection.j with no delay. The task name is the connection's
                         // c plus " onSettings".
-                        TaskQueue.c(connection.j, connection.c + " onSettings", 0L, new SwitchLambda(23, connection, objectRef), 6);
+                        OkHttpInternals.settingsListenerQueueOf(connection).execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true, (kotlin.jvm.functions.Function0) new SwitchLambda(23, connection, objectRef));
                     }
                     try {
                         // Sent while still holding connection.w. An IOException fails the whole
                         // connection, with PROTOCOL_ERROR passed as both codes.
-                        connection.w.h((Settings)objectRef.value);
+                        connection.getWriter().applyAndAckSettings((Settings)objectRef.value);
                     }
                     catch (IOException iOException) {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                        connection.h(errorCode, errorCode, iOException);
+                        connection.close$okhttp(errorCode, errorCode, iOException);
                     }
                 }
                 // Each stream is adjusted under its own monitor. Waiters are woken only when l is
@@ -200,7 +200,7 @@ public final class SwitchLambda implements Thunk {
                     for (int i = 0; i < n; ++i) {
                         Http2Stream http2Stream = http2StreamArray[i];
                         synchronized (http2Stream) {
-                            http2Stream.e += l;
+                            http2Stream.setWriteBytesMaximum$okhttp(http2Stream.getWriteBytesMaximum() + l);
                             if (l > 0L) {
                                 http2Stream.notifyAll();
                             }
@@ -216,17 +216,17 @@ public final class SwitchLambda implements Thunk {
                     if (false) {
                         throw (IOException)null;
                     }
-                    connection.a.c(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 }
                 catch (IOException iOException) {
-                    Platform platform = Platform.a;
-                    String string = "Http2Connection.Listener failure for " + connection.c;
-                    Platform.a.j(string, 4, iOException);
+                    Platform platform = Platform.Companion.get();
+                    String string = "Http2Connection.Listener failure for " + connection.getConnectionName$okhttp();
+                    Platform.Companion.get().log(string, 4, iOException);
                     try {
                         if (false) {
                             throw (IOException)null;
                         }
-                        stream.e(ErrorCode.PROTOCOL_ERROR, iOException);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, iOException);
                     }
                     catch (IOException iOException2) {
                         // ignored: the stream is being closed after a listener failure
@@ -273,7 +273,7 @@ public final class SwitchLambda implements Thunk {
                 return Unit.INSTANCE;
             }
             case 13: {
-                String string = ((DeviceSessionModel)this.target).getSessionId();
+                int string = ((DeviceSessionModel)this.target).getSessionId();
                 ((PlaybackStatus)this.argument).setSessionId(string);
                 return Unit.INSTANCE;
             }

@@ -24,5 +24,11 @@ class InMobiBanner(context: Context, val placementId: Long) : FrameLayout(contex
         @JvmStatic fun a(banner: InMobiBanner, callback: Thunk) {
             callback.invoke()
         }
+
+        /** The SDK's step that loads a banner from a response; the stand-in has no ads, so it ends with no fill. */
+        @JvmStatic fun a(banner: InMobiBanner, response: ByteArray): Any {
+            banner.load()
+            return Unit
+        }
     }
 }

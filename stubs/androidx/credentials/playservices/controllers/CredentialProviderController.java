@@ -24,4 +24,10 @@ public abstract class CredentialProviderController {
         results.add(result);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Hands the error to the callback on the executor. */
+    public static Object $r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI(java.util.concurrent.Executor executor, unnamed.CredentialCallback callback, Object error) {
+        executor.execute(() -> callback.onError(error));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -12,5 +12,8 @@ open class LegacyLoadUseCase {
             useCase.failures.add(failure)
             return "Load failed: ${failure.reason}"
         }
+
+        /** The loaded ad, handed on. */
+        @JvmStatic fun b(useCase: LegacyLoadUseCase, ad: com.unity3d.ads.core.data.model.AdObject): Any = ad
     }
 }

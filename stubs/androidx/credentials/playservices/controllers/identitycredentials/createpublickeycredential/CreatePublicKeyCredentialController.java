@@ -23,4 +23,10 @@ public final class CreatePublicKeyCredentialController extends CredentialProvide
     public static Object $r8$lambda$cXqt7RJ41JfjJIeUD7hpYzA5MEM(CreatePublicKeyCredentialController controller, Object result) {
         return controller.record(result);
     }
+
+    /** Hands the registration response to the callback on the executor. */
+    public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(java.util.concurrent.Executor executor, unnamed.CredentialCallback callback, unnamed.RegistrationResponse response) {
+        executor.execute(() -> callback.onResult(response));
+        return kotlin.Unit.INSTANCE;
+    }
 }

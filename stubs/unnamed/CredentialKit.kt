@@ -1,0 +1,26 @@
+/*
+ * Stand-ins for androidx.credentials (an AAR, not served; sign-in services are not rebuilt) under the
+ * renamed names the merged lambdas use: the caller's result callback (CredentialCallback, as
+ * CredentialManagerCallback), the responses the Play services controllers hand it
+ * (RegistrationResponseBase, the base of a public-key registration response; RestoreResponse,
+ * CreateResponse, SignInResult).
+ */
+package unnamed
+
+/** What a credential request ends with: a result or an error. */
+interface CredentialCallback {
+    fun onResult(result: Any?)
+
+    fun onError(error: Any?)
+}
+
+open class RegistrationResponseBase
+
+/** A restore credential's creation result: its response JSON. */
+class RestoreResponse(@JvmField val responseJson: String)
+
+/** A credential's creation result: its data. */
+class CreateResponse(@JvmField val data: android.os.Bundle)
+
+/** A sign-in's result: its credential data. */
+class SignInResult(@JvmField val data: android.os.Bundle)
