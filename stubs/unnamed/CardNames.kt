@@ -86,6 +86,11 @@ object CollectionUtils {
     @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
         onUndelivered?.invoke(element)
     }
+
+    /** The same call under the name DispatchFunction's channel cases use. */
+    @JvmStatic fun CallWith(onUndelivered: Callback2, element: Any?, context: Any?) {
+        onUndelivered.invoke(element)
+    }
     /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
     @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
 

@@ -5,4 +5,13 @@
 package unnamed;
 
 public interface DbCursor extends c27 {
+    /** step(): moveToNext under the name DispatchFunction's queries use. */
+    default boolean step() {
+        return moveToNext();
+    }
+
+    /** getText(column): getString under the name DispatchFunction's queries use. */
+    default String getText(int column) {
+        return getString(column);
+    }
 }

@@ -6,9 +6,14 @@
  */
 package unnamed
 
+import kotlin.math.roundToLong
+
 object MathUtils {
     /** Json's check of a descriptor's names before they are mapped; the stand-in Json has no naming strategy, so none fails. */
     @JvmStatic fun checkNames(json: Json, descriptor: Descriptor) {}
+
+    /** Double.roundToLong. */
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
 
     /**
      * The app's downloads library screen (merged into this class; ComposeContentLambda3 3 calls it):

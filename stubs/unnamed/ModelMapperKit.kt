@@ -43,6 +43,9 @@ open class Printer {
 
 /** An IntOffset: x in the high 32 bits, y in the low 32 bits. */
 class PackedOffset(private val packed: Long) {
+    /** The packed value under the name DispatchFunction reads it by. */
+    @JvmField val value: Long = packed
+
     fun packedValue(): Long = packed
 }
 

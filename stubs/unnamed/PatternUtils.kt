@@ -38,8 +38,14 @@ object PatternUtils {
     /** optional(ifZero) { block }: the parts of [block], left out as [ifZero]. */
     @JvmStatic
     fun optional(builder: TextFormatter, ifZero: String, block: Callback2) {
-        val part = TextFormatter()
+        val part = TextHelper()
         block.invoke(part)
         builder.builder.add(ifZero to part.builder)
+    }
+
+    /** char(c): a literal character. */
+    @JvmStatic
+    fun appendChar(builder: TextFormatter, c: Char) {
+        builder.builder.add(c.toString())
     }
 }

@@ -131,7 +131,7 @@ class DeclarationHolder(@JvmField val declaration: JavaDeclaration)
 /** A view an input connection is made for. */
 class ViewHolder2(@JvmField val view: View)
 
-class CallbackHolder(@JvmField val callback: Function0<*>)
+class CallbackHolder(@JvmField val callback: HeldCallback)
 
 /** A cache's running and paused states. */
 open class ContextHolder {

@@ -16,7 +16,7 @@ interface TimeFormatBuilder : TimeFieldBuilder {
 }
 
 /** A date-time format builder: the parts of the format, in order, in [builder]. */
-class TextFormatter : DateTimeBuilder, TimeFormatBuilder {
+open class TextFormatter : DateTimeBuilder, TimeFormatBuilder {
     @JvmField val builder: MutableList<Any?> = ArrayList()
 
     fun appendLiteral(text: String) { builder.add(text) }
@@ -42,10 +42,19 @@ object FormatLazies {
     @JvmField val isoFormat: Lazy<CompiledFormat> = lazy { CompiledFormat(listOf("yyyy-MM-dd'T'HH:mm:ss")) }
 }
 
-object TextHelper {
-    /** The offset part of a format: "Z" or a signed hours-and-minutes offset. */
-    @JvmStatic fun applyTo(formatter: TextFormatter) {
-        formatter.builder.add(listOf("Z", "+HH:mm"))
+/** A format builder under the name DispatchFunction's offset format cases read it by, with the offset's parts. */
+class TextHelper : TextFormatter(), TextBuilder {
+    override fun appendText(text: String) { builder.add(text) }
+
+    companion object {
+        /** The offset part of a format: "Z" or a signed hours-and-minutes offset. */
+        @JvmStatic fun applyTo(formatter: TextFormatter) {
+            formatter.builder.add(listOf("Z", "+HH:mm"))
+        }
+
+        @JvmStatic fun appendHours(builder: TextHelper) { builder.builder.add("+HH") }
+        @JvmStatic fun appendMinutes(builder: TextHelper) { builder.builder.add("mm") }
+        @JvmStatic fun appendSeconds(builder: TextHelper) { builder.builder.add("ss") }
     }
 }
 

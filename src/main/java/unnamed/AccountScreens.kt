@@ -316,7 +316,7 @@ fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? ko
 
 /**
  * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
- * its menu's "Open in Browser", the default case), then the page in a WebView, which loads the
+ * its menu's "Open in Browser", the default case, which offers the page's apps: MultiCaseTask 11), then the page in a WebView, which loads the
  * key's url (SuspendActionCoroutine 1); back steps through the page's history, then leaves
  * (ActionDispatcher 14).
  */
@@ -330,10 +330,7 @@ fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: and
     SlotButton(0x7a01, ComposeCallbackLambda(27), back)
     composer.emit(0x7a02, "text", null, { it.text = screen.title })
     SlotButton(0x7a03, ComposeCallbackLambda(28)) { menu.value = !menu.value }
-    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) {
-        menu.value = false
-        activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(screen.url)))
-    }
+    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) { MultiCaseTask(11, activity, menu, screen.url).invoke() }
     AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
     EffectHelpers.launchedEffectOneKey(SuspendActionCoroutine(webView, screen.url, null, 1), composer, screen.url)
 }

@@ -31,7 +31,9 @@ class AccountRoutesTest : BackendJobTest() {
 
         assertTrue(root.click("More actions"))
         awaitMainLooper({ "the menu:\n" + root.dump() }) { root.click("Open in Browser") }
-        val opened = shadowOf(activity).nextStartedActivity
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val opened = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://pages.example/help", opened.dataString)
 

@@ -3,7 +3,6 @@ package unnamed
 import com.calbetor.animapp.model.download.VideoDownloadModel
 import com.calbetor.animapp.model.link.LinkModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The downloads library from its route (its levels, search and Delete All), and the downloads'
- * actions through the first commit's pieces on the library's view model (StateHolder2): an anime's downloads deleted (DeleteDownloadsContinuation kind 0), Stop All and
+ * actions through the first commit's pieces on the library's view model (StateHolder2): an anime's downloads deleted (MultiCaseTask 4: DeleteDownloadsContinuation kind 0), Stop All and
  * Resume All (RestartDownloadCoroutine on its controller), and a finished download played offline
  * by the player (offlineLinkOf).
  */
@@ -50,7 +49,6 @@ class DownloadsLibraryJobTest : BackendJobTest() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun StateHolder2.launch(block: Any) = viewModelScope.launch(block = block as suspend CoroutineScope.() -> Unit)
 
     @Test
     fun theLibraryShowsItsLevelsSearchesAndDeletesASeasonAndAll() {
@@ -104,9 +102,12 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         row(101, 1, 11, 3)
         row(102, 1, 11, 2)
         row(201, 2, 21, 3)
-        // The delete hands the rows' requests to the app's engine to cancel.
+        // The library's confirm (MultiCaseTask 4) hands the rows' requests to the app's engine to cancel and closes the dialog.
         val holder = library(koin.get())
-        holder.launch(DeleteDownloadsContinuation(holder, 1, null, 0))
+        val anime = com.calbetor.animapp.model.AnimeModel(1, null, 0, null, null, "Skyward Blade", null, null, null, null, "", null, null, 0L)
+        val dialog = androidx.compose.runtime.mutableStateOf<Any?>(anime)
+        MultiCaseTask(holder, anime, dialog, 4).invoke()
+        assertNull(dialog.value)
         awaitMainLooper("anime 1's downloads gone") { states().keys == setOf(201) }
         assertNull(holder.errorState.value)
     }

@@ -37,6 +37,10 @@ class SocialSignInJobTest : BackendJobTest() {
         awaitMainLooper({ "the device code:\n" + root.dump() }) { backend.auth.deviceCodes.isNotEmpty() && root.dump().contains("Copy Code") }
         val code = backend.auth.deviceCodes.values.single().userCode
         assertTrue(root.dump(), root.dump().contains(code))
+        // "Copy Code" (MultiCaseTask 23) puts the code on the clipboard.
+        assertTrue(root.click("Copy Code"))
+        val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         backend.auth.approveDeviceCode(code, "mika@example.com")
         awaitMainLooper({ "the sign-in:\n" + root.dump() }) { store.getUser()?.email == "mika@example.com" }
