@@ -1,11 +1,13 @@
 /*
- * Stand-in for a merged static helper under the renamed name AbstractDecoder; members are added as
- * callers come into the build. So far: E0, koin-core's onOptions for a view-model definition (see
- * KoinModules.kt).
+ * Stand-in for kotlinx-serialization's AbstractDecoder under the same simple name in package unnamed
+ * (the saved-state BundleDecoder extends it), with a merged static helper under the same name in its
+ * companion; members are added as callers come into the build. So far: E0, koin-core's onOptions for
+ * a view-model definition (see KoinModules.kt), and the home's tab host.
  */
 package unnamed
 
-object AbstractDecoder {
+abstract class AbstractDecoder : kotlinx.serialization.encoding.AbstractDecoder(), bw1 {
+  companion object {
     /**
      * The app's home tab host (merged into this class; ComposeSwitchLambda2 case 9): the content of
      * the [selected] tab (see HomeTabs.kt). [onVideo] opens a video, [onNavigate] pushes a screen,
@@ -16,4 +18,5 @@ object AbstractDecoder {
 
     @JvmStatic
     fun E0(binding: ViewModelBinding, options: Function1<Any?, Any?>?): ac4 = binding.applyOptions(options)
+  }
 }

@@ -14,8 +14,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object Brushes {
+    /** drawOutline(outline, alpha): nothing is drawn here (no renderer). */
+    @JvmStatic fun drawOutline(target: DrawTarget, outline: ResponseUtils2, alpha: Float) {}
+
     /** RectangleShape (foundation's shape, merged into this class). */
     @JvmField val rectangleShape: RoundedShape = ShapeDefaults.RECTANGLE
+    @JvmField val rectangle: RoundedShape = ShapeDefaults.RECTANGLE
 
     /**
      * CoroutineScope.launch(context, start, block) as launch$default: [mask] bit 1 leaves the

@@ -53,7 +53,7 @@ open class DefaultTime(@JvmField val value: Long) {
  * sheet's top-rounded shape, 2 a RoundedCornerShape of [value] percent (50 is CircleShape); 9
  * converts a vector back to a colour in the colour space [value]).
  */
-open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : b06(), no3, qj5, e17, ShapeSpec {
+open class ComposeScope(@JvmField val value: Any?, @JvmField val kind: Int) : b06(), no3, qj5, e17, ShapeSpec, ContentColor {
     override fun toString() = "ComposeScope($value, $kind)"
 }
 
@@ -79,6 +79,9 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** listOf(element) + elements. */
+    @JvmStatic fun prepend(element: Any?, elements: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(elements.size + 1).apply { add(element); addAll(elements) }
+
     /** listOf(element). */
     @JvmStatic fun singletonList(element: Any?): List<Any?> = listOf(element)
 
@@ -170,6 +173,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** The Java array class of [elementClass] (Array<T>::class.java). */
+    @JvmStatic fun toArrayClass(elementClass: kotlin.reflect.KClass<*>): Class<*> = java.lang.reflect.Array.newInstance(elementClass.java, 0).javaClass
+
     /** Modifier.background(brush, shape) as its default-arguments form. */
     @JvmStatic fun applyBackground(modifier: ModifierBase, brush: Any?, shape: Any?, mask: Int): Modifiers = DrawModifiers.brushBackground(modifier, brush, shape, mask)
 

@@ -7,6 +7,20 @@
 package unnamed
 
 object CharUtils {
+    /** savedstate's getInt(key): the int under [key], or the missing-state error where there is none. */
+    @JvmStatic fun readBundleInt(bundle: android.os.Bundle, key: String): Int {
+        val value = bundle.getInt(key, Int.MIN_VALUE)
+        if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) throwMissingSavedState(key)
+        return value
+    }
+
+    /** savedstate's getSavedState(key): the bundle under [key], or the missing-state error. */
+    @JvmStatic fun readBundleNested(bundle: android.os.Bundle, key: String): android.os.Bundle {
+        val nested = bundle.getBundle(key)
+        if (nested == null) throwMissingSavedState(key)
+        return nested!!
+    }
+
     /** checkRadix: a radix outside 2..36 throws. */
     @JvmStatic fun checkRadix(radix: Int): Int {
         require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }

@@ -8,4 +8,8 @@ package unnamed
 object ColorKt {
     /** Color.Black. */
     @JvmField val DEFAULT: Long = c21.b
+    @JvmField val defaultColor: Long = c21.b
+
+    /** Color.copy(alpha). */
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = c21.b(color, alpha)
 }

@@ -302,6 +302,7 @@ open class ComposerScope internal constructor(val composition: Composition) : an
     fun currentLocals() = currentLocalMap()
     fun localMap() = currentLocalMap()
     fun currentCompositionLocalMap() = currentLocalMap()
+    fun currentSnapshot() = currentLocalMap()
 
     companion object {
         /** The marker of a slot that holds nothing yet. */

@@ -6,7 +6,15 @@ package unnamed;
  * callers come into the build.
  */
 public final class CoroutineErrors {
+    /** The alignment function of a spaced arrangement, by the kind the compiled lambda class gives (6: centre); R8 merged it into this name. */
+    public final int kind;
+
     private CoroutineErrors() {
+        this.kind = 0;
+    }
+
+    public CoroutineErrors(int kind) {
+        this.kind = kind;
     }
 
     /** Throws IllegalStateException with the message, as Kotlin's error(message). */

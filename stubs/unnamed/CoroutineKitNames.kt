@@ -50,6 +50,10 @@ object Logger {
     fun log(args: Array<Any?>) {
         android.util.Log.d(BoundaryAdapter.TAG, args.joinToString(" "))
     }
+
+    /** The same call under the name DispatchLambda2's default case uses. */
+    @JvmStatic
+    fun debug(args: Array<Any?>) = log(args)
 }
 
 /** MapsKt.toMap on a nullable map: a copy, empty for null. */

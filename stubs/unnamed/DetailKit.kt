@@ -29,6 +29,7 @@ object Updater {
     @JvmStatic fun set(setter: Any?, composer: ComposerScope, value: Any?) = u98.setNode(setter, composer, value)
     @JvmStatic fun initialize(action: Any?, composer: ComposerScope) = u98.d(action, composer)
     @JvmStatic fun init(action: Any?, composer: ComposerScope) = u98.d(action, composer)
+    @JvmStatic fun apply(action: Any?, composer: ComposerScope) = u98.d(action, composer)
 }
 
 /** Arrangement.Top, Arrangement.Start and Arrangement.Center. */

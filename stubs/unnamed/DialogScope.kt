@@ -10,6 +10,6 @@ interface DialogScope
 
 interface jg4
 
-interface LazyItemScopes : DialogScope, jg4, of4
+interface LazyItemScopes : DialogScope, jg4, of4, RecomposeScope
 
 object LazyItemScopeInstance : LazyItemScopes

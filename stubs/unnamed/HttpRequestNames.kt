@@ -27,8 +27,8 @@ open class UrlSpec : Params()
 
 class UrlBuilder : UrlSpec()
 
-/** A request's headers, in order. */
-class ThreadHandler {
+/** A request's headers, in order. Open: DispatchLambda2 19 casts one of its name to an EventRegistry. */
+open class ThreadHandler {
     @JvmField val values: MutableList<Pair<String, String>> = ArrayList()
 
     fun append(name: String, value: String) {

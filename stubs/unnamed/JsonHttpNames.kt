@@ -26,7 +26,6 @@ import kotlinx.serialization.json.JsonEncoder
 
 typealias hm2 = Encoder
 typealias p84 = JsonEncoder
-typealias bw1 = Decoder
 typealias h84 = JsonDecoder
 typealias yy1 = HttpResponse
 typealias wl8 = TypeInfo

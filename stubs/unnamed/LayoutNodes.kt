@@ -99,6 +99,13 @@ object NodeKeys {
     @JvmField val SET_MODIFIER: NodeSetter = z91.d
 
     @JvmField val nodeFactory: ColorKey = z91.b
+    /** The factory and setters under the names the skeleton sections (ComposableSection) read. */
+    @JvmField val slotFactory: ColorKey = z91.b
+    @JvmField val modifierKey: NodeSetter = z91.f
+    @JvmField val densityKey: NodeSetter = z91.e
+    @JvmField val indexKey: NodeSetter = z91.g
+    @JvmField val nodeKey: NodeSetter = z91.h
+    @JvmField val layoutKey: NodeSetter = z91.d
     @JvmField val setPolicy: NodeSetter = z91.f
     @JvmField val setLocals: NodeSetter = z91.e
     @JvmField val setKeyHash: NodeSetter = z91.g
@@ -215,6 +222,7 @@ object bj0 {
 
 object Borders {
     @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
+    @JvmStatic fun cornerShape(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
 
     /** Box(modifier) with no content. */
     @JvmStatic fun box(modifier: Any?, composer: ComposerScope, changed: Int) {
@@ -259,6 +267,10 @@ object Arrangements {
     @JvmField val TOP = Placement("top")
     @JvmField val START = Placement("start")
     @JvmField val SPACE_BETWEEN = Placement("spaceBetween")
+    @JvmField val headerArrangement = Placement("spaceBetween")
+    @JvmField val rowArrangement = Placement("start")
+    @JvmField val columnArrangement = Placement("top")
+    @JvmField val barArrangement = Placement("spaceBetween")
 }
 
 /** Alignment's constants (Alignment.Center, .TopCenter, .Start, .CenterHorizontally, .CenterVertically). */
@@ -303,6 +315,12 @@ object DesignTokens {
     @JvmField val bottomEnd = Placement("bottomEnd")
     @JvmField val start = Placement("start")
     @JvmField val centerHorizontally = Placement("centerHorizontally")
+    @JvmField val boxAlignment = Placement("topStart")
+    @JvmField val rowAlignment = Placement("centerVertically")
+    @JvmField val rowEdgeAlignment = Placement("centerVertically")
+    @JvmField val overlayAlignment = Placement("center")
+    @JvmField val footerAlignment = Placement("bottomCenter")
+    @JvmField val columnAlignment = Placement("start")
 }
 
 /** Arrangement.spacedBy(space, alignment) (SpacedAligned): [alignment] places the group of children. */

@@ -8,7 +8,7 @@ package unnamed
 
 /** A measure policy: it gives its node the kind of container it lays out. */
 open class MeasurePolicy(val kind: String, val arrangement: Any?, val alignment: Any?) : VerticalMeasurePolicy, HorizontalMeasurePolicy, RowMeasurePolicy,
-    Measure, BoxMeasure, RowMeasure, w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker
+    Measure, BoxMeasure, RowMeasure, w21, m17, y15, ColumnPolicy, RowPolicy, LayoutPolicy, AndroidPicker, State, Shape
 
 interface VerticalMeasurePolicy
 interface HorizontalMeasurePolicy
@@ -47,6 +47,8 @@ object ThemeKeys {
 }
 
 object RememberKt {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
+        MeasurePolicy("column", arrangement, alignment)
     /** columnMeasurePolicy(arrangement, alignment). */
     @JvmStatic fun a(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
         MeasurePolicy("column", arrangement, alignment)
@@ -57,6 +59,8 @@ object RememberKt {
 }
 
 object ColumnKt {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
+        MeasurePolicy("row", arrangement, alignment)
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, composer: ComposerScope, changed: Int) =
         MeasurePolicy("row", arrangement, alignment)
 }

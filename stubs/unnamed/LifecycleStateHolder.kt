@@ -5,4 +5,12 @@ open class LifecycleStateHolder {
     @JvmField var state: bk4 = bk4.INITIALIZED
 
     open fun updateState() {}
+
+    /** The state an event moved to, which [refresh] applies. */
+    @JvmField var currentState: bk4 = bk4.INITIALIZED
+
+    open fun refresh() {
+        state = currentState
+        updateState()
+    }
 }

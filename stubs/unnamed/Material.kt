@@ -29,6 +29,7 @@ class Theme {
         /** ComposeUiNode.Companion, which the node-emitting code reads before making a node. */
         @JvmField val T8: Any = z91
         @JvmField val colors: Any = z91
+        @JvmField val typography: Any = z91
     }
 }
 

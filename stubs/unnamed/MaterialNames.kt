@@ -37,6 +37,9 @@ object ComposerValues {
 
 /** Merged helpers under the renamed name yc0: updateChangedFlags (U), the material icon HighQuality (y). */
 object yc0 {
+    /** The message of a serializer handed a decoder it can't read from. */
+    @JvmStatic fun m(serialName: String, decoder: Any?): String = "$serialName can't be decoded by ${decoder?.javaClass?.name}"
+
     @JvmStatic fun U(flags: Int): Int = CharUtils.updateChangedFlags(flags)
 
     /** Icons.Filled.HighQuality. */

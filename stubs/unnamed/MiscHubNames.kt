@@ -90,7 +90,7 @@ class BuiltDescriptor(
     @JvmField val elementDescriptors: List<Any?>,
     @JvmField val annotations: List<Any?>,
     @JvmField val typeParameters: List<Any?>,
-) : Descriptor {
+) : ad7(serialName), Descriptor {
     override fun getElementsCount(): Int = elementNames.size
 
     override fun getElementName(index: Int): String = elementNames[index]

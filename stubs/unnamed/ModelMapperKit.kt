@@ -42,8 +42,8 @@ open class Printer {
 }
 
 /** An IntOffset: x in the high 32 bits, y in the low 32 bits. */
-class PackedOffset(private val packed: Long) {
-    fun packedValue(): Long = packed
+class PackedOffset(@JvmField val packedValue: Long) {
+    fun packedValue(): Long = packedValue
 }
 
 /** The receiver of a parcel block that writes nothing (ModelMapper 28). */

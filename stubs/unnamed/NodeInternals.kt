@@ -191,6 +191,9 @@ class nh1(base: Context) : ContextWrapper(base) {
 
 /** ContextCompat.getDrawable (z). */
 object ui0 {
+    /** savedstate's missing-key error (see throwMissingSavedState). */
+    @JvmStatic fun E(key: String) = throwMissingSavedState(key)
+
     @JvmStatic fun z(context: Context, resourceId: Int): Drawable? = context.getDrawable(resourceId)
 }
 

@@ -7,7 +7,10 @@
  */
 package unnamed
 
-interface LayoutFactory
+interface LayoutFactory {
+    /** Shape.createOutline(size, layoutDirection, density): the outline, which this runtime keeps none of. */
+    fun createOutline(size: Long, layoutDirection: ScreenDirection, density: Any?): ResponseUtils2 = ResponseUtils2
+}
 interface y67
 interface VisualConfig
 interface InteractionConfig

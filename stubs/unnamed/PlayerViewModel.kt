@@ -114,6 +114,14 @@ open class PlayerViewModel<T : Any>(private val flow: Flow<PagingData<T>>) {
     /** retry(): loads again what failed. */
     fun flush() = presenter.retry()
 
+    /**
+     * The player view model's members that DispatchLambda2 names under this class's name (26 posts
+     * the cast button's failure, the default case adds a related link): paging items have neither,
+     * a player's view of this name (PlayerMessages) gives both.
+     */
+    open fun postComment(message: String): Unit = throw UnsupportedOperationException("not a player")
+    @JvmField var relatedLinksState: unnamed.MutableState<Any?>? = null
+
     /** refresh(): loads everything again from the start. */
     fun refresh() = presenter.refresh()
 

@@ -2,6 +2,9 @@
 package unnamed
 
 object SpacerKt {
+    @JvmStatic fun endWithSpacer(composer: ComposerScope, isNode: Boolean, modifier: ModifierBase, height: Float, composer2: ComposerScope) =
+        endNodeAndSpacer(composer, isNode, modifier, height, composer2)
+
     @JvmStatic fun endNodeAndSpacer(composer: ComposerScope, isNode: Boolean, modifier: ModifierBase, height: Float, composer2: ComposerScope) {
         composer.endGroup(isNode)
         CursorUtil.spacer(composer2, im7.e(modifier, height))

@@ -43,8 +43,12 @@ class ColorProvider private constructor() {
     /** Modifier.matchParentSize(): as large as the box that holds it. */
     fun fullSize(): Modifiers = ModifierElement("matchParentSize")
 
+    /** Modifier.align(alignment) in the box. */
+    fun align(modifier: ModifierBase, alignment: Any?): Modifiers = modifier.then(ModifierElement("align", alignment))
+
     companion object {
         @JvmField val instance = ColorProvider()
+        @JvmField val INSTANCE = instance
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 interface nj5<T> : MutableState<T>, zs7<T>, StateHolder4<T>
 interface zs7<T> : MutableState<T>
 interface StateHolder4<T> : ReadableState<T>, ValueHolder<T>, AnimeDetailState<T>
-interface MutableStateHolder<T> : MutableState<T>, ValueState<T>
+interface MutableStateHolder<T> : MutableState<T>, ValueState<T>, AnimeDetailState<T>
 interface ObservableValue<T> : MutableState<T>
 interface ReadableState<T> : MutableState<T>
 interface MutableValueState<T> : MutableState<T>

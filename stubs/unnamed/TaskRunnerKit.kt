@@ -28,6 +28,9 @@ object CoroutineStart {
 
 /** kotlin.jvm.internal.Intrinsics. */
 object Intrinsics {
+    /** Modifier.aspectRatio(ratio) (foundation's, merged into this name). */
+    @JvmStatic fun withPaddingOf(modifier: ModifierBase, ratio: Float): Modifiers = modifier.then(ModifierElement("aspectRatio", ratio))
+
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     /** A lateinit property read before it was set. */
@@ -164,6 +167,9 @@ open class PlaybackSession {
 /** Receives each visited element. */
 fun interface ResultSink {
     fun accept(element: Any?)
+
+    /** The same as accept, under the name DispatchLambda2 3 calls. */
+    fun complete(element: Any?) = accept(element)
 
     /** The same as accept, under the name the compiled dispatcher calls. */
     fun deliver(element: Any?) = accept(element)

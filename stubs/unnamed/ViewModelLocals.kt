@@ -35,7 +35,7 @@ object qt4 {
 
 object us8 {
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
-    @JvmStatic fun m(serialName: String, typeParameters: Array<yc7>): Any =
+    @JvmStatic fun m(serialName: String, typeParameters: Array<yc7>): ad7 =
         PropertyBase.buildDescriptor(serialName, null, typeParameters, object : kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = kotlin.Unit })
 
     /** defaultExtras(owner). */

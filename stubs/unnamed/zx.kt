@@ -55,6 +55,10 @@ abstract class zx {
                 onPost, onLoadReplies, onReply, onLoadMore, onClose, modifier, composer)
     }
 
+    /** insert, under the names the DAO saves (DispatchLambda2 11 and 24) call it by. */
+    fun saveSeason(connection: w17, entity: Any?) = insert(connection, entity)
+    fun saveLists(connection: w17, entities: Iterable<*>?) = insert(connection, entities)
+
     fun insert(connection: w17, entity: Any?) {
         if (entity == null) return
         connection.prepare(B()).use {

@@ -179,16 +179,14 @@ fun LeaderboardRoute(onBack: () -> Unit) {
 }
 
 /**
- * Manage subscription: the key's url opens outside the app (SubscriptionValidator.tryOpen), else
- * in the in-app browser titled "Manage Subscription"; the key leaves the stack, so back from either
- * returns to the profile. This is DispatchLambda2 2's work: that merged class stays out of the
- * build (its other cases need BundleDecoder and ComposableSection, which don't compile).
+ * Manage subscription: the key leaves the stack, and DispatchLambda2 2 opens its url (outside the
+ * app, else in the in-app browser screen it pushes), so back from either returns to the profile.
  */
 fun ManageSubscriptionRoute(onBack: () -> Unit, activity: ComposeActivity) {
     val screen = activity.viewModel.backStack.lastOrNull() as? ManageSubscriptionScreen ?: return
     LaunchedEffect(screen) {
         activity.viewModel.backStack.remove(screen)
-        if (!SubscriptionValidator(activity).tryOpen(screen.url)) activity.viewModel.backStack.add(BrowserScreen(screen.url, "Manage Subscription", false))
+        DispatchLambda2(2, SubscriptionValidator(activity), { page: Any? -> activity.viewModel.backStack.add(page as PlayerRouterEvent) }).invoke(screen.url)
     }
 }
 

@@ -7,6 +7,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class BundleDecoder extends AbstractDecoder {
     public final Bundle bundle;
     public final ContentSpec owner;
@@ -23,7 +29,7 @@ public final class BundleDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final int decodeEnum(Descriptor descriptor) {
+    public final int decodeEnum(SerialDescriptor descriptor) {
         descriptor.getClass();
         
         Bundle bundle = this.bundle;
@@ -52,7 +58,7 @@ public final class BundleDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final CompositeDecoder beginStructure(Descriptor descriptor) {
+    public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         if (MediaUtils.objectsEqualNullSafe(this.key, "")) {
             return this;
@@ -72,9 +78,9 @@ public final class BundleDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final Object decodeSerializableValue(Serializer2 serializer2) {
+    public final Object decodeSerializableValue(DeserializationStrategy serializer2) {
         serializer2.getClass();
-        Descriptor d = serializer2.getDescriptor();
+        SerialDescriptor d = serializer2.getDescriptor();
 
         Object decodedObject = null;
         
@@ -100,7 +106,7 @@ public final class BundleDecoder extends AbstractDecoder {
             Parcelable[] arrayOfParcelables = ParcelableArrayDecoder.decodeParcelables(this);
             Object elementSerializerSample = serializer2.deserialize(ParcelableSerializers.DEFAULT_DECODER);
             elementSerializerSample.getClass();
-            KClassRef elemClass = Reflection.getOrCreateKotlinClass(elementSerializerSample.getClass());
+            KClass elemClass = Reflection.getOrCreateKotlinClass(elementSerializerSample.getClass());
             Class boxedElemClass = PaddingUtils.toArrayClass(elemClass);
             decodedObject = Arrays.copyOf(arrayOfParcelables, arrayOfParcelables.length, boxedElemClass);
         } else if (MediaUtils.objectsEqualNullSafe(d, TypeTags.PARCELABLE_ARRAY)) {
@@ -122,7 +128,7 @@ public final class BundleDecoder extends AbstractDecoder {
             return decodedObject;
         }
         
-        Descriptor desc = serializer2.getDescriptor();
+        SerialDescriptor desc = serializer2.getDescriptor();
         Bundle bundle = this.bundle;
 
         if (MediaUtils.objectsEqualNullSafe(desc, ElementKinds.INT_LIST)) {
@@ -355,7 +361,7 @@ public final class BundleDecoder extends AbstractDecoder {
     }
 
     @Override
-    public final int decodeElementIndex(Descriptor descriptor) {
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         
         Bundle bundle = this.bundle;

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class DelegatingSource2 implements Item {
     public final MutableStateHolder delegate$delegate;
+    /** The same holder under the name DispatchLambda2 9 writes it by. */
+    public final MutableStateHolder state;
 
     public DelegatingSource2(Item startDelegate) {
         this.delegate$delegate = androidx.compose.runtime.d.k(startDelegate);
+        this.state = this.delegate$delegate;
     }
 
     @Override

@@ -28,6 +28,16 @@ public final class LazyListBuilder extends androidx.compose.foundation.lazy.layo
         builder.intervals.a(1, new uh4(null, new ListContentType(java.util.Collections.emptyList(), 0), new LazyItemContent(content)));
     }
 
+    /** item(content) with the content's changed mask (3: no key): one item whose content is [content]. */
+    public static void addItem(LazyListBuilder builder, Object content, int mask) {
+        addHeader(builder, content, mask);
+    }
+
+    /** items(count, key, itemContent) with a mask, under the name the skeleton list (DispatchLambda2 27) calls. */
+    public static void addItems(LazyListBuilder builder, int count, Callback2 key, Object content, int mask) {
+        addItem(builder, count, key, content, mask);
+    }
+
     /** items(count, key, itemContent) with a mask (4: the content type is the default). */
     public static void addItem(LazyListBuilder builder, int count, Callback2 key, Object content, int mask) {
         builder.intervals.a(count, new uh4(key, new ListContentType(java.util.Collections.emptyList(), 0), content));

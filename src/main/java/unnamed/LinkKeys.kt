@@ -6,4 +6,7 @@ import com.calbetor.animapp.model.link.LinkWithDetail
 object LinkKeys {
     /** The same stream (see the top-level isSameLink). */
     @JvmStatic fun isSameLink(a: LinkWithDetail?, b: LinkWithDetail?): Boolean = unnamed.isSameLink(a, b)
+
+    /** The key two links are the same stream by (see linkKey). */
+    @JvmStatic fun keyOf(link: LinkWithDetail): Any? = linkKey(link)
 }

@@ -143,7 +143,11 @@ class SourceState(
     isLoading: Boolean = false,
     @JvmField val loaded: Boolean = false,
     error: String? = null,
-) : FilterState(isLoading, links, selectedLink, error)
+) : FilterState(isLoading, links, selectedLink, error) {
+    /** FilterState's argument order, as DispatchLambda2's default case makes one. */
+    constructor(isLoading: Boolean, links: List<LinkWithDetail>, selectedLink: LinkWithDetail?, error: String?) :
+        this(links, selectedLink, isLoading, false, error)
+}
 
 /** The side panel (comments and Up next) status under its obfuscated name. */
 open class gc6(@JvmField val a: Boolean, @JvmField val b: String?)

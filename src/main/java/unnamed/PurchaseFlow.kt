@@ -9,11 +9,19 @@ package unnamed
 class PurchaseFlow {
     @JvmField val processing: Any = yo7(false)
     @JvmField val upgradeBusy: Any = processing
+    /** The same flag under the name the buy step (DispatchLambda2 1) reads and sets. */
+    @JvmField val purchasing: Any = processing
+    /** Where the buy step runs. */
+    @JvmField val scope = kotlinx.coroutines.MainScope()
     @JvmField val step: Any = yo7<Any?>(IdlePurchaseStep)
     @JvmField val error: Any = yo7<String?>(null)
     private val shown = yo7(false)
 
     val active: Boolean get() = shown.value
+
+    fun setPurchasing(value: Boolean) {
+        (processing as yo7<Boolean>).value = value
+    }
 
     fun setActive(value: Boolean) {
         shown.value = value

@@ -94,8 +94,11 @@ class ActionSheetLambda(private val state: ActionSheetState, private val dialogS
 }
 
 /**
- * A one-argument test (case 16 hands one to ResponseUtils2.render): invoke(value) gives a Boolean.
- * The first commit also builds a lambda class under this name (DispatchLambda2, still excluded:
- * `new Predicate2(drawPainter, 8)`); that class takes this place when it comes in.
+ * A one-argument function over a captured one (case 16 hands one to ResponseUtils2.render, where
+ * invoke(value) gives a Boolean; DispatchLambda2 14 wraps its draw block in one: `new
+ * Predicate2(drawPainter, 8)`): invoke runs [target] on the argument.
  */
-interface Predicate2 : tb3
+open class Predicate2(@JvmField val target: Any?, @JvmField val kind: Int) : tb3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? = (target as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(p1)
+}
