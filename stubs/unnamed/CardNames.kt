@@ -198,6 +198,8 @@ object PaddingUtils {
 object ComposeUpdate {
     /** A StringBuilder of the five parts in order (a data class's toString start). */
     @JvmStatic fun r(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    /** [r] under its other renamed name. */
+    @JvmStatic fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder = r(a, b, c, d, e)
     /** The app's count label (merged into this class): the count, then [suffix]. */
     @JvmStatic fun join(count: Int, suffix: String): String = count.toString() + suffix
 

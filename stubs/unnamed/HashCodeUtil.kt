@@ -1,7 +1,7 @@
 /*
  * Stand-in for a merged static helper class under the renamed name HashCodeUtil (R8 gathered the
  * steps of data classes' generated hashCode into one class); members are added as callers come
- * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean and any value;
+ * into the build. So far: one step of the 31-multiplier chain for a list, a map, a boolean, a string and any value;
  * and outlined string templates (a StringBuilder begun with a text, or with a number between two texts;
  * a builder closed with a value and a character).
  */
@@ -28,6 +28,9 @@ object HashCodeUtil {
 
     /** (hash + Boolean.hashCode(value)) * multiplier. */
     @JvmStatic fun addBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** (hash + string.hashCode()) * multiplier. */
+    @JvmStatic fun addString(hash: Int, multiplier: Int, value: String): Int = (hash + value.hashCode()) * multiplier
 
     /** addBoolean under its other renamed name. */
     @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = addBoolean(hash, multiplier, value)

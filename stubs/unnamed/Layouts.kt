@@ -160,6 +160,7 @@ open class DpUtils { companion object {
 
     /** kotlin.lazy(mode, initializer) (merged into this class). */
     @JvmStatic fun lazy(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
+    @JvmStatic fun lazyOf(mode: LazyMode, initializer: () -> Any?): LazyValue = LazyValue(mode, initializer)
 
     /** lazy(mode, initializer) with kotlin's LazyThreadSafetyMode. */
     @JvmStatic fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue = LazyValue(LazyMode.valueOf(mode.name), initializer)

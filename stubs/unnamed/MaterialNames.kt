@@ -66,6 +66,11 @@ object AnimeMapper {
     /** rememberComposableLambda(key, block). */
     @JvmStatic fun rememberComposable(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
 
+    /** kotlinx-serialization's throwMissingFieldException(seen, goldenMask, descriptor): names the required fields that [seen] lacks. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
+
     /** coerceIn for ints and floats. */
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)

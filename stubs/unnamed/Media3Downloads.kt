@@ -278,15 +278,11 @@ open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @J
         /** The manager made last; StreamDownloads reads its downloads. */
         @JvmStatic var current: DownloadTask? = null
 
-        /** The request headers the app keeps in a request's data (a JSON object with "headers"), if any. */
+        /** The request headers the app keeps in a request's data (read by the app's EndpointSpecs.parse), if any. */
         @JvmStatic
-        fun requestHeaders(data: ByteArray?): Map<String, String> {
-            if (data == null || data.isEmpty()) return emptyMap()
-            return runCatching {
-                val headers = org.json.JSONObject(String(data)).optJSONObject("headers") ?: return emptyMap()
-                headers.keys().asSequence().associateWith { headers.getString(it) }
-            }.getOrDefault(emptyMap())
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun requestHeaders(data: ByteArray?): Map<String, String> =
+            if (data == null || data.isEmpty()) emptyMap() else EndpointSpecs.parse(data).headers as Map<String, String>
 
         @JvmStatic
         fun isHls(mimeType: String?, url: String): Boolean =

@@ -6,7 +6,6 @@ import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.link.LinkModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import org.json.JSONObject
 
 /** What trying a download's links came to: one was handed to the download manager, none could be, or an error ends it. */
 sealed interface ResolveOutcome
@@ -69,10 +68,19 @@ class ItemAnimator(
                 appContext, link.link, link.linkType, headers, options, decrypt, link.hlsStreamDecryptionKey, continuation,
             )
         } as TrackSelectorParameters
-        // The request's data carries the link's headers, which the manager sends with each fetch.
-        val data = JSONObject().put("headers", JSONObject(headers))
+        // The request's data (EndpointSpecs.parse reads it) carries the titles, the link's headers,
+        // which the manager sends with each fetch, and its HLS options.
+        val spec = EndpointSpecs.create(
+            video.animeTitle, video.videoTitle, TrackType.VIDEO, headers, link.hlsIvFix, link.hlsIvSegmentRegex,
+            link.hlsIvSkippedSequences, link.hlsStreamDecryptionNormalized, link.hlsStreamDecryptionKey,
+        )
+        val payload = DownloadRequestPayload(
+            spec.title, spec.episodeTitle, spec.type, spec.headers, spec.hlsIvFix, spec.hlsIvSegmentRegex,
+            spec.hlsIvSkippedSequences, spec.hlsStreamDecryptionNormalized, spec.hlsStreamDecryptionKey,
+        )
+        val data = EndpointSpecs.serializer.encode(DownloadRequestPayload.Companion.serializer(), payload)
         val request = try {
-            helper.getDownloadRequest(id, data.toString().toByteArray())
+            helper.getDownloadRequest(id, data.toByteArray())
         } finally {
             helper.release()
         }

@@ -1,16 +1,15 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * What a download request keeps about its episode and stream (EndpointSpecs.create and parse):
- * titles, whether it is the video or its subtitle, the request headers and the HLS IV-fix and
- * decryption settings.
+ * What a download request keeps about its episode and stream (EndpointSpecs.create, and parse from
+ * the request's data, a [DownloadRequestPayload]): titles, whether it is the video or its subtitle,
+ * the request headers and the HLS IV-fix and decryption settings.
  */
 class EndpointSpec(
     @JvmField val title: String,
@@ -34,21 +33,6 @@ class EndpointSpec(
     constructor(title: String, episodeTitle: String) :
         this(title, episodeTitle, null, emptyMap<String, String>(), false, null, null, null, null)
 }
-
-/** An EndpointSpec as its JSON stores it; legacyHeaders are the headers of data written before headers had their name. */
-@Serializable
-class StoredEndpointSpec(
-    @JvmField val title: String = "",
-    @JvmField val episodeTitle: String = "",
-    @JvmField val type: TrackType? = null,
-    @JvmField val headers: Map<String, String>? = null,
-    @JvmField val legacyHeaders: Map<String, String>? = null,
-    @JvmField val hlsIvFix: Boolean = false,
-    @JvmField val hlsIvSegmentRegex: String? = null,
-    @JvmField val hlsIvSkippedSequences: List<Int>? = null,
-    @JvmField val hlsStreamDecryptionNormalized: Boolean? = null,
-    @JvmField val hlsStreamDecryptionKey: String? = null,
-)
 
 /** TrackType's companion: its serializer. */
 class TrackTypeCompanion {

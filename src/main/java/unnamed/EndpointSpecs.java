@@ -40,21 +40,21 @@ public abstract class EndpointSpecs {
             Object decoded;
             try {
                 JsonFormat format = EndpointSpecs.serializer;
-                decoded = (StoredEndpointSpec) format.decodeFromString((kotlinx.serialization.DeserializationStrategy) StoredEndpointSpec.Companion.serializer(), text);
+                decoded = (DownloadRequestPayload) format.decodeFromString((kotlinx.serialization.DeserializationStrategy) DownloadRequestPayload.Companion.serializer(), text);
             } catch (Throwable e) {
                 // Any decode failure, including malformed JSON, falls through to the legacy
                 // parsing below.
                 decoded = new FailureResult(e);
             }
             if (!(decoded instanceof FailureResult)) {
-                StoredEndpointSpec stored = (StoredEndpointSpec) decoded;
-                String title = TextOps.trim(stored.title).toString();
-                String episodeTitle = TextOps.trim(stored.episodeTitle).toString();
-                TrackType type = stored.type;
-                Map storedHeaders = stored.headers;
-                // legacyHeaders is used only when headers is null; an empty headers map still
+                DownloadRequestPayload stored = (DownloadRequestPayload) decoded;
+                String title = TextOps.trim(stored.animeTitle).toString();
+                String episodeTitle = TextOps.trim(stored.subtitle).toString();
+                TrackType type = stored.assetType;
+                Map storedHeaders = stored.requestHeaders;
+                // linkHeaders is used only when requestHeaders is null; an empty headers map still
                 // wins.
-                Map headers = sanitizeHeaders(storedHeaders == null ? stored.legacyHeaders : storedHeaders);
+                Map headers = sanitizeHeaders(storedHeaders == null ? stored.linkHeaders : storedHeaders);
                 boolean hlsIvFix = stored.hlsIvFix;
                 String storedRegex = stored.hlsIvSegmentRegex;
                 String segmentRegex = storedRegex != null ? TextOps.trim(storedRegex).toString() : null;

@@ -15,8 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The download engine from Koin (DownloadManagerImpl, as DownloadEngine and DownloadObserver) with
  * the backend stand-in: an episode queued without links gets the backend's links, is claimed from
- * the queue, its first source is handed to the download manager, the media is fetched into a file,
- * and the video_download row follows it to state 3 (downloaded).
+ * the queue, its first source is handed to the download manager with the episode's titles as the
+ * request's data, the media is fetched into a file, and the video_download row follows it to
+ * state 3 (downloaded).
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
@@ -54,5 +55,10 @@ class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
         assertTrue(file.isFile)
         assertEquals(file.length(), row.downloadedBytes)
         assertEquals("RIFF", String(file.readBytes().copyOf(4)))
+        // The request's data is the episode's DownloadRequestPayload, which EndpointSpecs.parse reads back.
+        val spec = EndpointSpecs.parse(DownloadTask.current!!.getDownload(row.downloadRequestId)!!.request.data)
+        assertEquals(video.animeTitle, spec.title)
+        assertEquals(video.videoTitle, spec.episodeTitle)
+        assertEquals(TrackType.VIDEO, spec.type)
     }
 }
