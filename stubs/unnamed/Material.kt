@@ -86,6 +86,14 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** Whether [player] plays now (Player.isPlaying). */
+    @JvmStatic fun readPlaying(player: androidx.media3.common.Player): Boolean = player.isPlaying()
+
+    /** Sets [sink] to [value] unless it holds it already. */
+    @JvmStatic fun updateBooleanState(sink: StateSink<Boolean>, value: Boolean) {
+        if (sink.value != value) sink.value = value
+    }
+
     /** Spacer(modifier), as the slot lambdas call it (composer first). */
     @JvmStatic fun h(composer: ComposerScope, modifier: Any?) = spacer(composer, modifier)
 

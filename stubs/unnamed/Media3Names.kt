@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Media3's player types under the renamed names the code uses (the real names are
- * in stubs/androidx/media3): Player is pa6, PlayerHandle and Playback; ExoPlayerImpl is
+ * in stubs/androidx/media3): Player is pa6, PlayerHandle, Playback and unnamed.Player; ExoPlayerImpl is
  * PlayerImplementation; Player.Listener is na6 (and PlayerEventListener); Player.Events is ma6;
  * Tracks is TrackGroups; TrackSelectionParameters and its Builder are TrackParams and
  * TrackParamsBuilder. One player object (androidx.media3.exoplayer.ExoPlayerImpl) is all of them.
@@ -13,6 +13,8 @@ import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 
 interface pa6 : Player
+/** Player under its own name in this package, as PlayingStateListener names it. */
+interface Player : androidx.media3.common.Player
 interface PlayerHandle : Player
 interface Playback : Player
 

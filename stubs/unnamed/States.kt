@@ -16,9 +16,11 @@ interface MutableValueState<T> : MutableState<T>
 interface ObservableState<T> : MutableState<T>
 interface StateHolder<T> : MutableState<T>, unnamed.MutableState<T>
 interface StateCell<T> : MutableState<T>
+/** A state written as StateSink, as PlayingStateListener copies the player's isPlaying into it. */
+interface StateSink<T> : MutableState<T>
 
 interface MutableStates<T> : nj5<T>, zs7<T>, StateHolder4<T>, MutableStateHolder<T>, ObservableValue<T>, unnamed.MutableState<T>,
-    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, StateCell<T>, MutableValue, ValueHolder<T>, AnimeDetailState<T>
+    ReadableState<T>, MutableValueState<T>, ObservableState<T>, StateHolder<T>, StateCell<T>, StateSink<T>, MutableValue, ValueHolder<T>, AnimeDetailState<T>
 
 /** A state read as ValueState (the edit screen reads its user state so). */
 interface ValueState<T> : MutableState<T>

@@ -18,7 +18,7 @@ open class tc6(
 ) : DefaultState(firstAction, secondAction)
 
 /** The actions of the episode's details as VideoDetailContent reads them: the first (like) and the second (share). */
-open class DefaultState(@JvmField val firstAction: Thunk, @JvmField val secondAction: Thunk)
+open class DefaultState(@JvmField val firstAction: Thunk, @JvmField val secondAction: Thunk) : PlayerScreenActions()
 
 /** What PlayerOverlayRenderer takes the actions as. */
 interface PlayerLayout

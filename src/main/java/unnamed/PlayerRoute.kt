@@ -78,6 +78,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
+    // Playing a download offline, the live sources can be looked for (ActionButtonContent2 12, busy while they load).
+    if (playerState.offlineState.isOffline) {
+        emitClickable(composer as ComposerScope, 0x11e5, "button", rb3 { viewModel.loadLiveSources(); kotlin.Unit },
+            !playerState.isRefreshingLinks, null, ActionButtonContent2(playerState.isRefreshingLinks, 12), RowScopeInstance)
+    }
     // The download's quality, asked while asking per episode is on (the default).
     (viewModel.downloadDialog.collectAsState().value as? QualityDialog)?.let { dialog ->
         QualityPickerDialog(com.calbetor.animapp.model.download.DOWNLOAD_QUALITY_OPTIONS, dialog.quality, true,
@@ -114,7 +119,7 @@ internal fun playerUiState(
     val upNext = viewModel.upNext.collectAsState().value
     // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
     val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
-    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as? String
         ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,

@@ -322,8 +322,15 @@ class s41(@JvmField val modifier: yd5?, @JvmField val color: Long, @JvmField val
 
 // The upcoming schedule
 
-/** One day of the schedule: its label and its episodes. */
-data class jq8(@JvmField val label: String, @JvmField val items: List<*>)
+/** One day of the schedule: its label and its episodes (UpcomingSection, with the label as its title). */
+data class jq8(@JvmField val label: String, @JvmField val items: List<UpcomingModel>) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(label: String, items: Iterable<*>) : this(label, items.toList() as List<UpcomingModel>)
+
+    val title: String get() = label
+}
+
+typealias UpcomingSection = jq8
 
 /**
  * The schedule's scroll effect: with [scrollToToday], once the sections are known, selects the

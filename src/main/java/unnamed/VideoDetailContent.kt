@@ -169,7 +169,7 @@ class VideoDetailContent(
                 val changedAll = changedPosition or composer.changed(player) or composer.changedInstance(actions)
                 var onLinkSelect = composer.rememberedValue()
                 if (changedAll || onLinkSelect === empty) {
-                    onLinkSelect = LinkSelectCallback(actions, linkFlag, linkKey, this.linkListState, selectedLink, position, player)
+                    onLinkSelect = ResetAction(actions, linkFlag, linkKey, this.linkListState as StateHolder4<*>, selectedLink as StateHolder4<*>, position as MutableLongState, player as StateHolder4<*>)
                     composer.updateRememberedValue(onLinkSelect)
                 }
                 val selectCallback = onLinkSelect as Callback0

@@ -80,23 +80,6 @@ class StateLambda(@JvmField val kind: Int, @JvmField val state: Any?) : Thunk, C
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = kotlin.Unit
 }
 
-/** The source row's action: the source loads again where it is (see PlayerUiComponents.reloadAtCurrentPosition). */
-class LinkSelectCallback(
-    @JvmField val actions: DefaultState,
-    @JvmField val useExternal: Boolean,
-    @JvmField val source: LinkKey,
-    @JvmField val playerState: MutableValue,
-    @JvmField val activeMedia: MutableValue,
-    @JvmField val reloadCounter: MutableLongHolder,
-    @JvmField val reloadRequest: MutableValue,
-) : Thunk {
-    override fun invoke(): Any {
-        PlayerUiComponents.reloadAtCurrentPosition(useExternal, source as? ResolvedSource, playerState as StateHolder<*>,
-            activeMedia as StateHolder<*>, reloadCounter as LongStateHolder, reloadRequest as StateHolder<*>)
-        return kotlin.Unit
-    }
-}
-
 /** The label of an action chip: 0 the like (with the count), 1 share, 2 autoplay. */
 class ActionChipContent(@JvmField val state: PlayerUiState, @JvmField val kind: Int) : hc3, jc3 {
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -98,13 +98,18 @@ class VideoPlayerViewModel(
     /** The link error and the link state under the names the player's actions read them by. */
     @JvmField val refreshTrigger = linkError
     @JvmField val relatedLinks = linkState
+    /** The link state under the name the live sources' load reads it by. */
+    @JvmField val filterState = linkState
     val downloadDialog = MutableStateFlow<Any>(NoDownloadDialog)
     /** A replacement of the episode's download is being started (the download start reads it, then clears it). */
     @JvmField var isDownloadPending = false
     /** The download queue (the engine), under the name the download step reads it by. */
     val downloadQueue: DownloadEngine get() = downloadEngine
-    /** Tells that a download was queued (a DownloadCompletedEvent). */
-    val reloadChannel = MutableSharedFlow<Any>()
+    /**
+     * The messages under the name the download start (a DownloadCompletedEvent when one is queued)
+     * and the live sources' load (what it found wrong) write them by.
+     */
+    val reloadChannel: MutableFlowState get() = messages
     /** The state of the episode's download in the language that plays (3 when done), null with none: the Download chip's. */
     val downloadState = MutableStateFlow<Int?>(null)
     @JvmField val videoQuality = StateFlowState(720)
@@ -153,6 +158,11 @@ class VideoPlayerViewModel(
         @JvmStatic fun buildLocalComment(vm: VideoPlayerViewModel, videoId: Int, text: String) = vm.createLocalComment(videoId, text)
 
         @JvmStatic fun appendComments(vm: VideoPlayerViewModel, comments: List<CommentModel>) = vm.appendComments(comments)
+
+        /** The links of [video] in [language] (collectLinks, as the live sources' load calls it). */
+        @JvmStatic suspend fun fetchUniqueLinks(
+            vm: VideoPlayerViewModel, video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Unit,
+        ) = vm.collectLinks(video, language, quality, onLink)
     }
 
     /** Deletes the user's [comment] (CommentLoadCoroutine's mode 1). */
@@ -708,6 +718,22 @@ class VideoPlayerViewModel(
                     downloadedEpisodes(pending.download),
                 )
             )
+        }
+    }
+
+    /**
+     * Looks for the live sources of the episode whose download plays offline ("Load live sources",
+     * LiveSourcesCoroutine kind 2): they join the sources after the download, which keeps playing.
+     */
+    fun loadLiveSources() {
+        val state = uiState.value
+        val video = state.video ?: return
+        val download = state.playingLink ?: return
+        if (state.isRefreshingLinks) return
+        uiState.update { it.copy(isRefreshingLinks = true) }
+        linksJob?.cancel()
+        linksJob = viewModelScope.launch(Dispatchers.IO) {
+            LiveSourcesCoroutine(this@VideoPlayerViewModel, video, currentLanguage(), download, true).invoke(null)
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.PlayerImplementation
 import unnamed.TrackGroups
 import unnamed.TrackParams
 
-interface ExoPlayer : Player, unnamed.pa6, unnamed.PlayerHandle, unnamed.Playback {
+interface ExoPlayer : Player, unnamed.pa6, unnamed.PlayerHandle, unnamed.Playback, unnamed.Player {
     fun getTrackSelectionParameters(): TrackParams
     fun setTrackSelectionParameters(parameters: TrackParams)
     fun isReleased(): Boolean
