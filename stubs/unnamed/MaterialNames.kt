@@ -37,6 +37,9 @@ object ComposerValues {
 
 /** Merged helpers under the renamed name yc0: updateChangedFlags (U), the material icon HighQuality (y). */
 object yc0 {
+    /** The message of a serializer handed a decoder it can't read from. */
+    @JvmStatic fun m(serialName: String, decoder: Any?): String = "$serialName can't be decoded by ${decoder?.javaClass?.name}"
+
     @JvmStatic fun U(flags: Int): Int = CharUtils.updateChangedFlags(flags)
 
     /** Icons.Filled.HighQuality. */
@@ -65,6 +68,11 @@ object AnimeMapper {
     @JvmStatic fun wrap(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
     /** rememberComposableLambda(key, block). */
     @JvmStatic fun rememberComposable(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
+
+    /** kotlinx-serialization's throwMissingFieldException(seen, goldenMask, descriptor): names the required fields that [seen] lacks. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
 
     /** coerceIn for ints and floats. */
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

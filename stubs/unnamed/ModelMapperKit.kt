@@ -42,11 +42,11 @@ open class Printer {
 }
 
 /** An IntOffset: x in the high 32 bits, y in the low 32 bits. */
-class PackedOffset(private val packed: Long) {
+class PackedOffset(@JvmField val packedValue: Long) {
     /** The packed value under the name DispatchFunction reads it by. */
-    @JvmField val value: Long = packed
+    @JvmField val value: Long = packedValue
 
-    fun packedValue(): Long = packed
+    fun packedValue(): Long = packedValue
 }
 
 /** The receiver of a parcel block that writes nothing (ModelMapper 28). */
