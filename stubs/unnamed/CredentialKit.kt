@@ -1,18 +1,11 @@
 /*
  * Stand-ins for androidx.credentials (an AAR, not served; sign-in services are not rebuilt) under the
- * renamed names the merged lambdas use: the caller's result callback (CredentialCallback, as
- * CredentialManagerCallback), the responses the Play services controllers hand it
+ * renamed names the merged lambdas use: the responses the Play services controllers hand the
+ * caller's callback (CredentialCallback, in DispatchLambda2Kit.kt)
  * (RegistrationResponseBase, the base of a public-key registration response; RestoreResponse,
  * CreateResponse, SignInResult).
  */
 package unnamed
-
-/** What a credential request ends with: a result or an error. */
-interface CredentialCallback {
-    fun onResult(result: Any?)
-
-    fun onError(error: Any?)
-}
 
 open class RegistrationResponseBase
 

@@ -5,7 +5,7 @@
  * wrapper and undelivered-element callback (ChannelValue, HeldCallback), Compose UI's overlay attach
  * (ViewHost, DisplayScale, PositionAction, OverlayHelper), a char's name (CharNames), a float triple,
  * Compose animation's vectors and Dp (Vector1, Vector2, DpValue, DpPair), a range controller with its
- * anchor (EventRegistry, RangeAnchor, RangeEvents, FractionCurve; its listener is the app's
+ * anchor (RangeRegistry, RangeAnchor, RangeEvents, FractionCurve; its listener is the app's
  * RangeListener), an
  * int list builder (IntListBuilder), Kotlin reflection's type rendering (JvmPlatform, Variance,
  * TypeRef, TypeToken), room's column lookup (StatementColumns), kotlinx-datetime's offset format
@@ -91,7 +91,7 @@ object RangeEvents {
 }
 
 /** A range with a listener and an anchor in it. */
-class EventRegistry(@JvmField var range: Long) {
+class RangeRegistry(@JvmField var range: Long) {
     @JvmField var listener: RangeListener? = null
     @JvmField var listenerTag: Any? = null
     @JvmField var anchor: RangeAnchor? = null

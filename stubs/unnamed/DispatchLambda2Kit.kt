@@ -115,6 +115,9 @@ class RefCountedHandle(@JvmField val entry: RefCountedEntry, @JvmField val regis
 /** A callback of the credential manager (CredentialManagerCallback). */
 interface CredentialCallback {
     fun onError(error: Any?)
+
+    /** A request's result (MultiCaseTask 17 and 19 hand one). */
+    fun onResult(result: Any?) {}
 }
 
 /** LayoutDirection. */
@@ -161,6 +164,8 @@ object FixedPointMath {
 /** A fling's velocity waiting to be delivered. */
 class FlingState {
     @JvmField var pendingVelocity = 0f
+    /** The offset a bring-into-view scrolled to (MultiCaseTask 16). */
+    @JvmField var offset = 0f
 }
 
 /** The cache parameters of drawWithCache: the size and layout direction. */

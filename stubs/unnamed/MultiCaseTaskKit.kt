@@ -3,7 +3,7 @@
  * click handlers of many libraries into that class): a composable web view's holder and its script
  * result callback (WebViewHolder, JavascriptCallback), foundation's bring-into-view scrolling
  * (BringIntoViewHandler, BringIntoViewNode, LayoutCoords, RectRequest, RequestQueue, ScrollRequest,
- * ObjectVector, DeltaOffset, FlingState), a lazy list's item content and scope (ItemContentHolder,
+ * ObjectVector, DeltaOffset; FlingState is in DispatchLambda2Kit.kt), a lazy list's item content and scope (ItemContentHolder,
  * StateRegistry, NearestRangeHolder, LazyItemsScope), a visible-items snapshot (VisibleItems), a
  * paged list's anchor and items (ListAnchorItem, ItemSeeder, ListItem, ItemsResult,
  * CollectionFactory), a job's status (JobStatus), a
@@ -69,11 +69,6 @@ class RequestQueue {
 
 /** A scroll delta. */
 class DeltaOffset(@JvmField val value: Float)
-
-/** A fling's state: the offset it scrolled to. */
-class FlingState {
-    @JvmField var offset: Float = 0f
-}
 
 /** The scrolling container's bring-into-view node: its viewport, its waiting requests, the rectangle it keeps in view. */
 class BringIntoViewNode(@JvmField val fallbackRect: Thunk) {

@@ -48,6 +48,7 @@ open class ad7(@JvmField val a: String)
 object SerialKinds {
     @JvmField val CLASS: Any = StructureKind.CLASS
     @JvmField val MAP: Any = StructureKind.MAP
+    @JvmField val ENUM: Any = kotlinx.serialization.descriptors.SerialKind.ENUM
 }
 
 /** The descriptors of the collections a bundle holds directly. */

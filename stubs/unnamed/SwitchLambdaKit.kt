@@ -1,11 +1,11 @@
 /*
  * Stand-ins for the library pieces SwitchLambda's cases name, under their renamed names (R8 merged
  * no-argument lambdas of many libraries into that class): foundation's lazy item providers
- * (ItemProvider, ItemSource, ItemScope, the grid's and the list's states, contents and providers,
+ * (ItemProvider, ItemSource, ItemScope, the grid's state, the grid's and the list's contents and providers,
  * ScrollPosition, RangeState, IndexRange), the runtime's movable content reference and derived state
  * (MovableContentReference, ValueSource, Compositions, Setters, DerivedValue), a layout position
  * lookup (PositionCalculator, LayoutTarget, OffsetUtils), and kotlinx-serialization's JSON name
- * checks and enum descriptor (JsonSettings, JsonNamesAnnotation, SerialKinds,
+ * checks and enum descriptor (JsonSettings, JsonNamesAnnotation,
  * EnumValuesSerializer, GeneratedDescriptor, EnumValuesDescriptor).
  */
 package unnamed
@@ -33,9 +33,6 @@ class ScrollPosition(@JvmField val rangeState: RangeState)
 /** A lazy grid's state. */
 class GridState(@JvmField val position: ScrollPosition)
 
-/** A lazy list's state. */
-class LazyListState(@JvmField val position: ScrollPosition)
-
 /** A lazy grid's content as its builder left it. */
 interface GridContent
 
@@ -44,7 +41,7 @@ interface ListContent
 
 class GridItemProvider(@JvmField val state: GridState, @JvmField val content: GridContent, @JvmField val keyIndexMap: Any)
 
-class ListItemProvider(@JvmField val state: LazyListState, @JvmField val content: ListContent, @JvmField val keyIndexMap: Any)
+class ListItemProvider(@JvmField val state: androidx.compose.foundation.lazy.LazyListState, @JvmField val content: ListContent, @JvmField val keyIndexMap: Any)
 
 /** A movable content to insert, with the composition locals and parameter it was given. */
 class MovableContentReference(@JvmField val content: Any?, @JvmField val locals: Any?, @JvmField val parameter: Any?)
@@ -83,10 +80,6 @@ class JsonSettings
 /** The alternative names an element answers to (JsonNames). */
 interface JsonNamesAnnotation {
     fun names(): Array<String>?
-}
-
-object SerialKinds {
-    @JvmField val ENUM: Any = "ENUM"
 }
 
 /** An enum's serializer: its values and, once made, its descriptor. */

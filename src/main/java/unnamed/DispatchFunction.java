@@ -144,7 +144,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
         case 3:
             return ((DbCursor)obj).step();
         case 4: {
-            EventRegistry controller = (EventRegistry)obj;
+            RangeRegistry controller = (RangeRegistry)obj;
             // Range is read before and again after the listener runs, since the listener may change
             // it. The anchor is only touched when the value actually changed.
             long oldRange = controller.range;

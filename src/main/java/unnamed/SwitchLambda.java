@@ -81,7 +81,7 @@ public final class SwitchLambda implements Thunk {
             }
             case 26: {
                 LazyValue lazyValue = (LazyValue)this.target;
-                LazyListState listState = (LazyListState)this.argument;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)this.argument;
                 ListContent listContent = (ListContent)lazyValue.getValue();
                 androidx.compose.foundation.lazy.layout.c itemMap = new androidx.compose.foundation.lazy.layout.c((IndexRange)listState.position.rangeState.getValue(), listContent);
                 return new ListItemProvider(listState, listContent, itemMap);

@@ -12,6 +12,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     var firstVisibleItemScrollOffset: Int = firstVisibleItemScrollOffset
         private set
 
+    /** The scroll position's index range, as the item provider reads it (SwitchLambda 26); none here. */
+    @JvmField var position: unnamed.ScrollPosition? = null
+
     /** The keys of the list's items, in order, as the list that uses this state gives them. */
     var itemKeys: List<Any?> = emptyList()
 
