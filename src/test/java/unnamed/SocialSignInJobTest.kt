@@ -39,7 +39,7 @@ class SocialSignInJobTest : BackendJobTest() {
         assertTrue(root.dump(), root.dump().contains(code))
         // "Copy Code" (MultiCaseTask 23) puts the code on the clipboard.
         assertTrue(root.click("Copy Code"))
-        val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         backend.auth.approveDeviceCode(code, "mika@example.com")
