@@ -149,13 +149,13 @@ public final class SwitchLambda implements Thunk {
                 Http2Connection connection = OkHttpInternals.connectionOf(readerRunnable);
                 long l;
                 Http2Stream[] http2StreamArray = null;
-                // Takes connection.w first and the connection second. Taking these two locks in
+                // Takes the connection's writer first and the connection second. Taking these two locks in
                 // the other order on another path could deadlock.
                 synchronized (connection.getWriter()) {
                     synchronized (connection) {
                         Settings previous = connection.getPeerSettings();
                         Settings merged = new Settings();
-                        // Copies each of the 10 slots whose bit is set in previous.a, then
+                        // Copies each of the 10 slots whose bit is set in previous, then
                         // overwrites them with the slots set in the incoming settings. Example:
                         // previous sets slots 1 and 4, incoming sets 4 and 7. Merged keeps the old
                         // slot 1 and takes the new slots 4 and 7.
@@ -168,7 +168,7 @@ public final class SwitchLambda implements Thunk {
                             merged.set(i, settings.get(i));
                         }
                         objectRef.value = merged;
-                        // merged.a() is widened to long before the subtraction, so the difference
+                        // The initial window size is widened to long before the subtraction, so the difference
                         // cannot overflow int.
                         l = (long)merged.getInitialWindowSize() - previous.getInitialWindowSize();
                         // Streams are copied to an array only when the value changed and streams
@@ -179,12 +179,12 @@ public final class SwitchLambda implements Thunk {
                         // The merged settings are stored before case 23 is queued. That task reads
                         // them through the same objectRef.
                         connection.setPeerSettings((Settings)objectRef.value);
-                        // Queued on connection.j with no delay. The task name is the connection's
-                        // c plus " onSettings".
+                        // Queued on the settings listener queue with no delay. The task name is the connection's
+                        // name plus " onSettings".
                         OkHttpInternals.settingsListenerQueueOf(connection).execute(connection.getConnectionName$okhttp() + " onSettings", 0L, true, (kotlin.jvm.functions.Function0) new SwitchLambda(23, connection, objectRef));
                     }
                     try {
-                        // Sent while still holding connection.w. An IOException fails the whole
+                        // Sent while still holding the writer. An IOException fails the whole
                         // connection, with PROTOCOL_ERROR passed as both codes.
                         connection.getWriter().applyAndAckSettings((Settings)objectRef.value);
                     }
@@ -194,7 +194,7 @@ public final class SwitchLambda implements Thunk {
                     }
                 }
                 // Each stream is adjusted under its own monitor. Waiters are woken only when l is
-                // positive; a negative l just lowers e.
+                // positive; a negative l just lowers the write maximum.
                 if (http2StreamArray != null) {
                     int n = http2StreamArray.length;
                     for (int i = 0; i < n; ++i) {
