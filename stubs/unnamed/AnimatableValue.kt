@@ -6,6 +6,11 @@ package unnamed
 
 /** Animatable: a value an animation moves. */
 class AnimatableValue(@JvmField var value: Any?) {
+    /** animateTo(targetValue, animationSpec): the value becomes [target] at once. */
+    suspend fun animate(target: Any?, spec: AnimationSpec) {
+        value = target
+    }
+
     companion object {
         /**
          * animateTo(targetValue, animationSpec, initialVelocity, block) in its compiled form: the value

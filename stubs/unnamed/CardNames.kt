@@ -79,6 +79,15 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** Job(): a new job with no parent. */
+    @JvmStatic fun newJob(): kotlinx.coroutines.Job = kotlinx.coroutines.Job()
+
+    /** toSet() of an iterable. */
+    @JvmStatic fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** maxOrNull() of longs. */
+    @JvmStatic fun maxOrNull(items: Iterable<Long>): Long? = items.maxOrNull()
+
     /** listOf(element). */
     @JvmStatic fun singletonList(element: Any?): List<Any?> = listOf(element)
 
@@ -142,6 +151,10 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** joinToString(separator, prefix, postfix, limit) as its default-arguments form. */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+
     /** lastOrNull(). */
     @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
 
@@ -170,6 +183,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** The text rules' debug listener (TraceUtils.matchConditions); none is set. */
+    @JvmField var debugListener: MessageCallback? = null
+
     /** Modifier.background(brush, shape) as its default-arguments form. */
     @JvmStatic fun applyBackground(modifier: ModifierBase, brush: Any?, shape: Any?, mask: Int): Modifiers = DrawModifiers.brushBackground(modifier, brush, shape, mask)
 

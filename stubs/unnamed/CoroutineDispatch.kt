@@ -1,11 +1,14 @@
 /*
  * Stand-in for a merged static helper class under the renamed name CoroutineDispatch (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
- * the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon; media3 Util's MIME type inference (inferMimeType).
+ * setOf(element); the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon; media3 Util's MIME type inference (inferMimeType).
  */
 package unnamed
 
 object CoroutineDispatch {
+    /** setOf(element). */
+    @JvmStatic fun setOf(element: Any?): Set<Any?> = kotlin.collections.setOf(element)
+
     /** Room's performSuspending (see hh1.S): runs [block] on the database's connection, in a transaction when asked. */
     @JvmStatic
     suspend fun runInContext(block: tb3, database: CoroutineContextHolder, readOnly: Boolean, inTransaction: Boolean): Any? =

@@ -277,9 +277,12 @@ data class RangeInfo(val current: Float, val range: ValueRange)
 /** The close of a channel: the cause it was cancelled with. */
 class CloseRecord(@JvmField val cause: Throwable?)
 
-/** The source a channel is bridged from; closing it stops what it sends. */
-fun interface ChannelSource {
-    fun close()
+/** The source a channel is bridged from; closing it stops what it sends. ServiceDelegate is one that opens a file's channel. */
+interface ChannelSource {
+    fun close() {}
+
+    @Throws(java.io.IOException::class)
+    fun openChannel(): java.nio.channels.FileChannel? = null
 }
 
 /** A channel bridged from a source: closed once, with the first cause. */

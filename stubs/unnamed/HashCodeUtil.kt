@@ -17,6 +17,12 @@ object HashCodeUtil {
     /** The toString of a one-value data class: [prefix], [value], [suffix]. */
     @JvmStatic fun formatSpec(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 
+    /** A string template's concatenation: prefix + value + suffix. */
+    @JvmStatic fun concat(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A string template's concatenation of four parts. */
+    @JvmStatic fun concat(first: String?, second: String?, third: String?, fourth: String?): String = "$first$second$third$fourth"
+
     /** (hash + list.hashCode()) * multiplier. */
     @JvmStatic fun addList(hash: Int, multiplier: Int, list: List<*>?): Int = (hash + (list?.hashCode() ?: 0)) * multiplier
 

@@ -3,7 +3,7 @@
  * their renamed names (the first names are in Layouts.kt): the node factory (z91.b,
  * UiNodeSetters.factory, NodeKeys.nodeFactory), the node setters (z91.d-h, UiNodeSetters,
  * NodeKeys) that Updater.set runs (u98, NodeUpdater, qp0.s, ComposeShortcuts.setKeyHash,
- * ImageFormatUtils.updateHash; qp0.s is in qp0.kt), Modifier materializing (qd1, ModifierMaterializer), and the
+ * ImageFormatUtils.updateHash, zxing's BarcodeFormat names under ImageFormatUtils.formatName; qp0.s is in qp0.kt), Modifier materializing (qd1, ModifierMaterializer), and the
  * measure policies of Column (u21, ColumnPolicies, ColumnLayout), Row (l17, RowPolicies) and Box
  * (bj0, Borders, ImageComposable) with their arrangements and alignments (s54, qv2, DesignTokens,
  * Arrangements, Alignments, x00/SpacedArrangement). Every setter is one NodeSetter, every policy
@@ -146,6 +146,14 @@ object ComposeShortcuts {
 }
 
 object ImageFormatUtils {
+    private val barcodeFormats = listOf(
+        "AZTEC", "CODABAR", "CODE_39", "CODE_93", "CODE_128", "DATA_MATRIX", "EAN_8", "EAN_13", "ITF",
+        "MAXICODE", "PDF_417", "QR_CODE", "RSS_14", "RSS_EXPANDED", "UPC_A", "UPC_E", "UPC_EAN_EXTENSION",
+    )
+
+    /** zxing's BarcodeFormat name of [format] (its ordinal). */
+    @JvmStatic fun formatName(format: Int): String = barcodeFormats.getOrElse(format) { format.toString() }
+
     /**
      * Spacer(Modifier.height([space])) then Modifier.fillMaxWidth([fraction]) on [base] (R8 merged
      * the two calls the skeleton blocks make between their lines).

@@ -121,6 +121,9 @@ object WhenMappings {
 
 /** A `when` that matched no branch: NoWhenBranchMatchedException. */
 object CoroutineFailureHandler {
+    /** A when without the branch its value needs (NoWhenBranchMatchedException). */
+    @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
+
     @JvmStatic fun fail() {
         throw NoWhenBranchMatchedException()
     }
