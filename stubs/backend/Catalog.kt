@@ -163,11 +163,17 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
         }
     }
 
-    /** The bytes of a tiny media file (/media/<videoId>-<type>.wav): a short silent WAV. */
+    /**
+     * The bytes of a tiny media file (/media/<videoId>-<type>.wav): a short silent WAV; or of a
+     * link's subtitle (/media/<videoId>-<type>.vtt): a WebVTT file without cues.
+     */
     fun media(request: RecordedRequest): MockResponse? {
         val path = request.requestUrl?.encodedPath ?: return null
         if (!path.startsWith("/media/")) return null
         val name = path.removePrefix("/media/")
+        if (links.any { it["subtitle"]?.jsonPrimitive?.contentOrNull?.endsWith("/$name") == true }) {
+            return MockResponse().setHeader("Content-Type", "text/vtt").setBody("WEBVTT\n")
+        }
         if (links.none { it.text("link").endsWith("/$name") }) return null
         return MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(wav(name)))
     }
@@ -228,10 +234,14 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
         return ok(JsonArray(wall.drop(offset).take(PAGE)))
     }
 
-    /** The links of an episode (of one type when [type] is given), with their media URL made whole. */
+    /** The links of an episode (of one type when [type] is given), with their media and subtitle URLs made whole. */
     fun linksOf(videoId: Int?, type: String?): List<JsonObject> =
         links.filter { it.int("videoId") == videoId && (type == null || it.text("type") == type) }.map { link ->
-            JsonObject(link + ("link" to JsonPrimitive(link.text("link").replace("{media}", mediaBase()))))
+            val subtitle = link["subtitle"]?.jsonPrimitive?.contentOrNull
+            JsonObject(
+                link + ("link" to JsonPrimitive(link.text("link").replace("{media}", mediaBase()))) +
+                    (subtitle?.let { mapOf("subtitle" to JsonPrimitive(it.replace("{media}", mediaBase()))) } ?: emptyMap())
+            )
         }
 
     /** The user a request acts for: its user-id header, with the auth-token the data file gives that user. */

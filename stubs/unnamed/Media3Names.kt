@@ -96,7 +96,16 @@ class DownloadEntry @JvmOverloads constructor(
         }
 
     val isTerminalState: Boolean get() = state == 3 || state == 4
+
+    /** Download.progress: the bytes downloaded and the percent done. */
+    val progress: DownloadProgress get() = DownloadProgress(bytesDownloaded, percentDownloaded)
+
+    /** DownloadProgress (media3 offline). */
+    class DownloadProgress(@JvmField val bytesDownloaded: Long, @JvmField val percentDownloaded: Float)
 }
+
+/** The Download under the name the download listener's work (DownloadWorkerTask) gives it. */
+typealias DownloadRecord = DownloadEntry
 
 /** DownloadIndex (media3 offline): the stored downloads, found by id. */
 interface DownloadStore {

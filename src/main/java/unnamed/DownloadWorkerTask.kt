@@ -13,9 +13,9 @@ class DownloadWorkerTask(
     private val worker: DownloadWorker?,
     private val tag: String?,
     private val registry: WorkerRegistry?,
-    private val body: TwoArgFunction?,
+    private val body: (suspend (Any?) -> Any?)?,
     private val payload: Any?
-) : TwoArgFunction {
+) : suspend (Any?) -> Any? {
     /**
      * Set only by the registry constructor. runTask throws if it was never set.
      */
@@ -29,7 +29,7 @@ class DownloadWorkerTask(
     /**
      * Runs [body] with [payload] while an entry for [entry] is registered in [owner].
      */
-    constructor(entry: QueueItem, owner: WorkerRegistry, body: TwoArgFunction, payload: Any?) : this(null, null, null, null, owner, body, payload) {
+    constructor(entry: QueueItem, owner: WorkerRegistry, body: suspend (Any?) -> Any?, payload: Any?) : this(null, null, null, null, owner, body, payload) {
         registryItem = entry
     }
 
@@ -50,8 +50,8 @@ class DownloadWorkerTask(
             val download = record!!
             val owner = worker!!
             val label = tag!!
-            // Subtitles are synced only for finished downloads of non-subtitle assets.
-            val subtitlesSynced = (!asset.isSubtitleAsset && download.state == 4)
+            // Subtitles are synced only for finished (state 3) downloads of non-subtitle assets.
+            val subtitlesSynced = (!asset.isSubtitleAsset && download.state == 3)
                 .takeIf { it }
                 ?.let { DownloadWorker.syncSubtitles(owner, asset.videoId, asset.videoType) }
                 ?: false

@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
  * The user-initiated download job (34001), from Android 14 on what runs the download queue: an
  * episode left queued (say by an earlier run) waits while the engine starts, since the engine only
  * schedules the job; the job, once run, has the engine take it from the queue, the media is fetched
- * into a file, its row reaches state 3 (downloaded), and the job finishes itself.
+ * into a file, its row reaches state 3 (downloaded), and the job finishes itself; a source's
+ * subtitle is downloaded after its video, before the job finishes.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadJobServiceTest : BackendJobTest(pointApp = false) {
@@ -29,10 +30,43 @@ class DownloadJobServiceTest : BackendJobTest(pointApp = false) {
 
     @Test
     fun aQueuedEpisodeIsDownloadedByTheJob() {
+        val video = queue(101, 11)
+        val job = runJob()
+
+        awaitMainLooper("the download of episode 101 to finish") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 3
+        }
+        val row = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
+        val file = DownloadTask.current!!.getDownload(row.downloadRequestId)!!.file!!
+        assertEquals(file.length(), row.downloadedBytes)
+        awaitMainLooper("the job to finish") { shadowOf(job).isJobFinished }
+    }
+
+    @Test
+    fun aDownloadedEpisodesSubtitleIsDownloadedAfterItBeforeTheJobFinishes() {
+        // Episode 401's source has a WebVTT subtitle: once the video is done, DownloadWorkerTask adds its download.
+        val video = queue(401, 41)
+        val job = runJob()
+
+        awaitMainLooper("the subtitle of episode 401 to be downloaded") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.subtitleDownloadState == 3
+        }
+        val row = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
+        assertEquals(3, row.state)
+        assertTrue(row.hasCompletedSubtitleAsset)
+        val subtitle = DownloadTask.current!!.getDownload(row.downloadRequestId + DownloadIds.SUBTITLE_SUFFIX)!!
+        assertEquals("WEBVTT\n", subtitle.file!!.readText())
+        assertEquals(subtitle.bytesDownloaded, row.subtitleDownloadedBytes)
+        assertEquals(TrackType.SUBTITLE, EndpointSpecs.parse(subtitle.request.data).type)
+        awaitMainLooper("the job to finish") { shadowOf(job).isJobFinished }
+    }
+
+    /** Episode [videoId] of season [seasonId] left queued for a signed-in user, as the engine queues it. */
+    private fun queue(videoId: Int, seasonId: Int): VideoModel {
         backend.setConfig("freeDownloadLimit", 5)
         runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
         signInMika()
-        val video: VideoModel = runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == 101 }
+        val video: VideoModel = runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(seasonId) }.first { it.videoId == videoId }
         // Queued as the engine queues an episode: with the links it found, its source to be chosen when it is taken from the queue.
         runBlocking {
             val links = requestSources(DownloadRequest2(video, "sub", 720, emptyList(), false, true))
@@ -49,17 +83,14 @@ class DownloadJobServiceTest : BackendJobTest(pointApp = false) {
         val jobs = koin.get<Context>().getSystemService(JobScheduler::class.java)!!
         awaitMainLooper("the download job to be scheduled") { jobs.allPendingJobs.any { it.id == 34001 } }
         assertEquals(0, runBlocking { downloads.getDownload(video.videoId, "sub") }!!.state)
+        return video
+    }
 
+    /** The download job, run as the system runs it. */
+    private fun runJob(): DownloadUserInitiatedJobService {
         val job = Robolectric.buildService(DownloadUserInitiatedJobService::class.java).create().get()
         assertTrue(job.onStartJob(jobParameters()))
-
-        awaitMainLooper("the download of episode 101 to finish") {
-            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 3
-        }
-        val row = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
-        val file = DownloadTask.current!!.getDownload(row.downloadRequestId)!!.file!!
-        assertEquals(file.length(), row.downloadedBytes)
-        awaitMainLooper("the job to finish") { shadowOf(job).isJobFinished }
+        return job
     }
 
     /** The parameters the system hands a job (their constructor is hidden): every value its default. */
