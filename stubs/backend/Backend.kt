@@ -47,6 +47,9 @@ class Backend(data: JsonObject = load()) {
     /** The catalog: anime, seasons, episodes and their media, subscriptions, lists (Catalog.kt). */
     val catalog = Catalog(data) { "http://localhost:$certificatePort/media" }
 
+    /** The AES-128 HLS streams of the links that name one (HlsMedia.kt). */
+    val hls = HlsMedia(data)
+
     /** Sign-in: email codes, sign-ups and the session tokens they issue (Auth.kt). */
     val auth = Auth(data)
 
@@ -107,7 +110,7 @@ class Backend(data: JsonObject = load()) {
             put("host", JsonPrimitive(apiUrl))
             put("cer", JsonPrimitive(Base64.getEncoder().encodeToString(certificate.certificate.encoded)))
         })
-        else -> catalog.media(request) ?: profiles.image(request) ?: notFound()
+        else -> hls.media(request) ?: catalog.media(request) ?: profiles.image(request) ?: notFound()
     }
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {

@@ -253,7 +253,9 @@ object SubscriptionHelper {
 /** A serializer cache's key: the class it is for. */
 class TypeKey(@JvmField val type: Class<*>)
 
-class CacheEntry(@JvmField val value: Serializer2<*>?)
+class CacheEntry(@JvmField val value: Any?, @JvmField val size: Int) {
+    constructor(value: Serializer2<*>?) : this(value, 1)
+}
 
 /** Coil's image node: the request source. */
 class ImageModifierNode(@JvmField val source: Any?)

@@ -2,7 +2,7 @@
  * Stand-in for a merged static helper class under the renamed name FloatUtil (R8 gathered unrelated
  * helpers into one class); members are added as callers come into the build. So far: concat, the
  * string concatenation R8 outlined from generated toString methods; register, koin-core's
- * view-model registration (see KoinModules.kt); combine, one step of a data class's hashCode over a float.
+ * view-model registration (see KoinModules.kt); combine, one step of a data class's hashCode over a float; generateId, a random id.
  */
 package unnamed
 
@@ -17,6 +17,10 @@ object FloatUtil {
     /** (hash + java.lang.Float.hashCode(value)) * multiplier. */
     @JvmStatic
     fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** A new random id (a UUID's text), as the local media proxy names its sessions. */
+    @JvmStatic
+    fun generateId(): String = java.util.UUID.randomUUID().toString()
 
     /** The parts' texts, one after another. */
     @JvmStatic

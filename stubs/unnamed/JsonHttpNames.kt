@@ -82,6 +82,9 @@ typealias b01 = Any
 /** The default charset a body is read in (UTF-8). */
 object gx0 {
     @JvmField val a: Charset = Charsets.UTF_8
+
+    /** ISO-8859-1, the charset of HTTP's start line and headers. */
+    @JvmField val e: Charset = Charsets.ISO_8859_1
 }
 
 /** HttpClientCall.request. */

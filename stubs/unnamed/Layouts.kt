@@ -22,6 +22,9 @@ object ArrangementsKt {
 }
 
 object ThemeKeys {
+    /** The app's media cache's data source factory (CacheDataSource.Factory, see jp0), merged into this class. */
+    @JvmStatic fun cacheFor(context: android.content.Context): jp0 = jp0.forContext(context)
+
     @JvmField val contentAlignment = Placement("center")
 
     /** Alignment.Start, a column's, and Alignment.Top, a row's, as the skeleton blocks read them. */

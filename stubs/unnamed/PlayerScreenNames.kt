@@ -33,6 +33,9 @@ object mv1 {
 
 /** Modifier.offset(x, y) (merged helpers under the name kr1). */
 object kr1 {
+    /** media3's Assertions.checkNotNull(value, message): [value], or an IllegalStateException with [message] when it is null. */
+    @JvmStatic fun <T> E(value: T?, message: String): T = checkNotNull(value) { message }
+
     /** Icons.Filled.AccessTime (merged into this class). */
     @JvmStatic fun Y(): IconVector = IconVector.named("Filled.AccessTime")
 

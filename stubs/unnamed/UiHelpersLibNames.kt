@@ -339,6 +339,9 @@ fun u98.b(view: android.view.View): android.view.ViewParent? = view.parent
 
 /** ArraysKt.joinToString(array, separator, prefix, postfix, ...) under the renamed name q10 (mask bits are defaults taken). */
 object q10 {
+    /** ByteArray.copyOfRange(from, to). */
+    @JvmStatic fun Z(array: ByteArray, from: Int, to: Int): ByteArray = array.copyOfRange(from, to)
+
     @JvmStatic fun n0(array: Array<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, mask: Int): String =
         array.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "")
 }

@@ -21,6 +21,13 @@ object np7 {
     @JvmStatic
     fun s(vararg values: Any?) = AppLogger.debug(*values)
 
+    /** Timber.tag: the tree logs the next line under [tag]. */
+    fun E(@Suppress("UNUSED_PARAMETER") tag: String): np7 = this
+
+    /** Timber.w with no values. */
+    @JvmStatic
+    fun H() = AppLogger.relayShutdown()
+
     @JvmStatic
     fun I(vararg values: Any?) = if (values.isEmpty()) AppLogger.relayShutdown() else AppLogger.error(*values)
 }

@@ -20,8 +20,9 @@ public final class et6 {
     }
 
     /** find(input, startIndex): the first match at or after startIndex, or null. */
-    public MatchResult b(CharSequence input, int startIndex) {
-        return regex.find(input, startIndex);
+    public wz4 b(CharSequence input, int startIndex) {
+        MatchResult match = regex.find(input, startIndex);
+        return match == null ? null : new wz4(match);
     }
 
     /** replace(input, transform): each match is replaced by what transform returns for it. */

@@ -11,6 +11,14 @@ object sc7 {
         override fun iterator(): Iterator<Any?> = sequence.iterator()
     }
 
+    /** Sequence.mapNotNull(transform). */
+    @JvmStatic fun f0(sequence: Sequence<Any?>, transform: tb3): nc7 = object : nc7 {
+        override fun iterator(): Iterator<Any?> = sequence.mapNotNull { transform.invoke(it) }.iterator()
+    }
+
+    /** Sequence.toList(). */
+    @JvmStatic fun h0(sequence: Sequence<Any?>): List<Any?> = sequence.toList()
+
     /** generateSequence(seed, next): seed, then next of each value, until next gives null (a null seed gives an empty sequence). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

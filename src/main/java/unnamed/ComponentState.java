@@ -367,7 +367,7 @@ DataSourceFactory {
                 entry = existing;
             }
         }
-        return ((CacheEntry) entry).value;
+        return (Serializer2) ((CacheEntry) entry).value;
     }
 
     public boolean hasFlag(int flag) {

@@ -25,7 +25,7 @@ public final class HeaderUtilsKt {
             Callback3 onBack, Callback3 onPipClose, Callback3 onPipExpand, Composer composer, int changed0, int changed1,
             int changed2) {
         PlayerUiComponents.PlayerScreen((UiModifier) modifier, (PlayerUiState) state, (PlayerActions) actions, view, online,
-                (PlayerHandle) externalPlayer, (PlaybackListener) listener, miniPlayerMode, autoPlay, backgroundPlayback,
+                (PlayerHandle) externalPlayer, listener, miniPlayerMode, autoPlay, backgroundPlayback,
                 playerTitle, startPositionMs, loadRequestId, seekToMs, inPictureInPicture, onVideoSelected, onPlaylistAction,
                 playerScale, (Thunk) onBack, (Thunk) onPipClose, (Thunk) onPipExpand, (UiComposer) composer, changed0,
                 changed1, changed2);

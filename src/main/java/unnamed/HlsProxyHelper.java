@@ -63,7 +63,7 @@ public abstract class HlsProxyHelper {
 
     public static final boolean requiresHlsProxy(LinkModel model) {
         // Any link header left after filtering forces the proxy.
-        if (!PlayerUiComponents.filterHeaders(model.getLinkHeaders()).isEmpty()) {
+        if (!PlayerUiComponents.cleanHeaders(model.getLinkHeaders()).isEmpty()) {
             return true;
         }
         if (model.getHlsIvFix()) {
@@ -72,20 +72,20 @@ public abstract class HlsProxyHelper {
         if (hasStreamDecryption(model)) {
             return true;
         }
-        String mimeType = CoroutineDispatch.resolveMimeType(model.getLinkType(), model.getLink());
+        String mimeType = MediaTypes.mimeTypeFor(model.getLinkType(), model.getLink());
         boolean hlsIvFix = model.getHlsIvFix();
         model.getHlsIvSegmentRegex();
         model.getHlsIvSkippedSequences();
         model.getLink();
         String link = model.getLink();
         if (hlsIvFix) {
-            return t54.h(mimeType == null ? CoroutineDispatch.resolveMimeType(null, link) : mimeType, "application/x-mpegURL");
+            return t54.h(mimeType == null ? MediaTypes.mimeTypeFor(null, link) : mimeType, "application/x-mpegURL");
         }
         return false;
     }
 
     public static final boolean hasStreamDecryption(LinkModel model) {
-        return model.getHlsStreamDecryptionNormalized() && StreamKeyResolver.resolveKey(model.getHlsStreamDecryptionKey(), model.getLink()) != null;
+        return model.getHlsStreamDecryptionNormalized() && HlsKeys.resolveKey(model.getHlsStreamDecryptionKey(), model.getLink()) != null;
     }
 
     public static boolean shouldProxySubtitle(LinkModel model, boolean shouldProxy) {
@@ -98,7 +98,7 @@ public abstract class HlsProxyHelper {
         }
         String subtitle = model.getSubtitle();
         // Otherwise a subtitle is proxied only when it is present and carries headers of its own.
-        return subtitle != null && !uv7.x0(subtitle) && !PlayerUiComponents.filterHeaders(model.getSubtitleHeaders()).isEmpty();
+        return subtitle != null && !uv7.x0(subtitle) && !PlayerUiComponents.cleanHeaders(model.getSubtitleHeaders()).isEmpty();
     }
 
     public static final String describeByteRange(ByteRangeSpec range) {

@@ -45,7 +45,8 @@ fun playerContent(
         sectionActions(base, onFullscreenChanged, onCancelLoading, onPlaybackReady, onMinimize)
     }
     PlayerUiComponents.PlayerScreen(
-        Sizing.height(Dimens.base, viewHeightDp) as UiModifier, state, actions, viewModel.bannerView(), true, null, null,
+        Sizing.height(Dimens.base, viewHeightDp) as UiModifier, state, actions, viewModel.bannerView(), true, null,
+        org.koin.core.context.GlobalContext.get().get<LocalMediaProxy>(),
         true, showMoviePlayer, false, video.videoTitle, null, 0L, -1L, controlsHidden, onVideoSelected, onVideoSelected,
         1f, onBack, onClose, onOpenMovie, composer, 0, 0, 0,
     )

@@ -178,7 +178,7 @@ class MediaLoadEffect(
     @JvmField val errorRetried: StateHolder<*>,
     @JvmField val selectedLink: LinkWithDetail?,
     @JvmField val context: Context,
-    @JvmField val proxy: PlaybackListener?,
+    @JvmField val proxy: LocalMediaProxy?,
     @JvmField val lifecycle: LifecycleHolder?,
     @JvmField val stallStart: StateHolder<*>,
     @JvmField val stalled: StateHolder<*>,

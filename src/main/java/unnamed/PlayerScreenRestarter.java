@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class PlayerScreenRestarter extends PlayerOverlayRenderer {
     public PlayerScreenRestarter(UiModifier modifier, PlayerUiState state, PlayerActions actions, View view, boolean online,
-            PlayerHandle externalPlayer, PlaybackListener listener, boolean miniPlayerMode, boolean autoPlay,
+            PlayerHandle externalPlayer, LocalMediaProxy listener, boolean miniPlayerMode, boolean autoPlay,
             boolean backgroundPlayback, String playerTitle, Long startPositionMs, long loadRequestId, long seekToMs,
             boolean inPictureInPicture, UnaryCallback onVideoSelected, UnaryCallback onPlaylistAction, float playerScale,
             Thunk onBack, Thunk onPipClose, Thunk onPipExpand, int changed0, int changed1, int changed2, int mode) {

@@ -920,7 +920,7 @@ public abstract class PlayerUiComponents {
      * anything is composed.
      */
     public static final void PlayerScreen(UiModifier modifier, PlayerUiState state, PlayerActions actions, View view,
-            boolean online, PlayerHandle externalPlayer, PlaybackListener listener, boolean miniPlayerMode,
+            boolean online, PlayerHandle externalPlayer, LocalMediaProxy listener, boolean miniPlayerMode,
             boolean autoPlay, boolean backgroundPlayback, String playerTitle, Long startPositionMs, long loadRequestId,
             long seekToMs, boolean inPictureInPicture, UnaryCallback onVideoSelected, UnaryCallback onPlaylistAction,
             float playerScale, Thunk onBack, Thunk onPipClose, Thunk onPipExpand, UiComposer composer, int changed0,

@@ -327,41 +327,12 @@ class HlsIvConfig : HlsIvFixConfig {
         super(segmentRegex, playlistUrl, skippedSequences, enabled)
 }
 
-/** The local proxy that serves streams needing rewriting (HLS key and IV fixes) to the player. */
-interface LocalMediaProxy {
-    /** The address (and subtitle) to play [link] through the proxy, or null to play it as it is. */
-    fun prepareMedia(link: LinkModel, offline: Boolean): LinkOverride?
-
-    /** Serves one connection the proxy's server socket accepted (SwitchRunnable 6 runs it, then closes the socket). */
-    fun handleConnection(socket: java.net.Socket)
-
-    companion object {
-        /**
-         * The bytes of an HLS key given as text in [encoding] ("hex" or "base64"; any other
-         * encoding takes the text's bytes as they are); null when the text doesn't decode.
-         */
-        @JvmStatic
-        fun decodeKey(key: String, encoding: String?): ByteArray? = runCatching {
-            val text = key.trim()
-            when (encoding?.lowercase()) {
-                "hex" -> {
-                    val hex = text.removePrefix("0x").removePrefix("0X")
-                    require(hex.length % 2 == 0)
-                    ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
-                }
-                "base64" -> android.util.Base64.decode(text, android.util.Base64.DEFAULT)
-                else -> text.toByteArray(Charsets.ISO_8859_1)
-            }
-        }.getOrNull()
-    }
-}
-
 /**
- * The proxy as the player screen takes it. The same name serves media3's MediaMetricsListener
- * (the report steps its executor runs, SwitchRunnable 11 to 15): the events go to the
- * platform's metrics session, which media3 opens only on a device; here none is open.
+ * media3's MediaMetricsListener (the report steps its executor runs, SwitchRunnable 11 to 15): the
+ * events go to the platform's metrics session, which media3 opens only on a device; here none is
+ * open.
  */
-interface PlaybackListener : LocalMediaProxy {
+interface PlaybackListener {
     companion object {
         @JvmStatic fun reportTrackChange(listener: PlaybackListener, event: android.media.metrics.TrackChangeEvent) {}
         @JvmStatic fun reportNetworkEvent(listener: PlaybackListener, event: android.media.metrics.NetworkEvent) {}

@@ -52,6 +52,7 @@ import unnamed.NetworkMonitor
 import unnamed.OtpAuth
 import unnamed.PayloadParser
 import unnamed.PlayerRouter
+import unnamed.LocalMediaProxy
 import unnamed.PreferencesStore
 import unnamed.ProfileEditor
 import unnamed.PyRegistry
@@ -122,6 +123,8 @@ fun appModules(app: Application): List<Module> = listOf(
         single<ConfigProvider> { ModuleFactory(14).invoke(InstanceScope(this), FactoryParameters(it)) as SettingsPresenter }
         single { ConnectionService(get(), get(), get()) }
         single { PlayerRouter() }
+        // The local media proxy the player plays streams through when they need it.
+        single { LocalMediaProxy(get()) }
         single<SubtitleSyncer> { get<SyncService>() }
         single { LinkRepository() }
         single<ErrorHandler> { ComposeCallbackLambda(0).invoke(k67(this), m36(it)) as ErrorHandler }
