@@ -29,6 +29,7 @@ class Theme {
         /** ComposeUiNode.Companion, which the node-emitting code reads before making a node. */
         @JvmField val T8: Any = z91
         @JvmField val colors: Any = z91
+        @JvmField val typography: Any = z91
     }
 }
 
@@ -86,6 +87,14 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** Whether [player] plays now (Player.isPlaying). */
+    @JvmStatic fun readPlaying(player: androidx.media3.common.Player): Boolean = player.isPlaying()
+
+    /** Sets [sink] to [value] unless it holds it already. */
+    @JvmStatic fun updateBooleanState(sink: StateSink<Boolean>, value: Boolean) {
+        if (sink.value != value) sink.value = value
+    }
+
     /** Spacer(modifier), as the slot lambdas call it (composer first). */
     @JvmStatic fun h(composer: ComposerScope, modifier: Any?) = spacer(composer, modifier)
 
