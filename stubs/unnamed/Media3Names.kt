@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Media3's player types under the renamed names the code uses (the real names are
- * in stubs/androidx/media3): Player is pa6, PlayerHandle and Playback; ExoPlayerImpl is
+ * in stubs/androidx/media3): Player is pa6, PlayerHandle, Playback and unnamed.Player; ExoPlayerImpl is
  * PlayerImplementation; Player.Listener is na6 (and PlayerEventListener); Player.Events is ma6;
  * Tracks is TrackGroups; TrackSelectionParameters and its Builder are TrackParams and
  * TrackParamsBuilder. One player object (androidx.media3.exoplayer.ExoPlayerImpl) is all of them.
@@ -13,6 +13,8 @@ import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.ExoPlayer
 
 interface pa6 : Player
+/** Player under its own name in this package, as PlayingStateListener names it. */
+interface Player : androidx.media3.common.Player
 interface PlayerHandle : Player
 interface Playback : Player
 
@@ -96,7 +98,16 @@ class DownloadEntry @JvmOverloads constructor(
         }
 
     val isTerminalState: Boolean get() = state == 3 || state == 4
+
+    /** Download.progress: the bytes downloaded and the percent done. */
+    val progress: DownloadProgress get() = DownloadProgress(bytesDownloaded, percentDownloaded)
+
+    /** DownloadProgress (media3 offline). */
+    class DownloadProgress(@JvmField val bytesDownloaded: Long, @JvmField val percentDownloaded: Float)
 }
+
+/** The Download under the name the download listener's work (DownloadWorkerTask) gives it. */
+typealias DownloadRecord = DownloadEntry
 
 /** DownloadIndex (media3 offline): the stored downloads, found by id. */
 interface DownloadStore {
