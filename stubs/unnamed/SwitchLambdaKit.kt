@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the library pieces SwitchLambda's cases name, under their renamed names (R8 merged
  * no-argument lambdas of many libraries into that class): foundation's lazy item providers
- * (ItemProvider, ItemSource, ItemScope, the grid's state, the grid's and the list's contents and providers,
+ * (ItemProvider over ServiceDelegateKit's ItemSource, ItemScope, the grid's state, the grid's and the list's contents and providers,
  * ScrollPosition, RangeState, IndexRange), the runtime's movable content reference and derived state
  * (MovableContentReference, ValueSource, Compositions, Setters, DerivedValue), a layout position
  * lookup (PositionCalculator, LayoutTarget, OffsetUtils), and kotlinx-serialization's JSON name
@@ -9,9 +9,6 @@
  * EnumValuesSerializer, GeneratedDescriptor, EnumValuesDescriptor).
  */
 package unnamed
-
-/** The items of a lazy layout as its content builds them. */
-interface ItemSource
 
 /** The scope a lazy layout's items are composed in. */
 interface ItemScope
