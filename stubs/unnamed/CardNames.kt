@@ -210,6 +210,9 @@ object ComposeUpdate {
     /** Sets a node's key hash and runs its init action (see qp0.s). */
     @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
         qp0.s(hash, composer, setter, composer2, action)
+
+    /** [prefix] followed by what [builder] holds (an outlined string template). */
+    @JvmStatic fun format(builder: StringBuilder, prefix: String): String = prefix + builder
 }
 
 /** animateColorAsState(target, spec, label): a state that holds the target colour at once. */

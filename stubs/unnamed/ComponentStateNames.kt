@@ -49,6 +49,12 @@ interface DatabaseOpener2 {
 interface ResultObserver {
     fun onComplete()
     fun onError(throwable: Throwable)
+
+    /** An rx MaybeObserver's value, under the same name; a completable observer gets none. */
+    fun onSuccess(value: Any?) {}
+
+    /** onSubscribe: the subscription's disposable. */
+    fun forwardEvent(event: Disposable) {}
 }
 
 /** Coil's image request listener: told the image source a request resolved to. */
@@ -102,7 +108,13 @@ class ProcessorState(@JvmField val attributes: Map<String, Any?>) {
 }
 
 /** Crashlytics' file store: the directory its markers are made in. */
-class Transform(@JvmField val directory: Any?)
+class Transform(@JvmField val directory: Any?) {
+    /** As ktor's HttpRequestData (TaggedHolder kind 15's okhttp callback names it): the request's url. */
+    @JvmField var request: Any? = null
+
+    /** The request's timeout settings, if it has any. */
+    var timeouts: TimeoutConfiguration? = null
+}
 
 /** media3's extension loader: the constructor of an extension class, if the class is there. */
 class ExtensionLoader(@JvmField val className: String, @JvmField vararg val parameterTypes: Class<*>) {

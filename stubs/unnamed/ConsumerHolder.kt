@@ -3,6 +3,11 @@
 package unnamed
 
 interface ConsumerHolder {
+    companion object {
+        /** The consumer a doOnSuccess observer (TaggedHolder) runs; none is set. */
+        @JvmField val consumer: Consumer? = null
+    }
+
     fun accept(value: ConsumerValue) {}
 
     /** Under its other merged name: hands the provider's value on. */

@@ -13,4 +13,9 @@ public final class CoroutineErrors {
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalArgumentException with the message, as Kotlin's require's failure. */
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -10,6 +10,13 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** The window's items from offset on, at most size of them (what a merge source appends after its list). */
+    public static Object collectWindow(WindowState window, Integer key, int size, Object offset) {
+        java.util.List items = window.items;
+        int from = Math.min(((Number) offset).intValue(), items.size());
+        return new java.util.ArrayList(items.subList(from, Math.min(items.size(), from + size)));
+    }
+
     /** CoroutineScope.launch(context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return Brushes.launch(scope, context, start, block, mask);

@@ -21,7 +21,13 @@ class CronetSourceFactory(@JvmField val engine: CronetEngine, @JvmField val exec
 
 /** Merged comparators by kind; 17 puts the Play Services Cronet provider first, then newer versions. */
 class ComparatorKind(@JvmField val kind: Int) : Comparator<Any?> {
+    companion object {
+        /** Kind 0: layout nodes by their order. */
+        @JvmField val BY_ORDER = ComparatorKind(0)
+    }
+
     override fun compare(a: Any?, b: Any?): Int {
+        if (kind == 0) return (a as LayoutNode).order.compareTo((b as LayoutNode).order)
         val first = a as CronetProvider
         val second = b as CronetProvider
         val play = "Google-Play-Services-Cronet-Provider"

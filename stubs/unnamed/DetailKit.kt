@@ -42,6 +42,17 @@ object ModifierNodeUtils {
 
     /** Arrangement.Center. */
     @JvmField val centered = Placement("center")
+
+    /** The first node of [kind] in [node]'s chain from it on, or null. */
+    @JvmStatic fun nodeOfKind(node: ModifierNode, kind: Int): ModifierNode? {
+        var current: ModifierNode? = node
+        while (current != null && current.kindMask and kind == 0) current = current.next
+        return current
+    }
+
+    /** Takes the last node off [bag] (a walk's pending stack), or null when there is none. */
+    @JvmStatic fun popFrom(bag: ChangeNotifier?): ModifierNode? =
+        if (bag == null || bag.isEmpty()) null else bag.removeAt(bag.lastIndex) as ModifierNode
 }
 
 /** LayoutWeightElement under the name WeightElement. */

@@ -95,6 +95,16 @@ open class PageLayout(@JvmField val index: Int, @JvmField val offset: Int, @JvmF
 /** A remeasure of the list (Remeasurement.forceRemeasure), as the scroll callback cancels it. */
 open class FlingJob {
     @JvmField var cancelled = false
+    /** What the job was made for (TaggedHolder kind 9 makes one), and the merged lambda's kind. */
+    @JvmField var owner: Any? = null
+    @JvmField var kind = 0
+
+    constructor()
+
+    constructor(owner: Any?, continuation: Any?, kind: Int) {
+        this.owner = owner
+        this.kind = kind
+    }
 
     open fun cancel() {
         cancelled = true
@@ -146,6 +156,16 @@ open class VideoRepository(initial: PageLayout, @JvmField val reverseLayout: Boo
 /** An animated value (Animatable), read through its state. */
 open class AnimatedValue(initial: Any?) {
     @JvmField val valueState: ObservableValue<Any?> = yo7(initial)
+    /** Whether an animation runs on it (AnimationState.isRunning). */
+    @JvmField var isRunning = false
+
+    /** AnimationState(converter, value, velocity, lastFrameTime, finishedTime, isRunning). */
+    constructor(converter: TwoWayConverter, initial: Any?, velocity: AnimationVector1D?, lastFrameNanos: Long, finishedNanos: Long, running: Boolean) : this(initial) {
+        isRunning = running
+    }
+
+    /** AnimationState(converter, value) in its default-arguments form. */
+    constructor(converter: TwoWayConverter, initial: Any?, velocity: Any?, mask: Int) : this(initial)
 
     fun getValue(): Any? = valueState.value
 }

@@ -157,6 +157,12 @@ object ImageFormatUtils {
 
     /** Remembers and sets a node's key hash, where it changed or the node is new. */
     @JvmStatic fun updateHash(hash: Int, composer: ComposerScope, value: Int, setter: Any?) = u98.setHash(value, composer, setter)
+
+    /** The values 1..[count] of an R8-numbered enum, in order (Firebase's registration statuses). */
+    @JvmStatic fun valuesOf(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    /** A numbered enum value as it is stored: its ordinal. */
+    @JvmStatic fun statusToString(status: Int): String = (status - 1).toString()
 }
 
 /** Modifier materializing (ComposedModifier's materialize): the runtime's modifiers need none. */

@@ -86,6 +86,9 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** iterator { ... } of a sequence builder; the one block here yields the longs of a range. */
+    @JvmStatic fun iterate(block: LongRangeContinuation): LongIterator = LongIterator(block.first, block.last)
+
     /** Spacer(modifier), as the slot lambdas call it (composer first). */
     @JvmStatic fun h(composer: ComposerScope, modifier: Any?) = spacer(composer, modifier)
 

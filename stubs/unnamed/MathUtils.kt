@@ -7,6 +7,12 @@
 package unnamed
 
 object MathUtils {
+    /** Float.VectorConverter: a float to and from its one-dimensional animation vector. */
+    @JvmField val FLOAT_CONVERTER = TwoWayConverter(
+        { value: Any? -> AnimationVector1D((value as Number).toFloat()) },
+        { vector: Any? -> (vector as AnimationVector1D).value },
+    )
+
     /**
      * The app's downloads library screen (merged into this class; ComposeContentLambda3 3 calls it):
      * [onPlay] plays a downloaded episode, [onBack] leaves, [onClose] leaves and clears the route's

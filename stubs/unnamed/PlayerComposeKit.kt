@@ -106,6 +106,11 @@ class LazyListContent : LazyItemScopes, ListScopeBuilder, LazyItemScope, LazySco
 }
 
 object ComposeHelpers {
+    /** rx's Exceptions.throwIfFatal: errors the app can't go on from are rethrown. */
+    @JvmStatic fun rethrowFatal(error: Throwable) {
+        if (error is VirtualMachineError || error is ThreadDeath || error is LinkageError) throw error
+    }
+
     /** rememberComposableLambda(key, block). */
     @JvmStatic fun composableLambda(key: Int, block: Any?, composer: ComposerScope) = ComposableLambdaImpl(key, block)
 

@@ -9,6 +9,11 @@ public final class RuleNameBuilder {
     private RuleNameBuilder() {
     }
 
+    /** A builder holding text followed by suffix. */
+    public static StringBuilder withSuffix(String text, String suffix) {
+        return new StringBuilder().append(text).append(suffix);
+    }
+
     /** (hash + Integer.hashCode(value)) * multiplier, a data class's hash step. */
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

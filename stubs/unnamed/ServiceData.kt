@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class ServiceData(@JvmField val value: Any?) : ProcessFileLock(value as? String), DataSourceFactory {
+class ServiceData(@JvmField val value: Any?) : ProcessFileLock(value as? String), DataSourceFactory, FlowResult {
     /** The resolving data source factory (kind 26) over [upstream]: the requests' headers from [resolver] are sent with each. */
     @JvmField var resolver: Any? = null
 

@@ -5,6 +5,9 @@
 package unnamed
 
 object StringBuilderUtils {
+    /** A builder that starts with [text]. */
+    @JvmStatic fun of(text: String?): StringBuilder = StringBuilder().append(text)
+
     @JvmStatic fun appendAndBuild(value: Int, suffix: String, builder: StringBuilder): String =
         builder.append(value).append(suffix).toString()
 }

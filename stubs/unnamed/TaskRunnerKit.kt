@@ -162,11 +162,18 @@ open class PlaybackSession {
 }
 
 /** Receives each visited element. */
-fun interface ResultSink {
-    fun accept(element: Any?)
+interface ResultSink {
+    fun accept(element: Any?) {}
 
     /** The same as accept, under the name the compiled dispatcher calls. */
     fun deliver(element: Any?) = accept(element)
+
+    /** Under its other merged name, an rx SingleObserver: its value, its error and its subscription. */
+    fun onSuccess(value: Any?) {}
+
+    fun onError(error: Throwable) {}
+
+    fun forwardEvent(event: Disposable) {}
 }
 
 /** A node that points at its child. */

@@ -142,6 +142,11 @@ fun interface OffsetMapping : OffsetMapper {
 
 /** The text field's laid-out state: its coordinates (the app's CoordinateMapper) and the layout result. */
 class LayoutState(@JvmField val result: TextLayout, private val mapper: Any?) {
+    companion object {
+        /** LayoutNode.LayoutState.Idle: a node neither measuring nor laying out. */
+        @JvmField val Idle: Any = "Idle"
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T> coordinates(): T = mapper as T
 }

@@ -9,4 +9,7 @@ import kotlin.reflect.KClass
 
 object bt6 {
     @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
+
+    /** typeOf: a Java class's KType. */
+    @JvmStatic fun d(type: Class<*>): kotlin.reflect.KType = kotlin.jvm.internal.Reflection.typeOf(type)
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Cancellable {
     void cancel();
+
+    /** A job's cancel(cause), under the same name: the cause is not kept. */
+    default void cancel(Object cause) {
+        cancel();
+    }
 }
