@@ -26,7 +26,6 @@ import kotlinx.serialization.json.JsonEncoder
 
 typealias hm2 = Encoder
 typealias p84 = JsonEncoder
-typealias bw1 = Decoder
 typealias h84 = JsonDecoder
 typealias yy1 = HttpResponse
 typealias wl8 = TypeInfo
@@ -82,6 +81,9 @@ typealias b01 = Any
 /** The default charset a body is read in (UTF-8). */
 object gx0 {
     @JvmField val a: Charset = Charsets.UTF_8
+
+    /** ISO-8859-1, the charset of HTTP's start line and headers. */
+    @JvmField val e: Charset = Charsets.ISO_8859_1
 }
 
 /** HttpClientCall.request. */

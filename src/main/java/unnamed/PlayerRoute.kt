@@ -69,7 +69,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
         viewModel.replyingIds.collectAsState().value)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
-        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, null, false, true, false,
+        Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
         video.videoTitle, null, 0L, -1L, false,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
@@ -78,6 +78,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
+    // Playing a download offline, the live sources can be looked for (ActionButtonContent2 12, busy while they load).
+    if (playerState.offlineState.isOffline) {
+        emitClickable(composer as ComposerScope, 0x11e5, "button", rb3 { viewModel.loadLiveSources(); kotlin.Unit },
+            !playerState.isRefreshingLinks, null, ActionButtonContent2(playerState.isRefreshingLinks, 12), RowScopeInstance)
+    }
     // The download's quality, asked while asking per episode is on (the default).
     (viewModel.downloadDialog.collectAsState().value as? QualityDialog)?.let { dialog ->
         QualityPickerDialog(com.calbetor.animapp.model.download.DOWNLOAD_QUALITY_OPTIONS, dialog.quality, true,
@@ -114,7 +119,7 @@ internal fun playerUiState(
     val upNext = viewModel.upNext.collectAsState().value
     // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
     val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
-    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as String?
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as? String
         ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
