@@ -134,9 +134,6 @@ class BoundedDeque {
 /** A base type and an implementation of it. */
 class ClassPair(@JvmField val baseType: Class<*>, @JvmField val implType: Class<*>)
 
-/** A launched job, cancelled with a cause. */
-interface LaunchedJob : Cancellable
-
 /** rx's Consumer. */
 fun interface Consumer {
     @Throws(Throwable::class)
