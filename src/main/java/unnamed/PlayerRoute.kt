@@ -78,6 +78,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
+    CastButton(viewModel, activity)
     // Playing a download offline, the live sources can be looked for (ActionButtonContent2 12, busy while they load).
     if (playerState.offlineState.isOffline) {
         emitClickable(composer as ComposerScope, 0x11e5, "button", rb3 { viewModel.loadLiveSources(); kotlin.Unit },

@@ -63,6 +63,8 @@ interface Player {
     fun seekTo(positionMs: Long)
     fun seekToDefaultPosition()
     fun getCurrentPosition(): Long
+    /** Where playback happens: this device's players play locally (a cast player would report remote). */
+    fun getDeviceInfo(): DeviceInfo = DeviceInfo.LOCAL
     fun getContentPosition(): Long
     fun getBufferedPosition(): Long
     fun getDuration(): Long
