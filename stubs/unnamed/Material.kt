@@ -87,6 +87,9 @@ object ButtonComposable {
 }
 
 object CursorUtil {
+    /** iterator { ... } of a sequence builder; the one block here yields the longs of a range. */
+    @JvmStatic fun iterate(block: LongRangeContinuation): LongIterator = LongIterator(block.first, block.last)
+
     /** Whether [player] plays now (Player.isPlaying). */
     @JvmStatic fun readPlaying(player: androidx.media3.common.Player): Boolean = player.isPlaying()
 
