@@ -258,11 +258,12 @@ fun SocialSignInStep(holder: DeviceSessionsHolder, onEmail: () -> Unit) {
 fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> Unit, onDismiss: () -> Unit) {
     val composer = currentComposer
     val recommended = info.devices.minByOrNull { it.lastActiveAt ?: "" }
-    val picked = remember(info) { mutableStateOf(recommended?.sessionId) }
+    // The picked device's session: a row sets it (SwitchLambda 13), "Remove & Continue" hands it on (14).
+    val picked = remember(info) { androidx.compose.runtime.mutableIntStateOf(recommended?.sessionId ?: 0) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            emitClickable(composer, 0x6b01, "button", { picked.value?.let(onRemove) }, !busy && picked.value != null, null,
+            emitClickable(composer, 0x6b01, "button", SwitchLambda(14, Callback2 { onRemove(it as Int); Unit }, picked), !busy && recommended != null, null,
                 ActionButtonContent2(busy, 4), RowScopeInstance)
         },
         dismissButton = { SlotButton(0x6b02, ActionButtonContent(27), onDismiss) },
@@ -271,9 +272,9 @@ fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> U
             composer.emit(0x6b03, "text", null, { it.text = info.message })
             DialogContentLambda(6).invoke(composer, 0)
             for (device in info.devices) {
-                emitClickable(composer, 0x6b04, "row", { picked.value = device.sessionId }, true, null, hc3 { c, _ ->
+                emitClickable(composer, 0x6b04, "row", SwitchLambda(13, device, picked), true, null, hc3 { c, _ ->
                     val scope = c as ComposerScope
-                    scope.emit(0x6b05, "text", null, { it.text = (if (picked.value == device.sessionId) "(*) " else "( ) ") + db9.H0(device) })
+                    scope.emit(0x6b05, "text", null, { it.text = (if (picked.intValue == device.sessionId) "(*) " else "( ) ") + db9.H0(device) })
                     if (device === recommended) DialogContentLambda(7).invoke(scope, 0)
                     Unit
                 }, RowScopeInstance)
@@ -315,15 +316,15 @@ fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? ko
 /**
  * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
  * its menu's "Open in Browser", the default case, which offers the page's apps: MultiCaseTask 11), then the page in a WebView, which loads the
- * key's url (SuspendActionCoroutine 1); back steps through the page's history, then leaves
- * (ActionDispatcher 14).
+ * key's url (SuspendActionCoroutine 1); back closes the menu, then steps through the page's
+ * history, then leaves (MultiCaseTask 10).
  */
 fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: androidx.compose.runtime.MutableState<Any?>) {
     val composer = currentComposer
     val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
     val webView = remember(screen) { android.webkit.WebView(activity).apply { webViewClient = android.webkit.WebViewClient() } }
     val menu = remember(screen) { mutableStateOf(false) }
-    val back = { ActionDispatcher(14, webView, Thunk { onBack(); Unit }).invoke(); Unit }
+    val back = { MultiCaseTask(webView, Thunk { onBack(); Unit }, menu, 10).invoke(); Unit }
     activity.backHandler = back
     SlotButton(0x7a01, ComposeCallbackLambda(27), back)
     composer.emit(0x7a02, "text", null, { it.text = screen.title })

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account's routes that hand on to others: the in-app browser loads its page in a WebView,
- * offers "Open in Browser" and leaves on back; the leaderboard starts LeaderBoardActivity and
+ * offers "Open in Browser" (an app chooser), closes its menu on back and then leaves; the leaderboard starts LeaderBoardActivity and
  * leaves its key off the stack; a Pro user's "Manage Subscription" opens the server's page, in the
  * in-app browser when no app can show it.
  */
@@ -37,6 +37,12 @@ class AccountRoutesTest : BackendJobTest() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://pages.example/help", opened.dataString)
 
+        // Back closes an open menu first, then leaves.
+        assertTrue(root.click("More actions"))
+        awaitMainLooper({ "the menu:\n" + root.dump() }) { root.dump().contains("Open in Browser") }
+        activity.onBackPressed()
+        awaitMainLooper({ "the menu closed:\n" + root.dump() }) { !root.dump().contains("Open in Browser") }
+        assertTrue(activity.viewModel.backStack.lastOrNull() is BrowserScreen)
         activity.onBackPressed()
         awaitMainLooper("the browser left") { activity.viewModel.backStack.lastOrNull() == PlayerRouterEvent.Home }
     }
