@@ -62,8 +62,8 @@ object CharNames {
 
 class FloatTriple(@JvmField val first: Float, @JvmField val second: Float, @JvmField val third: Float)
 
-/** AnimationVector1D. */
-class Vector1(@JvmField val value: Float)
+/** AnimationVector1D under the name DispatchFunction's converters make it by. */
+class Vector1(value: Float) : AnimationVector1D(value)
 
 /** AnimationVector2D. */
 class Vector2(@JvmField val v1: Float, @JvmField val v2: Float)

@@ -15,9 +15,9 @@ object MathUtils {
     /** Double.roundToLong. */
     @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
 
-    /** Float.VectorConverter: a float to and from its one-dimensional animation vector. */
+    /** Float.VectorConverter: a float to (DispatchFunction 24) and from its one-dimensional animation vector. */
     @JvmField val FLOAT_CONVERTER = TwoWayConverter(
-        { value: Any? -> AnimationVector1D((value as Number).toFloat()) },
+        DispatchFunction(24),
         { vector: Any? -> (vector as AnimationVector1D).value },
     )
 

@@ -228,7 +228,7 @@ object ByteUtils {
 class TwoWayConverter(@JvmField val vectorize: Callback2, @JvmField val devectorize: Callback2) : tl8
 
 /** A one-dimensional animation vector. */
-class AnimationVector1D(@JvmField val value: Float)
+open class AnimationVector1D(@JvmField val value: Float)
 
 object SpringKt {
     /** AnimationState.copy(value, velocity): the state at [value], running as before. */
