@@ -9,8 +9,8 @@ import java.util.concurrent.Executor
 import org.chromium.net.CronetEngine
 import org.chromium.net.CronetProvider
 
-/** The type of CronetHttpFactory's shared instance. */
-interface SharedHttpState
+/** The type of CronetHttpFactory's shared instance: the download context's database (a DownloadStore). */
+interface SharedHttpState : DownloadStore
 
 /** CronetDataSource.Factory: no Cronet engine is ever built here (no provider), so it hands on to OkHttp. */
 class CronetSourceFactory(@JvmField val engine: CronetEngine, @JvmField val executor: Executor) : HttpSourceFactory() {

@@ -72,11 +72,13 @@ open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @J
 
     @JvmField var requirements: Any? = null
     @JvmField @Volatile var maxParallelDownloads = 3
-    @JvmField var httpClient = OkHttpClient()
+    /** The client of the downloader factory's OkHttp builder (DownloadTaskFactory), else a plain one. */
+    @JvmField var httpClient = (downloaderFactory as? DownloadTaskFactory)?.let { (it.httpClientProvider.invoke() as OkHttpClient.Builder).build() } ?: OkHttpClient()
 
     private val thread = HandlerThread("DownloadManager").apply { start() }
-    /** The downloads run on the executor given as the downloader factory, else on a pool of their own. */
-    private val workers = downloaderFactory as? java.util.concurrent.Executor ?: Executors.newCachedThreadPool()
+    /** The downloads run on the downloader factory's executor (or one given in its place), else on a pool of their own. */
+    private val workers = (downloaderFactory as? DownloadTaskFactory)?.executor
+        ?: downloaderFactory as? java.util.concurrent.Executor ?: Executors.newCachedThreadPool()
     /** The running downloads by id; changed on the manager's thread, read from any. */
     private val running = java.util.concurrent.ConcurrentHashMap<String, Fetch>()
 

@@ -31,7 +31,7 @@ public final class ExoDownloadHelper {
 
     static {
         // The download manager is built on the first getManager() call and reused afterwards.
-        Thunk serviceProvider = ExoDownloadHelper::createManager;
+        ServiceProvider serviceProvider = new ServiceProvider(24);
         managerLazy = new LazyValue(serviceProvider);
     }
 
@@ -69,35 +69,9 @@ public final class ExoDownloadHelper {
         return getManager();
     }
 
-    /** An OkHttp builder for the download manager's requests. */
+    /** An OkHttp builder for the download manager's requests (ServiceProvider kind 24 hands it on by reference). */
     public static OkHttpClient.Builder createOkHttpBuilder() {
         return new OkHttpClient.Builder();
-    }
-
-    /**
-     * Builds the download manager (what ServiceProvider kind 24 does in the first commit): it needs
-     * the app context and the manager field set by AppInitializer, runs its downloads on a pool of
-     * six threads, three at a time, and keeps them in the index that the manager field holds (or a
-     * new one over it).
-     */
-    static Object createManager() {
-        Context context = AppContextHolder.appContext;
-        if (context == null) {
-            ErrorUtils.error("DownloadContext is not initialized. Call initialize() before accessing downloads.");
-            return null;
-        }
-        if (manager == null) {
-            ErrorUtils.error("ExoDownloadHelper not initialized. Call initialize() before accessing downloads.");
-            return null;
-        }
-        if (executor == null) {
-            executor = java.util.concurrent.Executors.newFixedThreadPool(6);
-        }
-        DownloadIndex downloadIndex = manager instanceof DownloadIndex ? (DownloadIndex) manager : new DownloadIndex(manager);
-        DownloadTask downloadTask = new DownloadTask(context, downloadIndex, executor);
-        downloadTask.httpClient = createOkHttpBuilder().build();
-        downloadTask.setParallelDownloads(3);
-        return downloadTask;
     }
 
     /**

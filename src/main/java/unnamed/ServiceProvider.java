@@ -7,10 +7,14 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.database.StandaloneDatabaseProvider;
+
 import com.calbetor.animapp.network.response.EpisodesResponse;
 import com.calbetor.animapp.network.response.EpisodesWallResponse;
 import com.inmobi.media.Ej;
 import com.inmobi.media.G0;
+
+import io.ktor.util.date.WeekDay;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
@@ -89,7 +93,7 @@ public final class ServiceProvider implements Thunk {
                 return EpisodesWallResponse.videoModelSerializer();
             case 24:
                 ExoDownloadHelper exoDownloadHelper = ExoDownloadHelper.INSTANCE;
-                Context context = ComposeUtils.context;
+                Context context = ComposeUtils.appContext;
                 // Both the context and the helper's manager must be set; otherwise an error is
                 // reported and, if that returns, the result is null.
                 if (context != null) {
@@ -105,12 +109,12 @@ public final class ServiceProvider implements Thunk {
                         // The store is created on first use, from a fresh read of the same context
                         // field.
                         if (CronetHttpFactory.INSTANCE == null) {
-                            Context context2 = ComposeUtils.context;
+                            Context context2 = ComposeUtils.appContext;
                             if (context2 == null) {
                                 ErrorUtils.error("DownloadContext is not initialized. Call initialize() before accessing downloads.");
                                 return result;
                             }
-                            CronetHttpFactory.INSTANCE = new DownloadStore(context2);
+                            CronetHttpFactory.INSTANCE = new StandaloneDatabaseProvider(context2);
                         }
                         DownloadStore downloadStore = CronetHttpFactory.INSTANCE;
                         downloadStore.getClass();

@@ -2,7 +2,9 @@ package com.calbetor.animapp.network.response
 
 import com.calbetor.animapp.model.VideoModel
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 class EpisodesResponse : BaseResponse() {
@@ -11,4 +13,10 @@ class EpisodesResponse : BaseResponse() {
      */
     @SerialName("data")
     var videoModels: List<VideoModel> = emptyList()
+
+    companion object {
+        /** The serializer of [videoModels] (the generated serializer's child serializer, made lazily by ServiceProvider). */
+        @JvmStatic
+        fun videoModelSerializer(): KSerializer<List<VideoModel>> = ListSerializer(VideoModel.serializer())
+    }
 }

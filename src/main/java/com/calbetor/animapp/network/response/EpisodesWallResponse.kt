@@ -2,7 +2,9 @@ package com.calbetor.animapp.network.response
 
 import com.calbetor.animapp.model.VideoModel
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 class EpisodesWallResponse : BaseResponse() {
@@ -12,4 +14,10 @@ class EpisodesWallResponse : BaseResponse() {
      */
     @SerialName("data")
     var episodeModelList: List<VideoModel>? = null
+
+    companion object {
+        /** The serializer of [episodeModelList] (the generated serializer's child serializer, made lazily by ServiceProvider). */
+        @JvmStatic
+        fun videoModelSerializer(): KSerializer<List<VideoModel>> = ListSerializer(VideoModel.serializer())
+    }
 }
