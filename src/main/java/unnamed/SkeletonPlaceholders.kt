@@ -23,6 +23,3 @@ fun skeletonBar(brushState: ListState?, height: Float, composer: Composer, chang
 fun skeletonDivider(changed: Int, composer: Composer) {
     composer.emit(0x5c03, "divider", null)
 }
-
-/** Modifier.clip(shape). */
-fun clip(modifier: Modifiers, shape: ContentColor?): Modifiers = modifier.then(ModifierElement("clip", shape))
