@@ -22,6 +22,11 @@ public final class CoroutineErrors {
         throw new IllegalStateException(message);
     }
 
+    /** Throws IllegalStateException with the message, as Kotlin's error(message). */
+    public static void throwError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Throws IllegalArgumentException with the message, as Kotlin's require's failure. */
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
