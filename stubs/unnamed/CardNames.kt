@@ -79,6 +79,15 @@ data class li0(@JvmField val width: Float, @JvmField val color: Long)
 
 /** Merged collection and card helpers under the renamed name CollectionUtils. */
 object CollectionUtils {
+    /** Job(): a new job with no parent. */
+    @JvmStatic fun newJob(): kotlinx.coroutines.Job = kotlinx.coroutines.Job()
+
+    /** toSet() of an iterable. */
+    @JvmStatic fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    /** maxOrNull() of longs. */
+    @JvmStatic fun maxOrNull(items: Iterable<Long>): Long? = items.maxOrNull()
+
     /** listOf(element) + elements. */
     @JvmStatic fun prepend(element: Any?, elements: Collection<*>): ArrayList<Any?> = ArrayList<Any?>(elements.size + 1).apply { add(element); addAll(elements) }
 
@@ -88,6 +97,11 @@ object CollectionUtils {
     /** callUndeliveredElement: hands an element a channel could not deliver to its onUndeliveredElement. */
     @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
         onUndelivered?.invoke(element)
+    }
+
+    /** The same call under the name DispatchFunction's channel cases use. */
+    @JvmStatic fun CallWith(onUndelivered: Callback2, element: Any?, context: Any?) {
+        onUndelivered.invoke(element)
     }
     /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
     @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
@@ -145,8 +159,18 @@ object CollectionUtils {
 }
 
 object CollectionUtils2 {
+    /** joinToString(separator, prefix, postfix, limit) as its default-arguments form. */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, limit: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
+
     /** lastOrNull(). */
     @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
+
+    /** last(). */
+    @JvmStatic fun last(list: List<*>): Any? = list.last()
+
+    /** drop(n). */
+    @JvmStatic fun drop(items: Iterable<*>, n: Int): List<Any?> = items.drop(n)
 
     /** Iterable.plus(elements). */
     @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second
@@ -173,6 +197,9 @@ object CollectionUtils2 {
 
 /** Card(modifier, shape, colors, elevation, border, content): a column holding its content (a ColumnScope lambda). */
 object PaddingUtils {
+    /** The text rules' debug listener (TraceUtils.matchConditions); none is set. */
+    @JvmField var debugListener: MessageCallback? = null
+
     /** The Java array class of [elementClass] (Array<T>::class.java). */
     @JvmStatic fun toArrayClass(elementClass: kotlin.reflect.KClass<*>): Class<*> = java.lang.reflect.Array.newInstance(elementClass.java, 0).javaClass
 
@@ -218,6 +245,9 @@ object ComposeUpdate {
     /** Sets a node's key hash and runs its init action (see qp0.s). */
     @JvmStatic fun updateKeyHash(hash: Int, composer: ComposerScope, setter: Any?, composer2: ComposerScope, action: Any?) =
         qp0.s(hash, composer, setter, composer2, action)
+
+    /** [prefix] followed by what [builder] holds (an outlined string template). */
+    @JvmStatic fun format(builder: StringBuilder, prefix: String): String = prefix + builder
 }
 
 /** animateColorAsState(target, spec, label): a state that holds the target colour at once. */

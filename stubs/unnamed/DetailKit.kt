@@ -37,12 +37,27 @@ object ModifierNodeUtils {
     /** currentValueOf(node, local): the composition local's value where the node is (its default here). */
     @JvmStatic fun currentValueOf(node: Any?, local: CompositionLocalKey): Any? = local.default
 
+    /** A JSON error's message: the message, then the path and the hint where given. */
+    @JvmStatic fun formatMessage(message: String, offset: Int, path: String?, input: CharSequence?, hint: String?): String =
+        listOfNotNull(message, path, hint).joinToString("\n")
+
     @JvmField val topArrangement = Placement("top")
     @JvmField val defaultArrangement = Placement("top")
     @JvmField val startArrangement = Placement("start")
 
     /** Arrangement.Center. */
     @JvmField val centered = Placement("center")
+
+    /** The first node of [kind] in [node]'s chain from it on, or null. */
+    @JvmStatic fun nodeOfKind(node: ModifierNode, kind: Int): ModifierNode? {
+        var current: ModifierNode? = node
+        while (current != null && current.kindMask and kind == 0) current = current.next
+        return current
+    }
+
+    /** Takes the last node off [bag] (a walk's pending stack), or null when there is none. */
+    @JvmStatic fun popFrom(bag: ChangeNotifier?): ModifierNode? =
+        if (bag == null || bag.isEmpty()) null else bag.removeAt(bag.lastIndex) as ModifierNode
 }
 
 /** LayoutWeightElement under the name WeightElement. */

@@ -90,11 +90,26 @@ open class PageLayout(@JvmField val index: Int, @JvmField val offset: Int, @JvmF
     }
 
     override fun toString() = "PageLayout($index, $offset/$maxOffset)"
+
+    /** The items before the one keyed [key] (MultiCaseTask's default case): this layout keeps none. */
+    open fun computeItems(key: Int?): List<Any?> = emptyList()
+
+    open fun isFull(): Boolean = false
 }
 
 /** A remeasure of the list (Remeasurement.forceRemeasure), as the scroll callback cancels it. */
 open class FlingJob {
     @JvmField var cancelled = false
+    /** What the job was made for (TaggedHolder kind 9 makes one), and the merged lambda's kind. */
+    @JvmField var owner: Any? = null
+    @JvmField var kind = 0
+
+    constructor()
+
+    constructor(owner: Any?, continuation: Any?, kind: Int) {
+        this.owner = owner
+        this.kind = kind
+    }
 
     open fun cancel() {
         cancelled = true
@@ -116,6 +131,8 @@ open class VideoRepository(initial: PageLayout, @JvmField val reverseLayout: Boo
     @JvmField val draggingState: ObservableValue<Any?> = yo7(null)
     /** The deltas the list scrolled by, as settle received them. */
     @JvmField val settled = mutableListOf<Float>()
+    /** The nearest-range state of its items (MultiCaseTask 22). */
+    @JvmField val registry = NearestRangeHolder()
 
     private val layout: PageLayout get() = pageState.value
 
@@ -146,6 +163,16 @@ open class VideoRepository(initial: PageLayout, @JvmField val reverseLayout: Boo
 /** An animated value (Animatable), read through its state. */
 open class AnimatedValue(initial: Any?) {
     @JvmField val valueState: ObservableValue<Any?> = yo7(initial)
+    /** Whether an animation runs on it (AnimationState.isRunning). */
+    @JvmField var isRunning = false
+
+    /** AnimationState(converter, value, velocity, lastFrameTime, finishedTime, isRunning). */
+    constructor(converter: TwoWayConverter, initial: Any?, velocity: AnimationVector1D?, lastFrameNanos: Long, finishedNanos: Long, running: Boolean) : this(initial) {
+        isRunning = running
+    }
+
+    /** AnimationState(converter, value) in its default-arguments form. */
+    constructor(converter: TwoWayConverter, initial: Any?, velocity: Any?, mask: Int) : this(initial)
 
     fun getValue(): Any? = valueState.value
 }
@@ -277,9 +304,12 @@ data class RangeInfo(val current: Float, val range: ValueRange)
 /** The close of a channel: the cause it was cancelled with. */
 class CloseRecord(@JvmField val cause: Throwable?)
 
-/** The source a channel is bridged from; closing it stops what it sends. */
-fun interface ChannelSource {
-    fun close()
+/** The source a channel is bridged from; closing it stops what it sends. ServiceDelegate is one that opens a file's channel. */
+interface ChannelSource {
+    fun close() {}
+
+    @Throws(java.io.IOException::class)
+    fun openChannel(): java.nio.channels.FileChannel? = null
 }
 
 /** A channel bridged from a source: closed once, with the first cause. */

@@ -43,6 +43,9 @@ open class Printer {
 
 /** An IntOffset: x in the high 32 bits, y in the low 32 bits. */
 class PackedOffset(@JvmField val packedValue: Long) {
+    /** The packed value under the name DispatchFunction reads it by. */
+    @JvmField val value: Long = packedValue
+
     fun packedValue(): Long = packedValue
 }
 

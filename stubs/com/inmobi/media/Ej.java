@@ -1,6 +1,9 @@
 package com.inmobi.media;
 
-/** Stand-in for a renamed class of the InMobi SDK (ads are not rebuilt): A, C and f are the initializers of its lazy values, which make nothing here. */
+/**
+ * Stand-in for an InMobi SDK internal (ads are not rebuilt): Ej, a response the SDK hands a step
+ * (U7); A, C and f are the initializers of its lazy values, which make nothing here.
+ */
 public final class Ej {
     public static Object A() {
         return kotlin.Unit.INSTANCE;
