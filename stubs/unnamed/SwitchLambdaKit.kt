@@ -79,8 +79,14 @@ interface JsonNamesAnnotation {
     fun names(): Array<String>?
 }
 
-/** An enum's serializer: its values and, once made, its descriptor. */
-class EnumValuesSerializer(@JvmField val values: Array<Enum<*>>, @JvmField var descriptor: Any?)
+/** An enum's serializer: its values and, once made, its descriptor; made by its serial name and values (ServiceProvider's last case). */
+class EnumValuesSerializer(@JvmField val values: Array<Enum<*>>, @JvmField var descriptor: Any?) {
+    @JvmField var serialName: String? = null
+
+    constructor(serialName: String, values: Array<Enum<*>>) : this(values, null) {
+        this.serialName = serialName
+    }
+}
 
 /** A descriptor built element by element. */
 open class GeneratedDescriptor(@JvmField val serialName: String, @JvmField val elementsCount: Int) {
