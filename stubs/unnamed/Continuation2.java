@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands for kotlinx.coroutines' CancellableContinuationImpl (what suspendCancellableCoroutine
  * makes) under a renamed name, with its arguments in the compiled order: resume mode, then the
- * intercepted continuation. state() gives its state as ActiveState, CancelledState or the value
+ * intercepted continuation. state() gives its state as ActiveState, ResumableFailure (cancelled) or the value
  * it completed with; result() is getResult (the value, or the suspension marker).
  */
 public class Continuation2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements WebContinuation {
@@ -16,7 +16,7 @@ public class Continuation2 extends kotlinx.coroutines.CancellableContinuationImp
         if (isActive()) {
             return ActiveState.INSTANCE;
         }
-        return isCancelled() ? new CancelledState(null) : getState$kotlinx_coroutines_core();
+        return isCancelled() ? new ResumableFailure(false, null) : getState$kotlinx_coroutines_core();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' internal states of a CancellableContinuationImpl under renamed
  * names: IncompleteState (NotCompleted, also ResumeTrigger), ActiveState (Active) and
- * CancelledState (CancelledContinuation), as
+ * CancelledState (CancelledContinuation, the first commit's ResumableFailure), as
  * Continuation2.state() and the state extension report them; WebContinuation is the name
  * ServiceDelegate reads the web fetcher's continuation under.
  */
@@ -11,7 +11,8 @@ interface IncompleteState
 
 object ActiveState : IncompleteState
 
-class CancelledState(@JvmField val cause: Throwable?)
+/** A cancelled continuation's state: the first commit's ResumableFailure (CancelledContinuation). */
+typealias CancelledState = ResumableFailure
 
 /** ScriptActionCoroutine's name for a state that can still be resumed. */
 typealias ResumeTrigger = IncompleteState
@@ -20,7 +21,7 @@ typealias ResumeTrigger = IncompleteState
 val kotlinx.coroutines.CancellableContinuation<*>.state: Any?
     get() = when {
         isActive -> ActiveState
-        isCancelled -> CancelledState(null)
+        isCancelled -> ResumableFailure(false, null)
         else -> null
     }
 

@@ -27,15 +27,6 @@ class LinkMaps {
 /** The page a link fetch runs in. */
 open class Scope
 
-/** The web client a link fetch holds; release() stops it. */
-open class ViewModelRepository {
-    @JvmField var released = false
-
-    open fun release() {
-        released = true
-    }
-}
-
 /** A link map's number list (qualities, skipped sequences) as ints; null when the value is no list. */
 fun Any?.toArrayList(): ArrayList<Int>? =
     (this as? List<*>)?.mapNotNullTo(ArrayList()) { (it as? Number)?.toInt() ?: (it as? String)?.toIntOrNull() }

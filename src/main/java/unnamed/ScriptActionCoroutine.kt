@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class ScriptActionCoroutine(
     private val variant: Int,
@@ -8,7 +10,14 @@ class ScriptActionCoroutine(
     private val subject: Any?,
     private val target: Any?,
     private val action: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The web case, as WebActionController launches it: [script] run in [controller]'s WebView. */
+    constructor(controller: WebActionController, script: String, toHtml: Boolean, completion: Continuation) : this(3, toHtml, null, controller, script)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Branch on variant decides how subject, target and action are cast; a mismatched argument
      * throws ClassCastException.
@@ -19,7 +28,7 @@ class ScriptActionCoroutine(
                 // Animates toward 1 when enabled, 0 otherwise; the thunk runs only after animate
                 // returns.
                 val value = if (enabled) 1f else 0f
-                (subject as ConfigSource).animate(value, target as AnimationSpec<Float>)
+                (subject as AnimatableValue).animate(value, target as AnimationSpec)
                 (action as Thunk)()
                 return Unit
             }
@@ -28,7 +37,7 @@ class ScriptActionCoroutine(
                 // With no pending value nothing is emitted and the holder stays null.
                 val value = holder.value ?: return Unit
                 val next: ExtensibleContainer = if (enabled) TrueColorValue(value) else FalseColorValue(value)
-                (target as ConfigWrapper<ExtensibleContainer>?)?.emit(next)
+                (target as MutableInteractionSource?)?.emit(next)
                 // Cleared after emitting so the same value is not sent twice.
                 holder.value = null
                 return Unit

@@ -4,11 +4,13 @@ package unnamed
  * Starts worker as a suspend lambda. Both kinds run identical steps, and create maps any kind
  * other than 0 to 1.
  */
+// invokeSuspend(Any?) is the JVM's invokeSuspend(Object) that the library declares with a Result parameter (see SuspendLambdaFrame).
+@Suppress("ACCIDENTAL_OVERRIDE")
 class StarterContinuation(
     @JvmField val worker: StartableWorker,
     completion: rh1?,
     @JvmField val kind: Int,
-) : o08(2, completion), hc3 {
+) : SuspendLambda(2, completion), hc3 {
 
     // Resume point of the state machine.
     @JvmField
@@ -17,7 +19,7 @@ class StarterContinuation(
     /**
      * The scope value is ignored. Each call gets a new instance with label reset to 0.
      */
-    override fun create(value: Any?, completion: rh1?): rh1 {
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
         return when (kind) {
             0 -> StarterContinuation(worker, completion, 0)
             else -> StarterContinuation(worker, completion, 1)
@@ -27,7 +29,7 @@ class StarterContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = yo8.a
         val coroutineScope = p1 as gj1?
-        val continuation = p2 as rh1?
+        val continuation = p2 as Continuation3
         return when (kind) {
             0 -> (create(coroutineScope, continuation) as StarterContinuation).invokeSuspend(unit)
             else -> (create(coroutineScope, continuation) as StarterContinuation).invokeSuspend(unit)

@@ -535,23 +535,12 @@ class VideoPlayerViewModel(
     }
 
     /**
-     * Queues [request] (ScriptActionCoroutine's download step): the episode's download is removed
+     * Queues [request]: ScriptActionCoroutine's download step (the episode's download is removed
      * first when [replace] is set; a queued download is announced on [reloadChannel], a failure
-     * shows as the link error.
+     * shows as the link error).
      */
     suspend fun startDownload(replace: Boolean, request: DownloadRequest2) {
-        try {
-            if (replace) cancelDownload()
-            val result = downloadQueue.submitRequest(request)
-            if (result.isSuccess) reloadChannel.emit(DownloadCompletedEvent())
-            else refreshTrigger.value = result.exceptionOrNull()?.message ?: "Unable to start download right now."
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            refreshTrigger.value = e.message ?: "Unable to start download right now."
-        } finally {
-            resetTransientState(true)
-        }
+        ScriptActionCoroutine(2, replace, null, this, request).run()
     }
 
     /** Follows the state of the episode's download in the language that plays, as the downloads change. */

@@ -20,20 +20,20 @@ class WebActionController(
     private val url: String,
     private val actionList: ArrayList<JsonObject>,
     private val webClient: ViewModelRepository,
-    private val requestHeaders: ParamMap,
+    val requestHeaders: ParamMap,
     private val fallbackIndex: Int?,
-    private val webView: Scheduler,
+    val webView: Scheduler,
     private val webConfig: FormatSupport,
     private val eventSink: UrlFilterMatcher,
     private val verbose: Boolean,
-    private val logger: Callback2?,
-    private val errorHandler: Callback2?,
+    val logger: Callback2?,
+    val errorHandler: Callback2?,
     private val initialParams: Map<String, Any?>
 ) : CoroutineScope {
 
     private var busy = false
     private var loadContinuation: CancellableContinuation<Any?>? = null
-    private var delayContinuation: CancellableContinuation<Any?>? = null
+    var delayContinuation: CancellableContinuation<Any?>? = null
     private var actionIndex = 0
     private var cookies: String? = null
     private var lastValue: Any? = url
@@ -126,7 +126,7 @@ class WebActionController(
             onFinished = null,
             preLoadDelay = 800
         )
-        val job = w2.launch(Dispatchers.IO, block = AnimeDetailSuspendLambda(w2, false, null))
+        val job = w2.launch(Dispatchers.IO, block = AnimeDetailSuspendLambda(w2, false, null) as suspend CoroutineScope.() -> Unit)
         // streamResponse is only read after the job has finished.
         job.join()
         val actionResult = w2.streamResponse
@@ -175,7 +175,7 @@ class WebActionController(
         }
     }
 
-    private suspend fun runActionList(
+    internal suspend fun runActionList(
         actions: JsonArray,
         url: String,
         headers: Map<String, Any?>?,
@@ -213,7 +213,7 @@ class WebActionController(
                 // later type-1 action from resuming it again.
                 if (loadCont != null && !loadCont.isCancelled && loadCont.isActive) {
                     logger?.invoke("resumeWebCoroutine: $result")
-                    launch(block = StarterContinuation(this, null, 1))
+                    launch(block = StarterContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
                     try {
                         loadContinuation?.resume(result)
                     } catch (resumeError: Throwable) {
@@ -240,7 +240,7 @@ class WebActionController(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun runAction(
+    internal suspend fun runAction(
         action: JsonObject,
         url: String,
         headers: Map<String, Any?>?,
@@ -353,7 +353,7 @@ class WebActionController(
             loadContinuation = continuation
             logger?.invoke("loadUrl: $nextUrl")
             val launch = runCatching {
-                this@WebActionController.launch(block = UrlLoadCoroutine(this@WebActionController, nextUrl, null, 23))
+                this@WebActionController.launch(block = UrlLoadCoroutine(this@WebActionController, nextUrl, null, 23) as suspend CoroutineScope.() -> Unit)
             }
             val exception = launch.exceptionOrNull()
             if (exception != null) {

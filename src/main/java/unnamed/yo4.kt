@@ -5,19 +5,19 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.withTimeout
 
 internal class LastValueRestoreContinuation(
-	private val store: PlayerEngine,
+	private val store: ViewModelRepository,
 	private val params: ParamsHolder,
 	private val cacheName: String,
 	private val timeoutMillis: Long?,
-	private val filter: ContentFilter,
-	private val policy: ContentPolicy,
-	private val initialItems: List<Any>,
+	private val filter: BrowserView?,
+	private val policy: ActionType,
+	private val initialItems: List<ActionType>,
 	private val storeKey: String,
 	private val retainEmpty: Boolean,
 	private val sink: UrlFilterMatcher,
 	private val flag: Boolean,
-	private val listeners: List<Any>,
-	private val extras: Map<Any, Any>,
+	private val listeners: List<PendingRequest>,
+	private val extras: Map<String, String>,
 	private val delayMillis: Long?,
 ) {
 
@@ -31,19 +31,19 @@ internal class LastValueRestoreContinuation(
             val context = store.coroutineContext
             // Falls back to the fixed key when params has no "content"; a non-String stored value
             // fails the cast.
-            val lastValue = store.readLastValue(params.getStringOrNull("content") ?: "animefanz.lastvalue", emptyMap()) as String
+            val lastValue = store.evaluate(params.getStringOrNull("content") ?: "animefanz.lastvalue", emptyMap()) as String
             val timeout = timeoutMillis?.toDuration(DurationUnit.MILLISECONDS)
-            val scripts = store.scripts.load(storeKey, retainEmpty)
+            val scripts = WebViewRegistry.load(storeKey, retainEmpty)
             val created = WebViewFetcher(
                 context,
                 lastValue,
                 cacheName,
                 timeout,
                 filter,
-                policy,
+                sink,
                 initialItems,
                 scripts,
-                sink,
+                policy,
                 flag,
                 EngineDefaults.primary,
                 EngineDefaults.secondary,
@@ -54,9 +54,9 @@ internal class LastValueRestoreContinuation(
             // A null or non-positive delayMillis means no time limit; on expiry the timeout
             // exception is rethrown after destroy.
             if (delayMillis != null && delayMillis > 0L) {
-                withTimeout(delayMillis.toDuration(DurationUnit.MILLISECONDS)) { created.fetch() }
+                withTimeout(delayMillis.toDuration(DurationUnit.MILLISECONDS)) { created.loadUrl() }
             } else {
-                created.fetch()
+                created.loadUrl()
             }
         } catch (e: Throwable) {
             // Release the fetcher before propagating the failure
