@@ -38,11 +38,10 @@ object CommentsSheet {
                 composer.updateRememberedValue(draft)
             }
             val text = draft as nj5<Any?>
-            CommentInputBar(text.value as String, tb3 { text.value = it; kotlin.Unit }, posting, rb3 {
-                onPost.invoke((text.value as String).trim())
-                text.value = ""
-                kotlin.Unit
-            }, null, vd5.b, composer, 0, 0x10)
+            // Send (MultiCaseTask 13): a text blank once trimmed posts nothing; otherwise the trimmed text goes and the field clears.
+            CommentInputBar(text.value as String, tb3 { text.value = it; kotlin.Unit }, posting,
+                MultiCaseTask(Callback2 { onPost.invoke(it) }, Callback2 { text.value = it; kotlin.Unit }, text.value as String, 13),
+                null, vd5.b, composer, 0, 0x10)
         }
     }
 }
