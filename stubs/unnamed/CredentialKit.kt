@@ -1,9 +1,8 @@
 /*
  * Stand-ins for androidx.credentials (an AAR, not served; sign-in services are not rebuilt) under the
  * renamed names the merged lambdas use: the responses the Play services controllers hand the
- * caller's callback (CredentialCallback, in DispatchLambda2Kit.kt)
- * (RegistrationResponseBase, the base of a public-key registration response; RestoreResponse,
- * CreateResponse, SignInResult).
+ * caller's callback (CredentialCallback, in DispatchLambda2Kit.kt): RegistrationResponseBase, the
+ * base of a public-key registration response; RestoreResponse, CreateResponse and SignInResult.
  */
 package unnamed
 
