@@ -61,6 +61,25 @@ class ProxySession(
     @JvmField val context: Context,
     @JvmField val media: SourceSpec,
     @JvmField val subtitle: SourceSpec?,
+) {
+    /** With the IV fix on: the AES-128 segments its playlists named, by address, which the proxy decrypts. */
+    @JvmField val encryptedSegments = java.util.concurrent.ConcurrentHashMap<String, EncryptedSegment>()
+
+    /** The keys read for those segments, by address. */
+    @JvmField val keys = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+}
+
+/**
+ * An AES-128 segment of a playlist: the playlist's address, the segment's media sequence number,
+ * its key's address and the IV its key tag gives (null when none); [searchIv] when the IV fix
+ * looks for its IV (TaggedHolder 6).
+ */
+class EncryptedSegment(
+    @JvmField val playlistUrl: String,
+    @JvmField val sequenceNumber: Long,
+    @JvmField val keyUrl: String,
+    @JvmField val iv: ByteArray?,
+    @JvmField val searchIv: Boolean,
 )
 
 /** A request the proxy read: its method, target (path and query) and headers, names in lower case. */

@@ -23,7 +23,10 @@ import okhttp3.Request
  * socket. A session ([sessions], under its token) holds what one playback needs; a proxied
  * address names the session, what it asks for (HlsSegmentKind) and the upstream address
  * (HlsProxyHelper.buildProxyUrl). Playlists come back with every address in them proxied;
- * other resources are streamed with the session's headers, keeping the player's Range.
+ * other resources are streamed with the session's headers, keeping the player's Range. With the
+ * HLS IV fix on, the proxy decrypts the AES-128 segments itself (HlsProxyHelper.decryptAesCbc),
+ * with the IV the key tag gives, else the one TaggedHolder 6 finds for the segments the fix
+ * applies to, else the media sequence number; their playlist then names no key.
  */
 open class LocalMediaProxy(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
@@ -34,6 +37,8 @@ open class LocalMediaProxy(context: Context) {
     private var server: ServerSocket? = null
     private var endpoint: ProxyEndpoint? = null
     private val client = OkHttpClient()
+    /** The IV search of the HLS IV fix, with what it found (TaggedHolder 6). */
+    private val ivSearch = TaggedHolder(6)
     private val connections: ExecutorService = Executors.newCachedThreadPool { Thread(it, "LocalMediaProxy").apply { isDaemon = true } }
 
     /** Where the proxy listens, starting it on first use; null when it can't listen. */
@@ -102,8 +107,11 @@ open class LocalMediaProxy(context: Context) {
         val kind = ProxyKind.forValue(address.queryParameter("kind")) ?: ProxyKind.MEDIA
         val resource = HlsSegmentKind.forResource(address.queryParameter("resource"))
         val headers = if (kind == ProxyKind.SUBTITLE) session.subtitleHeaders else session.mediaHeaders
+        val encrypted = session.encryptedSegments[upstream]
         if (resource == HlsSegmentKind.PLAYLIST) {
             servePlaylist(output, request, session, proxy, upstream, headers, withBody)
+        } else if (encrypted != null) {
+            serveDecrypted(output, request, session, upstream, encrypted, headers, withBody)
         } else {
             serveStream(output, request, upstream, headers, resource, withBody)
         }
@@ -119,9 +127,72 @@ open class LocalMediaProxy(context: Context) {
             }
             response.request.url.toString() to response.body!!.string()
         }
-        val body = HlsProxyHelper.rewritePlaylistUris(text, finalUrl, session.id, proxy.host).toByteArray(Charsets.UTF_8)
+        val playlist = if (session.ivFix.enabled) decryptingPlaylist(text, finalUrl, session) else text
+        val body = HlsProxyHelper.rewritePlaylistUris(playlist, finalUrl, session.id, proxy.host).toByteArray(Charsets.UTF_8)
         writeBytes(output, request, body, HlsProxyHelper.contentTypeFor(HlsSegmentKind.PLAYLIST, null)!!, withBody)
     }
+
+    /**
+     * The IV fix: notes each AES-128 segment of [text] in the session (which the proxy then
+     * decrypts) and gives the playlist with its AES-128 key tags saying METHOD=NONE.
+     */
+    private fun decryptingPlaylist(text: String, playlistUrl: String, session: ProxySession): String {
+        val segmentPattern = session.ivFix.segmentRegex?.takeIf { it.isNotBlank() }?.let { Regex(it) }
+        val skipped = session.ivFix.skippedSequences.orEmpty()
+        var sequence = 0L
+        var key: Pair<String, ByteArray?>? = null
+        return text.lines().joinToString("\n") { line ->
+            val trimmed = line.trim()
+            when {
+                trimmed.startsWith("#EXT-X-MEDIA-SEQUENCE:", true) -> {
+                    sequence = trimmed.substringAfter(':').trim().toLongOrNull() ?: 0L
+                    line
+                }
+                trimmed.startsWith("#EXT-X-KEY:", true) -> {
+                    val attributes = keyAttributes.findAll(trimmed).associate { it.groupValues[1].uppercase() to it.groupValues[2].removeSurrounding("\"") }
+                    val uri = attributes["URI"]
+                    key = if (attributes["METHOD"].equals("AES-128", true) && uri != null) {
+                        HlsProxyHelper.resolveUrl(playlistUrl, uri) to attributes["IV"]?.let { hexBytes(it) }
+                    } else null
+                    if (key != null) "#EXT-X-KEY:METHOD=NONE" else line
+                }
+                trimmed.isEmpty() || trimmed.startsWith("#") -> line
+                else -> {
+                    val segment = HlsProxyHelper.resolveUrl(playlistUrl, trimmed)
+                    key?.let { (keyUrl, iv) ->
+                        val search = (segmentPattern == null || segmentPattern.containsMatchIn(segment)) && sequence.toInt() !in skipped
+                        session.encryptedSegments[segment] = EncryptedSegment(playlistUrl, sequence, keyUrl, iv, search)
+                    }
+                    sequence++
+                    line
+                }
+            }
+        }
+    }
+
+    /** An AES-128 segment the IV fix decrypts, whole, then the part the player's Range asks for. */
+    private fun serveDecrypted(output: BufferedOutputStream, request: ProxyRequest, session: ProxySession, upstream: String,
+                               segment: EncryptedSegment, headers: Map<String, String>, withBody: Boolean) {
+        val data = fetchBytes(upstream, headers)
+        val key = session.keys[segment.keyUrl] ?: fetchBytes(segment.keyUrl, headers)?.also { session.keys[segment.keyUrl] = it }
+        if (data == null || key == null) {
+            HlsProxyHelper.writeTextResponse(output, 502, "Bad Gateway", "Bad Gateway")
+            return
+        }
+        val found = if (segment.searchIv) ivSearch.searchSegment(SegmentRequest(segment.playlistUrl, upstream, segment.sequenceNumber, key, segment.iv), data) else null
+        val iv = found ?: segment.iv ?: HlsPlaylistUtil.toBytes(segment.sequenceNumber)
+        val clear = HlsProxyHelper.decryptAesCbc(data, key, iv)
+        if (clear == null) {
+            HlsProxyHelper.writeTextResponse(output, 502, "Bad Gateway", "Bad Gateway")
+            return
+        }
+        writeBytes(output, request, clear, HlsProxyHelper.contentTypeFor(HlsSegmentKind.SEGMENT, null)!!, withBody)
+    }
+
+    private fun fetchBytes(url: String, headers: Map<String, String>): ByteArray? =
+        client.newCall(upstreamRequest(url, headers, null)).execute().use { if (it.isSuccessful) it.body!!.bytes() else null }
+
+    private fun hexBytes(text: String): ByteArray? = decodeKey(text, "hex")?.takeIf { it.size == 16 }
 
     /** Any other resource, streamed as it comes with the session's headers and the player's Range. */
     private fun serveStream(output: BufferedOutputStream, request: ProxyRequest, upstream: String, headers: Map<String, String>,
@@ -178,6 +249,9 @@ open class LocalMediaProxy(context: Context) {
     }
 
     companion object {
+        /** A key tag's attributes: NAME=value or NAME="value". */
+        private val keyAttributes = Regex("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)")
+
         /**
          * The bytes of an HLS key given as text in [encoding] ("hex" or "base64"; any other
          * encoding takes the text's bytes as they are); null when the text doesn't decode.
