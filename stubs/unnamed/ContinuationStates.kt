@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' internal states of a CancellableContinuationImpl under renamed
  * names: IncompleteState (NotCompleted, also ResumeTrigger), ActiveState (Active) and
- * CancelledState (CancelledContinuation, the first commit's ResumableFailure), as
+ * CancelledState (CancelledContinuation), as
  * Continuation2.state() and the state extension report them; WebContinuation is the name
  * ServiceDelegate reads the web fetcher's continuation under.
  */
@@ -11,8 +11,7 @@ interface IncompleteState
 
 object ActiveState : IncompleteState
 
-/** A cancelled continuation's state: the first commit's ResumableFailure (CancelledContinuation). */
-typealias CancelledState = ResumableFailure
+class CancelledState(@JvmField val cause: Throwable?)
 
 /** ScriptActionCoroutine's name for a state that can still be resumed. */
 typealias ResumeTrigger = IncompleteState
@@ -21,7 +20,7 @@ typealias ResumeTrigger = IncompleteState
 val kotlinx.coroutines.CancellableContinuation<*>.state: Any?
     get() = when {
         isActive -> ActiveState
-        isCancelled -> ResumableFailure(false, null)
+        isCancelled -> CancelledState(null)
         else -> null
     }
 

@@ -90,6 +90,11 @@ open class PageLayout(@JvmField val index: Int, @JvmField val offset: Int, @JvmF
     }
 
     override fun toString() = "PageLayout($index, $offset/$maxOffset)"
+
+    /** The items before the one keyed [key] (MultiCaseTask's default case): this layout keeps none. */
+    open fun computeItems(key: Int?): List<Any?> = emptyList()
+
+    open fun isFull(): Boolean = false
 }
 
 /** A remeasure of the list (Remeasurement.forceRemeasure), as the scroll callback cancels it. */
@@ -126,6 +131,8 @@ open class VideoRepository(initial: PageLayout, @JvmField val reverseLayout: Boo
     @JvmField val draggingState: ObservableValue<Any?> = yo7(null)
     /** The deltas the list scrolled by, as settle received them. */
     @JvmField val settled = mutableListOf<Float>()
+    /** The nearest-range state of its items (MultiCaseTask 22). */
+    @JvmField val registry = NearestRangeHolder()
 
     private val layout: PageLayout get() = pageState.value
 
@@ -297,9 +304,12 @@ data class RangeInfo(val current: Float, val range: ValueRange)
 /** The close of a channel: the cause it was cancelled with. */
 class CloseRecord(@JvmField val cause: Throwable?)
 
-/** The source a channel is bridged from; closing it stops what it sends. */
-fun interface ChannelSource {
-    fun close()
+/** The source a channel is bridged from; closing it stops what it sends. ServiceDelegate is one that opens a file's channel. */
+interface ChannelSource {
+    fun close() {}
+
+    @Throws(java.io.IOException::class)
+    fun openChannel(): java.nio.channels.FileChannel? = null
 }
 
 /** A channel bridged from a source: closed once, with the first cause. */
