@@ -158,6 +158,16 @@ open class AnimatedValue(initial: Any?) {
     @JvmField val valueState: ObservableValue<Any?> = yo7(initial)
     /** Whether an animation runs on it (AnimationState.isRunning). */
     @JvmField var isRunning = false
+    /** Where it animates to (Animatable.targetValue). */
+    @JvmField val targetState: ObservableValue<Any?> = yo7(initial)
+
+    fun currentValue(): Any? = valueState.value
+
+    /** animateTo(target, spec): nothing draws here, so the value reaches [target] at once. */
+    suspend fun animateTo(target: Any?, spec: Any?) {
+        targetState.value = target
+        valueState.value = target
+    }
 
     /** AnimationState(converter, value, velocity, lastFrameTime, finishedTime, isRunning). */
     constructor(converter: TwoWayConverter, initial: Any?, velocity: AnimationVector1D?, lastFrameNanos: Long, finishedNanos: Long, running: Boolean) : this(initial) {

@@ -3,4 +3,7 @@ package unnamed
 
 object Failures {
     @JvmStatic fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** An operation the caller does not support (UnsupportedOperationException). */
+    @JvmStatic fun unsupportedOperation(): Nothing = throw UnsupportedOperationException()
 }

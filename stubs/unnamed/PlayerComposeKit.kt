@@ -505,6 +505,12 @@ open class LogTree {
             android.util.Log.e("AnimApp", args.joinToString(", ").ifEmpty { "A caught error was dropped." })
         }
 
+        /** Tree.e with nothing left to log but that an error was caught. */
+        @JvmStatic fun error() = log(arrayOf())
+
+        /** Tree.d with its message stripped. */
+        @JvmStatic fun debug() {}
+
         /** Logs the arguments of a failed call. */
         @JvmStatic fun logArgs(args: Array<Any?>) {
             android.util.Log.w("AnimApp", args.joinToString(", "))

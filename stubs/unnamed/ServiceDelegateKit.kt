@@ -35,6 +35,9 @@ interface SingleItem : IndexedItem
 
 interface ItemSource {
     fun get(index: Int): IndexedItem
+
+    /** Under its other merged name, a list's source: the items a request loads (none here). */
+    suspend fun load(request: ItemRequest): Any? = emptyList<Any?>()
 }
 
 object IoFailures {

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The app's shared preferences (the "animefan" file) with the reads and writes the stores use. The
@@ -35,18 +33,21 @@ open class PreferenceStore(@JvmField val preferences: SharedPreferences) : Prefe
         preferences.edit().remove(key).apply()
     }
 
-    /** The value of [key] now and after each change, [default] while it is unset. */
-    fun booleanFlow(key: String, default: Boolean): Flow<Boolean> = booleanPreferenceFlow(this, key, default)
+    /**
+     * Runs [listener] when [key] changes (or the preferences are cleared); the pair of these
+     * preferences and their listener is what PrefsListenerRemover removes.
+     */
+    fun listen(listener: () -> Unit, key: String): TaggedHolder {
+        val changeListener = PrefsChangeListener(key, listener)
+        preferences.registerOnSharedPreferenceChangeListener(changeListener)
+        return TaggedHolder(0, preferences, changeListener)
+    }
 
     /** The value of [key] now and after each change, [default] while it is unset. */
-    fun stringFlow(key: String, default: String): Flow<String> = callbackFlow {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, changed ->
-            if (changed == key) trySend(prefs.getString(key, default) ?: default)
-        }
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-        trySend(preferences.getString(key, default) ?: default)
-        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
+    fun booleanFlow(key: String, default: Boolean): Flow<Boolean> = AnimeMappers.G(this, key, default)
+
+    /** The value of [key] now and after each change, [default] while it is unset. */
+    fun stringFlow(key: String, default: String): Flow<String> = AnimeMappers.J(this, key, default)
 }
 
 class ApiService2(preferences: SharedPreferences) : PreferenceStore(preferences)

@@ -59,6 +59,13 @@ class AuthRepository(
         } else null
     }
 
+    /** socialLogin under the name loginWithCredentials calls it by. */
+    suspend fun login(
+        token: String, provider: LoginType, onSuccess: suspend (UserModel) -> Unit, onNewDevice: () -> Unit,
+        onOtpRequired: () -> Unit, onDeviceLimit: (String, DeviceSessionsPayloadModel) -> Unit, onCooldown: () -> Unit,
+        onError: (String) -> Unit, maxDevices: Int?,
+    ) = socialLogin(token, provider, onSuccess, onNewDevice, onOtpRequired, onDeviceLimit, onCooldown, onError, maxDevices)
+
     suspend fun socialLogin(
         token: String,
         provider: LoginType,

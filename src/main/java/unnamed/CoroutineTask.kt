@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.app.Activity
@@ -143,7 +144,7 @@ internal suspend fun ProducerScope<String>.observeString(store: PreferenceStore,
 }
 
 /** Keeps the latest value; on a failed channel result emits the pending value and marks the end. */
-internal suspend fun onSampleResult(result: Any?, latest: ValueHolder, downstream: FlowCollector<Any?>) {
+internal suspend fun onSampleResult(result: Any?, latest: ValueHolder<Any?>, downstream: FlowCollector<Any?>) {
     // Any non-failure result replaces the held value; only a failed or closed channel ends
     // sampling.
     val failed = result is ChannelFailure

@@ -36,6 +36,9 @@ class DeviceSessionsHolder(
     /** How the sign-in the device limit stopped was made (its token or code is DeviceSessionsViewModel's pendingKey). */
     @JvmField var pendingType: LoginType? = null
 
+    /** The token of the social sign-in that runs (what the device limit's retry sends again). */
+    @JvmField var pendingToken: String? = null
+
     /** Google with a device code: the code shows (its dialog) and is polled until approved or expired. */
     fun startGoogleCode() {
         error.value = null
@@ -58,28 +61,11 @@ class DeviceSessionsHolder(
         if (state.value is GoogleDeviceCodeModel) state.value = IdleState
     }
 
-    /** Signs in with a Google or Facebook [token] (completeLogin). */
+    /** Signs in with a Google or Facebook [token] (completeLogin), through CoroutineTask's loginWithCredentials. */
     fun socialLoginComplete(token: String, type: LoginType, maxDevices: Int?) {
         pendingType = type
-        HashUtil.scopeOf(this).launch {
-            repository.socialLogin(
-                token, type,
-                onSuccess = { state.value = SocialSignedIn },
-                onNewDevice = { state.value = IdleState },
-                onOtpRequired = { state.value = IdleState },
-                onDeviceLimit = { message, payload ->
-                    state.value = IdleState
-                    ContentLambda2(this@DeviceSessionsHolder, 18).invoke(message, payload)
-                    ComposeLambda2(4, this@DeviceSessionsHolder, token).invoke(message, payload)
-                },
-                onCooldown = { state.value = IdleState },
-                onError = { message ->
-                    state.value = IdleState
-                    error.value = FailureResult3(Exception(message))
-                },
-                maxDevices = maxDevices,
-            )
-        }
+        pendingToken = token
+        HashUtil.scopeOf(this).launch { loginWithCredentials(this@DeviceSessionsHolder, token, type, maxDevices) }
     }
 
     fun completeLogin(token: String, type: LoginType, maxDevices: Int?) = socialLoginComplete(token, type, maxDevices)

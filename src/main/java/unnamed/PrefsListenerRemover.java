@@ -18,22 +18,22 @@ public final class PrefsListenerRemover implements rb3 {
     @Override // unnamed.rb3
     public final Object invoke() {
         int i = this.variant;
-        yo8 unit = yo8.a;
+        Object unit = yo8.a;
         TaggedHolder taggedHolder = this.prefs;
         // Calling this again after the listener is already removed has no further effect on
         // SharedPreferences.
         switch (i) {
             case 0:
-                ((SharedPreferences) taggedHolder.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.second);
+                ((SharedPreferences) taggedHolder.fa).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.fb);
                 return unit;
             case 1:
-                ((SharedPreferences) taggedHolder.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.second);
+                ((SharedPreferences) taggedHolder.fa).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.fb);
                 return unit;
             case 2:
-                ((SharedPreferences) taggedHolder.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.second);
+                ((SharedPreferences) taggedHolder.fa).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.fb);
                 return unit;
             default:
-                ((SharedPreferences) taggedHolder.first).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.second);
+                ((SharedPreferences) taggedHolder.fa).unregisterOnSharedPreferenceChangeListener((PrefsChangeListener) taggedHolder.fb);
                 return unit;
         }
     }

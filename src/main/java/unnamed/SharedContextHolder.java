@@ -11,8 +11,7 @@ public final class SharedContextHolder {
     public final Context context;
     public final ListenerHost observer;
     public final CopyOnWriteArrayList listeners;
-    /** A TaggedHolder(0) in the first commit; that merged class is out of the build, and nothing reads this. */
-    public final Object cache;
+    public final TaggedHolder cache;
 
     static {
         lock = new ReentrantLock();
@@ -30,7 +29,7 @@ public final class SharedContextHolder {
         if (logger != null) {
             logger.addListener(listener);
         }
-        this.cache = null;
+        this.cache = new TaggedHolder(0);
         TaskCallable fetcher = new TaskCallable(this, 10);
         new DeferredValue(fetcher);
     }

@@ -5,6 +5,9 @@ public final class TransitionState {
     public final es2 target;
     public final ro7 offsetState;
     public final mm7 animationSpec;
+    /** Under the same name, Compose's Transition as a swipe reads it: its target and its duration in ns. */
+    public final androidx.compose.runtime.MutableState<Object> targetState = new yo7<>(null);
+    public final androidx.compose.runtime.MutableState<Object> durationNanos = new yo7<>(0L);
 
     public TransitionState(wn2 source, es2 initialValue, float y0, mm7 spec) {
         this.source = source;

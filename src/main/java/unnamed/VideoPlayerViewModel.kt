@@ -52,7 +52,7 @@ class VideoPlayerViewModel(
     @JvmField val dubLanguage = dubSelection
     @JvmField val uiState = StateFlowState(PlayerState())
     val hideLastComment: StateFlow<Boolean> =
-        booleanPreferenceFlow(userSession.store.preferences, "hide_last_comment", false)
+        AnimeMappers.G(userSession.store.preferences, "hide_last_comment", false)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * Seeded from isPremium() so the value is correct before premiumFlow first emits.
@@ -115,7 +115,7 @@ class VideoPlayerViewModel(
     @JvmField val videoQuality = StateFlowState(720)
     @JvmField val playbackSpeed = StateFlowState(1.0f)
     val autoFullscreen: StateFlow<Boolean> =
-        booleanPreferenceFlow(userSession.store.preferences, "auto_fullscreen", true)
+        AnimeMappers.G(userSession.store.preferences, "auto_fullscreen", true)
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
     private val triedLinkKeys = LinkedHashSet<LinkKey>()
     /**

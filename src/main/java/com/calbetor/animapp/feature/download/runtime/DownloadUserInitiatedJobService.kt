@@ -61,6 +61,12 @@ class DownloadUserInitiatedJobService :
      */
     private val stopRequested = AtomicBoolean(false)
 
+    /** The download engine, as the job's start (runDownloadJob) names it. */
+    val repository: Lazy<DownloadEngine> get() = downloadRepositoryLazy
+
+    /** completeJob in the form runDownloadJob calls it. */
+    suspend fun completeJob(parameters: JobParameters, downloadManager: ua2) = completeJob(this, parameters, downloadManager)
+
     override fun onStartJob(parameters: JobParameters): Boolean {
         // setNotification needs API 34. Returning false on older versions tells the system no work
         // continues.
