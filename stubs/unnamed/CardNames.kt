@@ -98,6 +98,11 @@ object CollectionUtils {
     @JvmStatic fun callUndelivered(onUndelivered: Callback2?, element: Any?, context: kotlin.coroutines.CoroutineContext) {
         onUndelivered?.invoke(element)
     }
+
+    /** The same call under the name DispatchFunction's channel cases use. */
+    @JvmStatic fun CallWith(onUndelivered: Callback2, element: Any?, context: Any?) {
+        onUndelivered.invoke(element)
+    }
     /** [value] in [unit] as a kotlin.time.Duration, given as its whole nanoseconds (value.toDuration(unit)). */
     @JvmStatic fun durationOf(value: Int, unit: DurationUnitKind): Long = value.toDuration(unit.unit).inWholeNanoseconds
 
@@ -160,6 +165,12 @@ object CollectionUtils2 {
 
     /** lastOrNull(). */
     @JvmStatic fun lastItem(list: List<*>): Any? = list.lastOrNull()
+
+    /** last(). */
+    @JvmStatic fun last(list: List<*>): Any? = list.last()
+
+    /** drop(n). */
+    @JvmStatic fun drop(items: Iterable<*>, n: Int): List<Any?> = items.drop(n)
 
     /** Iterable.plus(elements). */
     @JvmStatic fun plus(first: Iterable<*>, second: Iterable<*>): List<Any?> = first.toList() + second

@@ -6,10 +6,18 @@
  */
 package unnamed
 
+import kotlin.math.roundToLong
+
 object MathUtils {
-    /** Float.VectorConverter: a float to and from its one-dimensional animation vector. */
+    /** Json's check of a descriptor's names before they are mapped; the stand-in Json has no naming strategy, so none fails. */
+    @JvmStatic fun checkNames(json: Json, descriptor: Descriptor) {}
+
+    /** Double.roundToLong. */
+    @JvmStatic fun roundToLong(value: Double): Long = value.roundToLong()
+
+    /** Float.VectorConverter: a float to (DispatchFunction 24) and from its one-dimensional animation vector. */
     @JvmField val FLOAT_CONVERTER = TwoWayConverter(
-        { value: Any? -> AnimationVector1D((value as Number).toFloat()) },
+        DispatchFunction(24),
         { vector: Any? -> (vector as AnimationVector1D).value },
     )
 

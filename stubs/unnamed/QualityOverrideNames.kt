@@ -10,6 +10,10 @@ object MapCapacity {
     /** The capacity of a hash map that holds [expectedSize] entries without growing. */
     @JvmStatic fun mapCapacity(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else (expectedSize / 0.75f + 1f).toInt()
 
+    /** Map.getValue: the value of [key], which must be in [map]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+
     /** toMap(): a copy of the map. */
     @JvmStatic fun toMap(map: Map<*, *>): Map<Any?, Any?> = map.toMap()
 }

@@ -53,21 +53,12 @@ fun ManageDevicesRoute(onBack: () -> Unit) {
     if (device != null) {
         AlertDialog(
             onDismissRequest = { selection.value = null },
-            confirmButton = { SlotButton(0xac03, ActionButtonContent(28)) { confirmRemoval(viewModel, device, selection) } },
+            confirmButton = { SlotButton(0xac03, ActionButtonContent(28)) { MultiCaseTask(viewModel, device, selection, 26).invoke() } },
             dismissButton = { SlotButton(0xac04, ActionButtonContent(27)) { selection.value = null } },
             text = { composer.emit(0xac05, "text", null, { it.text = db9.H0(device) }) },
         )
     }
     ProUpgradeHost(upgrade)
-}
-
-private fun confirmRemoval(viewModel: SessionViewModel, device: DeviceSessionModel, selection: androidx.compose.runtime.MutableState<Any?>) {
-    selection.value = null
-    val state = viewModel.sessionState.value as SessionState
-    if (state.pendingId == null && !state.loaded) {
-        viewModel.update { it.copy(pendingId = device.sessionId, message = null) }
-        CoroutineLauncher.launch(HashUtil.scopeOf(viewModel), null, null, FetchAnimeLaunchBlock(viewModel, device.sessionId, null, 1), 3)
-    }
 }
 
 /** A settings row: "[label]: [value]"; a tap runs [onClick]. */
@@ -228,11 +219,7 @@ fun AnimeRequestRoute(onBack: () -> Unit) {
     val request = selected.value as? com.calbetor.animapp.model.AnimeRequestedModel ?: return
     BottomSheets.modalSheet(Thunk { selected.value = null; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, hc3 { _, _ ->
         ContentLambda2(request, 5).invoke(composer, 0)
-        ComposeSwitchLambda2(7, request, Thunk {
-            CoroutineLauncher.launch(HashUtil.scopeOf(source), null, null, ActionCoroutine2(source, request, null, 8), 3)
-            selected.value = null
-            Unit
-        }).invoke(ColumnScopeInstance, composer, 0)
+        ComposeSwitchLambda2(7, request, MultiCaseTask(source, request, selected, 6)).invoke(ColumnScopeInstance, composer, 0)
         Unit
     }, composer, 0, 0, 0)
 }
@@ -271,11 +258,12 @@ fun SocialSignInStep(holder: DeviceSessionsHolder, onEmail: () -> Unit) {
 fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> Unit, onDismiss: () -> Unit) {
     val composer = currentComposer
     val recommended = info.devices.minByOrNull { it.lastActiveAt ?: "" }
-    val picked = remember(info) { mutableStateOf(recommended?.sessionId) }
+    // The picked device's session: a row sets it (SwitchLambda 13), "Remove & Continue" hands it on (14).
+    val picked = remember(info) { androidx.compose.runtime.mutableIntStateOf(recommended?.sessionId ?: 0) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            emitClickable(composer, 0x6b01, "button", { picked.value?.let(onRemove) }, !busy && picked.value != null, null,
+            emitClickable(composer, 0x6b01, "button", SwitchLambda(14, Callback2 { onRemove(it as Int); Unit }, picked), !busy && recommended != null, null,
                 ActionButtonContent2(busy, 4), RowScopeInstance)
         },
         dismissButton = { SlotButton(0x6b02, ActionButtonContent(27), onDismiss) },
@@ -284,9 +272,9 @@ fun DeviceLimitDialog(info: DeviceLimitInfo, busy: Boolean, onRemove: (Int) -> U
             composer.emit(0x6b03, "text", null, { it.text = info.message })
             DialogContentLambda(6).invoke(composer, 0)
             for (device in info.devices) {
-                emitClickable(composer, 0x6b04, "row", { picked.value = device.sessionId }, true, null, hc3 { c, _ ->
+                emitClickable(composer, 0x6b04, "row", SwitchLambda(13, device, picked), true, null, hc3 { c, _ ->
                     val scope = c as ComposerScope
-                    scope.emit(0x6b05, "text", null, { it.text = (if (picked.value == device.sessionId) "(*) " else "( ) ") + db9.H0(device) })
+                    scope.emit(0x6b05, "text", null, { it.text = (if (picked.intValue == device.sessionId) "(*) " else "( ) ") + db9.H0(device) })
                     if (device === recommended) DialogContentLambda(7).invoke(scope, 0)
                     Unit
                 }, RowScopeInstance)
@@ -311,17 +299,12 @@ object DeviceCodeComposables {
             text = {
                 c.emit(0x6c03, "text", null, { it.text = model.userCode })
                 c.emit(0x6c04, "text", null, { it.text = model.verificationUrl })
-                SlotButton(0x6c05, ActionButtonContent(25)) { copy(c, model.userCode, "Code copied") }
-                SlotButton(0x6c06, ActionButtonContent(26)) { copy(c, model.verificationUrl, "Link copied") }
+                val context = c.composition.host as android.content.Context
+                val clipboard = ClipboardWriter(ClipboardHolder(context))
+                SlotButton(0x6c05, ActionButtonContent(25)) { MultiCaseTask(clipboard, model, context, 23).invoke() }
+                SlotButton(0x6c06, ActionButtonContent(26)) { MultiCaseTask(clipboard, model.verificationUrl, context).invoke() }
             },
         )
-    }
-
-    private fun copy(composer: ComposerScope, text: String, toast: String) {
-        val context = composer.composition.host as android.content.Context
-        (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
-            .setPrimaryClip(android.content.ClipData.newPlainText(text, text))
-        android.widget.Toast.makeText(context, toast, android.widget.Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -332,24 +315,21 @@ fun deviceLimitPayload(extra: Any?): DeviceSessionsPayloadModel? = (extra as? ko
 
 /**
  * The in-app browser: its bar (ComposeCallbackLambda 27 "Back", the title, 28 "More actions" and
- * its menu's "Open in Browser", the default case), then the page in a WebView, which loads the
- * key's url (SuspendActionCoroutine 1); back steps through the page's history, then leaves
- * (ActionDispatcher 14).
+ * its menu's "Open in Browser", the default case, which offers the page's apps: MultiCaseTask 11), then the page in a WebView, which loads the
+ * key's url (SuspendActionCoroutine 1); back closes the menu, then steps through the page's
+ * history, then leaves (MultiCaseTask 10).
  */
 fun BrowserRoute(activity: ComposeActivity, onBack: () -> Unit, sharedState: androidx.compose.runtime.MutableState<Any?>) {
     val composer = currentComposer
     val screen = activity.viewModel.backStack.lastOrNull() as? BrowserScreen ?: return
     val webView = remember(screen) { android.webkit.WebView(activity).apply { webViewClient = android.webkit.WebViewClient() } }
     val menu = remember(screen) { mutableStateOf(false) }
-    val back = { ActionDispatcher(14, webView, Thunk { onBack(); Unit }).invoke(); Unit }
+    val back = { MultiCaseTask(webView, Thunk { onBack(); Unit }, menu, 10).invoke(); Unit }
     activity.backHandler = back
     SlotButton(0x7a01, ComposeCallbackLambda(27), back)
     composer.emit(0x7a02, "text", null, { it.text = screen.title })
     SlotButton(0x7a03, ComposeCallbackLambda(28)) { menu.value = !menu.value }
-    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) {
-        menu.value = false
-        activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(screen.url)))
-    }
+    if (menu.value) SlotButton(0x7a04, ComposeCallbackLambda(-1)) { MultiCaseTask(11, activity, menu, screen.url).invoke() }
     AnimeDetailComposables.ViewHost(webView, composer as kd3, 0)
     EffectHelpers.launchedEffectOneKey(SuspendActionCoroutine(webView, screen.url, null, 1), composer, screen.url)
 }
