@@ -7,7 +7,7 @@
  * ChannelFailure, ChannelClosed, SampleSymbols, PredicateCollector, SharingSymbols,
  * SubscriberPredicate), a pager and a list (PagerController, ListController, ItemsState), Compose
  * resources' image loading (ResourceEnvironment, ResourceDensity, ImageResource, ResourceReader,
- * ResourceResolver, ResourceItem, DensityDecoder, ResourceCaches, ResourceLoader, CachedLoadBlock,
+ * ResourceResolver, DensityDecoder, ResourceCaches, ResourceLoader, CachedLoadBlock,
  * LoadedImage), a frame loop (FrameTarget, FloatHolder, FrameStep, ScopeStateReader,
  * FramePredicate), swipe anchors (SwipeController, SwipeProgress, SwipeTarget, TransitionState,
  * LockedTasks, SwipeTransition), keyboard and focus (KeyboardController, SnackbarHost, InputMode,
@@ -165,10 +165,8 @@ fun interface ResourceReader {
     suspend fun read(path: String): ByteArray
 }
 
-class ResourceItem(@JvmField val path: String)
-
 object ResourceResolver {
-    @JvmStatic fun resolve(resource: ImageResource, environment: ResourceEnvironment): ResourceItem = ResourceItem(resource.path)
+    @JvmStatic fun resolve(resource: ImageResource, environment: ResourceEnvironment): ResourceItem = ResourceItem(resource.path, 0L, -1L)
 }
 
 /** Decodes an image's bytes for a density. */
