@@ -111,7 +111,7 @@ class LiveSourcesCoroutine : suspend (Any?) -> Unit {
                     val list = mutableListOf<Any?>()
                     val ab = AtomicBoolean(false)
                     val intValue = viewModel.videoQuality.value
-                    val kp = LinkCollector(list, detail, viewModel, flag, ab)
+                    val kp = DispatchLambda2(28, list, DispatchLambda2(29, ab, PlayerMessages(viewModel)))
                     VideoPlayerViewModel.fetchUniqueLinks(viewModel, target as VideoModel, argument as String, intValue, kp)
                     // The message is set only when the collector added no links. It drives both
                     // the error shown and the reload.

@@ -92,7 +92,8 @@ open class nw8(@JvmField val a: Boolean, @JvmField val d: String?)
 /**
  * The episode's stream links (the view model's link state): whether they are being found, the
  * links, the current one and the error of the last load. The source list reads them as sources,
- * selected and loading. A fresh state has no links and is not loading.
+ * selected and loading. A fresh state has no links and is not loading. The view model keeps it as
+ * a SourceState (made there, and by the copies here), which DispatchLambda2's default case reads.
  */
 open class FilterState(
     @JvmField val loading: Boolean = false,
@@ -113,7 +114,7 @@ open class FilterState(
     val isFiltered: Boolean get() = loading
 
     fun copy(isLoading: Boolean = loading, links: List<LinkWithDetail> = this.links, selected: LinkWithDetail? = currentLink,
-             errorMessage: String? = d): FilterState = FilterState(isLoading, links, selected, errorMessage)
+             errorMessage: String? = d): FilterState = SourceState(isLoading, links, selected, errorMessage)
 
     override fun equals(other: Any?) = other is FilterState && other.javaClass == javaClass && other.loading == loading &&
         other.links == links && other.currentLink == currentLink && other.d == d
@@ -123,8 +124,8 @@ open class FilterState(
     companion object {
         /** copy with the fields whose bit of [mask] is set kept from [state]. */
         @JvmStatic
-        fun copy(state: FilterState, loading: Boolean, links: List<LinkWithDetail>?, currentLink: LinkWithDetail?, error: String?, mask: Int) =
-            FilterState(
+        fun copy(state: FilterState, loading: Boolean, links: List<LinkWithDetail>?, currentLink: LinkWithDetail?, error: String?, mask: Int): FilterState =
+            SourceState(
                 if (mask and 1 != 0) state.loading else loading,
                 if (mask and 2 != 0) state.links else links ?: emptyList(),
                 if (mask and 4 != 0) state.currentLink else currentLink,

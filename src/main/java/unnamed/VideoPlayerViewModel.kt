@@ -94,7 +94,7 @@ class VideoPlayerViewModel(
     /** The session, under the name the reply rules read the signed-in user by. */
     @JvmField val accountRepository: AppSettings = userSession
     @JvmField val linkError = StateFlowState<Any?>(null)
-    @JvmField val linkState = StateFlowState(FilterState())
+    @JvmField val linkState = StateFlowState<FilterState>(SourceState())
     /** The link error and the link state under the names the player's actions read them by. */
     @JvmField val refreshTrigger = linkError
     @JvmField val relatedLinks = linkState
@@ -161,8 +161,8 @@ class VideoPlayerViewModel(
 
         /** The links of [video] in [language] (collectLinks, as the live sources' load calls it). */
         @JvmStatic suspend fun fetchUniqueLinks(
-            vm: VideoPlayerViewModel, video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Unit,
-        ) = vm.collectLinks(video, language, quality, onLink)
+            vm: VideoPlayerViewModel, video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Any?,
+        ) = vm.collectLinks(video, language, quality) { onLink(it) }
     }
 
     /** Deletes the user's [comment] (CommentLoadCoroutine's mode 1). */
@@ -288,7 +288,7 @@ class VideoPlayerViewModel(
         loadedReplyIds.value = emptySet()
         deletingCommentIds.value = emptySet()
         linkError.value = null
-        linkState.value = FilterState()
+        linkState.value = SourceState()
         uiState.update {
             it.copy(
                 isLoading = true,
@@ -772,7 +772,7 @@ class VideoPlayerViewModel(
         uiState.update { it.copy(isRefreshingLinks = false, downloadMessage = null) }
         // The whole link state is replaced, so the first link found during collection becomes the
         // selection.
-        linkState.value = FilterState(loading = true)
+        linkState.value = SourceState(isLoading = true)
         linksJob = viewModelScope.launch(Dispatchers.IO) {
             val links = collectLinks(video, language, quality) { found ->
                 linkState.update { it.copy(selected = it.selected ?: found) }
@@ -946,7 +946,7 @@ class VideoPlayerViewModel(
         val selected = linkState.value.selected
             ?.takeIf { current -> links.any { isSameSource(it, current) } }
             ?: link
-        linkState.value = FilterState(false, links, selected, null)
+        linkState.value = SourceState(false, links, selected, null)
     }
 
     fun updateShareLink(video: VideoModel, shareLink: String) {
