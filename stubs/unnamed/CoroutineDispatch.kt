@@ -1,11 +1,17 @@
 /*
  * Stand-in for a merged static helper class under the renamed name CoroutineDispatch (R8 gathered unrelated
  * library functions into one class); members are added as callers come into the build. So far:
- * setOf(element); the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon; media3 Util's MIME type inference (inferMimeType).
+ * setOf(element); a clickable content item (contentItem, which DelegatingFunction's mode 2 composes again); the material icon Icons.Filled.DownloadDone under the name downloadDoneIcon; media3 Util's MIME type inference (inferMimeType).
  */
 package unnamed
 
 object CoroutineDispatch {
+    /** A content item: a clickable holding [content], run by [onClick] while [enabled]. */
+    @JvmStatic fun contentItem(
+        onClick: Thunk, modifier: Modifier?, enabled: Boolean, padding: ItemPadding?, interaction: LayoutFactory?, content: TwoArgFunction,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = lk1.button(0xde20, onClick, modifier, enabled, content, composer)
+
     /** setOf(element). */
     @JvmStatic fun setOf(element: Any?): Set<Any?> = kotlin.collections.setOf(element)
 

@@ -144,6 +144,9 @@ object EncoderHelper {
 
 /** Padding helpers (static); also the base class of a clip modifier node (ClippedShapeModifier), which R8 merged into it. */
 open class DpUtils { companion object {
+    /** updateChangedFlags: the changed flags a restart lambda passes. */
+    @JvmStatic fun adjustChangedFlags(flags: Int): Int = CharUtils.updateChangedFlags(flags)
+
     /** padding(horizontal, vertical). */
     @JvmStatic fun padding(modifier: ModifierBase, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
 

@@ -113,7 +113,7 @@ public final class DelegatingFunction implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int U2 = DpUtils.adjustChangedFlags(i2 | 1);
-                UiHelpersKt.commentInputBar(str, function22, this.flag, function0, str2, this.modifier, composer2, U2, this.defaults);
+                UiHelpersKt.commentInputBar(str, function22, this.flag, function0, str2, (yd5) this.modifier, (kd3) composer2, U2, this.defaults);
                 return unit;
             case 2:
                 Thunk item = (Thunk) obj5;

@@ -12,7 +12,7 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
  * dialog's buttons, lo2 a download's card, ue the thread line, q7 the schedule's list), their
  * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (kk0, yh0, kn5,
  * ly6), and the restart lambdas that compose a composable again with its arguments (rn, y9, b42,
- * eg, u41, dn, ct0, mg, q41, s41, it0, um).
+ * eg (DelegatingFunction), u41, dn, ct0, mg, q41, s41, it0, um).
  */
 
 private fun again(changed: Int) = CharUtils.updateChangedFlags(changed or 1)
@@ -84,16 +84,11 @@ class tm(@JvmField val onSend: rb3, @JvmField val canSend: Boolean, @JvmField va
     }
 }
 
-/** CommentInputBar again. */
-class eg(
-    @JvmField val text: String, @JvmField val onTextChange: tb3, @JvmField val sending: Boolean, @JvmField val onSend: rb3,
-    @JvmField val placeholder: String?, @JvmField val modifier: yd5, @JvmField val changed: Int, @JvmField val defaults: Int,
-) : hc3 {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        CommentInputBar(text, onTextChange, sending, onSend, placeholder, modifier, composer as kd3, again(changed), defaults)
-        return kotlin.Unit
-    }
-}
+/** CommentInputBar's restart: DelegatingFunction's mode 1, under the compiled name that CommentInputBar gives it. */
+fun eg(
+    text: String, onTextChange: tb3, sending: Boolean, onSend: rb3, placeholder: String?, modifier: yd5, changed: Int, defaults: Int,
+) = DelegatingFunction(text, onTextChange as? Callback2 ?: Callback2 { onTextChange.invoke(it) }, sending,
+    onSend as? Thunk ?: Thunk { onSend.invoke() }, placeholder, modifier as Modifier, changed, defaults)
 
 // The comments sheet
 
