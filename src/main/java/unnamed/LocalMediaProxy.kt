@@ -108,12 +108,18 @@ open class LocalMediaProxy(context: Context) {
         val resource = HlsSegmentKind.forResource(address.queryParameter("resource"))
         val headers = if (kind == ProxyKind.SUBTITLE) session.subtitleHeaders else session.mediaHeaders
         val encrypted = session.encryptedSegments[upstream]
-        if (resource == HlsSegmentKind.PLAYLIST) {
-            servePlaylist(output, request, session, proxy, upstream, headers, withBody)
-        } else if (encrypted != null) {
-            serveDecrypted(output, request, session, upstream, encrypted, headers, withBody)
-        } else {
-            serveStream(output, request, upstream, headers, resource, withBody)
+        try {
+            if (resource == HlsSegmentKind.PLAYLIST) {
+                servePlaylist(output, request, session, proxy, upstream, headers, withBody)
+            } else if (encrypted != null) {
+                serveDecrypted(output, request, session, upstream, encrypted, headers, withBody)
+            } else {
+                serveStream(output, request, upstream, headers, resource, withBody)
+            }
+        } catch (e: IOException) {
+            // The upstream could not be reached: the player gets a 502.
+            AppLogger.error(e)
+            HlsProxyHelper.writeTextResponse(output, 502, "Bad Gateway", "Bad Gateway")
         }
     }
 
