@@ -52,7 +52,7 @@ class VideoPlayerViewModel(
     @JvmField val dubLanguage = dubSelection
     @JvmField val uiState = StateFlowState(PlayerState())
     val hideLastComment: StateFlow<Boolean> =
-        booleanPreferenceFlow(userSession.store.preferences, "hide_last_comment", false)
+        AnimeMappers.G(userSession.store.preferences, "hide_last_comment", false)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /**
      * Seeded from isPremium() so the value is correct before premiumFlow first emits.
@@ -94,7 +94,7 @@ class VideoPlayerViewModel(
     /** The session, under the name the reply rules read the signed-in user by. */
     @JvmField val accountRepository: AppSettings = userSession
     @JvmField val linkError = StateFlowState<Any?>(null)
-    @JvmField val linkState = StateFlowState(FilterState())
+    @JvmField val linkState = StateFlowState<FilterState>(SourceState())
     /** The link error and the link state under the names the player's actions read them by. */
     @JvmField val refreshTrigger = linkError
     @JvmField val relatedLinks = linkState
@@ -115,7 +115,7 @@ class VideoPlayerViewModel(
     @JvmField val videoQuality = StateFlowState(720)
     @JvmField val playbackSpeed = StateFlowState(1.0f)
     val autoFullscreen: StateFlow<Boolean> =
-        booleanPreferenceFlow(userSession.store.preferences, "auto_fullscreen", true)
+        AnimeMappers.G(userSession.store.preferences, "auto_fullscreen", true)
             .stateIn(viewModelScope, SharingStarted.Eagerly, true)
     private val triedLinkKeys = LinkedHashSet<LinkKey>()
     /**
@@ -161,8 +161,8 @@ class VideoPlayerViewModel(
 
         /** The links of [video] in [language] (collectLinks, as the live sources' load calls it). */
         @JvmStatic suspend fun fetchUniqueLinks(
-            vm: VideoPlayerViewModel, video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Unit,
-        ) = vm.collectLinks(video, language, quality, onLink)
+            vm: VideoPlayerViewModel, video: VideoModel, language: String, quality: Int, onLink: (LinkWithDetail) -> Any?,
+        ) = vm.collectLinks(video, language, quality) { onLink(it) }
     }
 
     /** Deletes the user's [comment] (CommentLoadCoroutine's mode 1). */
@@ -288,7 +288,7 @@ class VideoPlayerViewModel(
         loadedReplyIds.value = emptySet()
         deletingCommentIds.value = emptySet()
         linkError.value = null
-        linkState.value = FilterState()
+        linkState.value = SourceState()
         uiState.update {
             it.copy(
                 isLoading = true,
@@ -761,7 +761,7 @@ class VideoPlayerViewModel(
         uiState.update { it.copy(isRefreshingLinks = false, downloadMessage = null) }
         // The whole link state is replaced, so the first link found during collection becomes the
         // selection.
-        linkState.value = FilterState(loading = true)
+        linkState.value = SourceState(isLoading = true)
         linksJob = viewModelScope.launch(Dispatchers.IO) {
             val links = collectLinks(video, language, quality) { found ->
                 linkState.update { it.copy(selected = it.selected ?: found) }
@@ -935,7 +935,7 @@ class VideoPlayerViewModel(
         val selected = linkState.value.selected
             ?.takeIf { current -> links.any { isSameSource(it, current) } }
             ?: link
-        linkState.value = FilterState(false, links, selected, null)
+        linkState.value = SourceState(false, links, selected, null)
     }
 
     fun updateShareLink(video: VideoModel, shareLink: String) {
