@@ -2,11 +2,20 @@
  * Stand-in for a merged static helper class under the renamed name CharUtils (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
  * So far: Compose runtime's updateChangedFlags (RecomposeScopeImplKt), under the names
- * updateChangedFlags, changedFlags, updateFlags and toFlags; and kotlin's checkRadix.
+ * updateChangedFlags, changedFlags, updateFlags and toFlags; kotlin's checkRadix; and the app's
+ * comments page (renderList).
  */
 package unnamed
 
 object CharUtils {
+    /** The comments sheet's comments page (the app's, merged into this class): see commentsPage. */
+    @JvmStatic
+    fun renderList(
+        comments: List<*>, selectedIndex: Int, isLoading: Boolean, isLoadingMore: Boolean, likedIds: Set<*>, replies: Map<*, *>,
+        replyCursors: Map<*, *>, text: String?, onTextChange: Callback2, onOpenReplies: Callback2, onChoose: Callback2,
+        onPost: Callback2, onClose: Thunk, modifier: Modifier?, composer: Composer, changed: Int,
+    ) = commentsPage(comments, isLoading, isLoadingMore, likedIds, replyCursors, onOpenReplies, onChoose, modifier, composer)
+
     /** savedstate's getInt(key): the int under [key], or the missing-state error where there is none. */
     @JvmStatic fun readBundleInt(bundle: android.os.Bundle, key: String): Int {
         val value = bundle.getInt(key, Int.MIN_VALUE)

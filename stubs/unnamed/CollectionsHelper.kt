@@ -8,6 +8,9 @@ object CollectionsHelper {
     /** Pops a back stack's top entry. */
     @JvmStatic fun pop(stack: ItemList): Any? = stack.items.removeAt(stack.items.size - 1)
 
+    /** Pops a back stack's top entry (ComposeContent's route that no page shows). */
+    @JvmStatic fun reportMultiple(stack: BackStack): Any? = pop(stack)
+
     @JvmStatic fun removeLastItem(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
 
     /** sortWith(comparator), or sortBy(selector) where a selector (a one-argument function) is given. */

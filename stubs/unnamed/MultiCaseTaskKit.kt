@@ -152,7 +152,7 @@ object CollectionFactory {
 }
 
 /** A back stack: its entries. */
-class ItemList(@JvmField val items: MutableList<Any?>)
+open class ItemList(@JvmField val items: MutableList<Any?>)
 
 /** SheetValue under the name MultiCaseTask reads it by. */
 object SheetPosition {

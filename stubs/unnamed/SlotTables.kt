@@ -31,7 +31,7 @@ interface mc7 : SlotValue {
 }
 
 /** The marker of a slot that holds nothing yet (Composer.Empty), under each type the code reads it as. */
-object EmptySentinel : EmptySlot, mc7, HeifEncoder, EmptyMarker, SlotMarker {
+object EmptySentinel : EmptySlot, mc7, HeifEncoder, EmptyMarker, SlotMarker, EmptyValue {
     override fun toString() = "Empty"
 }
 

@@ -30,8 +30,8 @@ class ScrollPosition(@JvmField val rangeState: RangeState)
 /** A lazy grid's state. */
 class GridState(@JvmField val position: ScrollPosition)
 
-/** A lazy grid's content as its builder left it. */
-interface GridContent
+/** A lazy grid's content as its builder left it; also the comments sheet's replies route (ComposeContent reads its position: the comment's id). */
+open class GridContent(@JvmField val position: Int)
 
 /** A lazy list's content as its builder left it. */
 interface ListContent

@@ -376,11 +376,13 @@ class r37 private constructor(@JvmField val name: String) {
     }
 }
 
-/** navigation3's NavKey under the renamed name ol5. */
-interface ol5
+/** navigation3's NavKey under the renamed name ol5 (ContentRoute is it). */
+interface ol5 : ContentRoute
 
-/** NavBackStack under the renamed name zk5: the keys shown, the last on top; a write recomposes. */
-class zk5(entries: Collection<ol5>) : MutableList<ol5> by androidx.compose.runtime.snapshots.SnapshotStateList(entries)
+/** NavBackStack under the renamed name zk5 (BackStack is it): the keys shown, the last on top; a write recomposes. */
+class zk5 private constructor(keys: androidx.compose.runtime.snapshots.SnapshotStateList<ol5>) : BackStack(keys), MutableList<ol5> by keys {
+    constructor(entries: Collection<ol5>) : this(androidx.compose.runtime.snapshots.SnapshotStateList(entries))
+}
 
 /** The back stack's saver (al5 over the keys' serializer pl5; kind 0). Keys live in memory here: nothing is written out. */
 class pl5
@@ -402,9 +404,15 @@ fun kr1.c(
     val block = (content as? ComposableLambda2)?.block ?: content
     composer.emit(0xa7c0, "box", modifier) {
         composer.startMovableGroup(0xa7c1, targetState)
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(composer, targetState, composer, 0)
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(TargetOnly(targetState), targetState, composer, 0)
         composer.endMovableGroup()
     }
+}
+
+/** The transition scope of content that does not animate: it goes from its target to its target. */
+private class TargetOnly(private val target: Any?) : ContentTransitionScope {
+    override fun getInitialState(): Any? = target
+    override fun getTargetState(): Any? = target
 }
 
 /** TextFieldColors under the renamed name q58. */

@@ -8,7 +8,7 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
 /*
  * The app's parts that UiHelpersKt.kt's composables call under their compiled names: their
  * contents (ms and iy3 an action button's icon, pa and lx4 the action dialog's buttons, ky6 its
- * screen, tm the comment bar's send button, t41 the comments sheet's pages, r41 and fg the delete
+ * screen, tm the comment bar's send button, t41 the comments sheet's pages (ComposeContent), r41 and fg the delete
  * dialog's buttons, lo2 a download's card, ue the thread line, q7 the schedule's list), their
  * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (kk0, yh0, kn5,
  * ly6), and the restart lambdas that compose a composable again with its arguments (rn, y9, b42,
@@ -92,8 +92,8 @@ fun eg(
 
 // The comments sheet
 
-/** The comments sheet's first page: the video's comments (the back stack starts with it). */
-class n41 private constructor() : ol5 {
+/** The comments sheet's first page: the video's comments (the back stack starts with it; ComposeContent reads it as ListContent). */
+class n41 private constructor() : ol5, ListContent {
     override fun toString() = "comments"
 
     companion object {
@@ -101,8 +101,8 @@ class n41 private constructor() : ol5 {
     }
 }
 
-/** The comments sheet's page of one comment's replies. */
-data class CommentRepliesKey(@JvmField val comment: CommentModel) : ol5
+/** The comments sheet's page of one comment's replies (ComposeContent reads it as GridContent, at the comment's id). */
+data class CommentRepliesKey(@JvmField val comment: CommentModel) : GridContent(comment.commentId), ol5
 
 /** The back stack's first value (kind 17): a stack holding [entries]. */
 class kn5(@JvmField val entries: Array<ol5>, @JvmField val kind: Int) : rb3 {
@@ -141,76 +141,83 @@ class fg(@JvmField val kind: Int, @JvmField val selected: nj5<Any?>) : hc3 {
 }
 
 /**
- * The comments sheet's pages (AnimatedContent's content over the back stack's top). The comments:
- * each a card (ComposeItemLambda's comment item: CommentRowLambda in itemLayout) with its replies
- * button (ViewRepliesButton), which opens the comment's page. A comment's page: Back, the comment,
- * its replies along the thread line (IndicatorRow), "Loading replies..." while they load, and the
- * reply bar, whose send hands (the comment's id, the text) to [onReply]. A card's action (Delete,
- * on the user's own comment) chooses the comment in [selectedComment], which asks to delete it.
+ * The comments sheet's pages (AnimatedContent's content over the back stack's top): ComposeContent,
+ * under the compiled name that CommentsScreen gives it.
  */
-class t41(
-    @JvmField val comments: List<*>, @JvmField val selectedIndex: Int, @JvmField val isLoading: Boolean, @JvmField val isLoadingMore: Boolean,
-    @JvmField val likedIds: Set<*>, @JvmField val replies: Map<*, *>, @JvmField val replyCursors: Map<*, *>, @JvmField val backStack: zk5,
-    @JvmField val onLike: tb3, @JvmField val onLoadMore: rb3, @JvmField val itemModifier: yd5, @JvmField val expandedIds: Set<*>,
-    @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onLoadReplies: tb3, @JvmField val onReply: hc3,
-    @JvmField val replyText: nj5<Any?>, @JvmField val selectedComment: nj5<Any?>, @JvmField val secondText: nj5<Any?>,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val choose = Callback2 { selectedComment.value = it; kotlin.Unit }
+@Suppress("UNCHECKED_CAST")
+fun t41(
+    comments: List<*>, selectedIndex: Int, isLoading: Boolean, isLoadingMore: Boolean, likedIds: Set<*>, replies: Map<*, *>,
+    replyCursors: Map<*, *>, backStack: zk5, onLike: tb3, onLoadMore: rb3, itemModifier: yd5, expandedIds: Set<*>,
+    loadingReplyIds: Set<*>, pendingIds: Set<*>, onLoadReplies: tb3, onReply: hc3, replyText: nj5<Any?>,
+    selectedComment: nj5<Any?>, secondText: nj5<Any?>,
+) = ComposeContent(comments, selectedIndex, isLoading, isLoadingMore, likedIds, replies, replyCursors, backStack,
+    onLike as? Callback2 ?: Callback2 { onLike.invoke(it) }, onLoadMore as? Thunk ?: Thunk { onLoadMore.invoke() },
+    itemModifier as Modifier, expandedIds, loadingReplyIds, pendingIds, onLoadReplies as? Callback2 ?: Callback2 { onLoadReplies.invoke(it) },
+    Function3Base { id, text, _ -> onReply.invoke(id, text) }, replyText as StateHolder4<Any?>, selectedComment as StateHolder4<Any?>,
+    secondText as StateHolder4<Any?>)
 
-    override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as ComposerScope
-        when (entry) {
-            is CommentRepliesKey -> repliesPage(entry.comment, composer)
-            else -> commentsPage(composer)
-        }
-        return kotlin.Unit
+/**
+ * The comments page (CharUtils.renderList): each comment a card (ComposeItemLambda's comment item:
+ * CommentRowLambda in itemLayout) with its replies button (ViewRepliesButton), which opens the
+ * comment's page through [onOpenReplies]. A card's action (Delete, on the user's own comment)
+ * hands the comment to [onChoose], which asks to delete it.
+ */
+fun commentsPage(
+    comments: List<*>, isLoading: Boolean, isLoadingMore: Boolean, likedIds: Set<*>, replyCursors: Map<*, *>,
+    onOpenReplies: Callback2, onChoose: Callback2, itemModifier: Any?, composer: ComposerScope,
+) {
+    if (isLoading && comments.isEmpty()) {
+        jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
+        return
     }
-
-    private fun commentsPage(composer: ComposerScope) {
-        if (isLoading && comments.isEmpty()) {
-            jl6.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)
-            return
-        }
-        val cards = ComposeItemLambda(comments, likedIds, choose, 1)
-        jf3.d(itemModifier, null, null, null, null, null, true, null, tb3 { list ->
-            list as LazyListContent
-            list.items(comments.size, Callback2 { (comments[it as Int] as CommentModel).commentId }, null,
-                { scope: Any?, index: Any?, c: Any?, _: Any? ->
-                    cards.invoke(scope, index, c, 0)
-                    val comment = comments[index as Int] as CommentModel
-                    val count = (replyCursors[comment.commentId] as? Int) ?: comment.repliesCount
-                    if (count > 0) ViewRepliesButton(count, rb3 { openReplies(comment) }, vd5.b, c as kd3, 0)
-                    kotlin.Unit
-                })
-            if (isLoadingMore) list.item("loadingMore", null, hc3 { c, _ -> jl6.a(null, 0L, 0f, 0L, 0, 0f, c as ComposerScope, 0, 0) })
-            kotlin.Unit
-        }, composer, 0, 0)
-    }
-
-    private fun openReplies(comment: CommentModel) {
-        backStack.add(CommentRepliesKey(comment))
-        onLoadReplies.invoke(comment)
-    }
-
-    private fun repliesPage(parent: CommentModel, composer: ComposerScope) {
-        composer.emit(0x7420, "column", itemModifier) {
-            hh1.c(rb3 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1); kotlin.Unit }, null, true, null, null,
-                CommentLabels.BACK_ICON, composer, 0, 28)
-            ComposeItemLambda(listOf(parent), likedIds, choose, 1).invoke(LazyItemScopeInstance, 0, composer, 0)
-            val threadReplies = replies[parent.commentId] as? List<*> ?: emptyList<Any?>()
-            for (item in threadReplies) {
-                val reply = item as CommentModel
-                composer.startMovableGroup(0x7421, reply.commentId)
-                IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, CommentRowLambda(reply, likedIds, choose, 0)), composer as kd3, 0)
-                composer.endMovableGroup()
-            }
-            if (parent.commentId in loadingReplyIds) text(composer, 0x7423, "Loading replies...")
-            CommentInputBar(replyText.value as String? ?: "", tb3 { replyText.value = it; kotlin.Unit }, parent.commentId in pendingIds, rb3 {
-                onReply.invoke(parent.commentId, replyText.value as String? ?: "")
-                replyText.value = ""
+    val cards = ComposeItemLambda(comments, likedIds, onChoose, 1)
+    jf3.d(itemModifier as yd5, null, null, null, null, null, true, null, tb3 { list ->
+        list as LazyListContent
+        list.items(comments.size, Callback2 { (comments[it as Int] as CommentModel).commentId }, null,
+            { scope: Any?, index: Any?, c: Any?, _: Any? ->
+                cards.invoke(scope, index, c, 0)
+                val comment = comments[index as Int] as CommentModel
+                val count = (replyCursors[comment.commentId] as? Int) ?: comment.repliesCount
+                if (count > 0) ViewRepliesButton(count, rb3 { onOpenReplies.invoke(comment) }, vd5.b, c as kd3, 0)
                 kotlin.Unit
-            }, null, vd5.b, composer as kd3, 0, 0x10)
+            })
+        if (isLoadingMore) list.item("loadingMore", null, hc3 { c, _ -> jl6.a(null, 0L, 0f, 0L, 0, 0f, c as ComposerScope, 0, 0) })
+        kotlin.Unit
+    }, composer, 0, 0)
+}
+
+/**
+ * A comment's page (UiHelpers2.CommentsSection): Back ([onBack]), the comment, its replies along
+ * the thread line (IndicatorRow), "Loading replies..." while they load (asked once through
+ * [onLoadReplies] as the page opens), and the reply bar, whose send hands (the comment's id, the
+ * text) to [onReply] and clears the text.
+ */
+@Suppress("UNCHECKED_CAST")
+fun repliesPage(
+    commentId: Int, comments: List<*>, replies: Map<*, *>, likedIds: Set<*>, loadingReplyIds: Set<*>, pendingIds: Set<*>,
+    replyText: String?, onTextChange: Callback2, onChoose: Callback2, onLoadReplies: Callback2, onReply: Function3Base, onBack: Thunk,
+    itemModifier: Any?, composer: ComposerScope,
+) {
+    val parent = comments.firstOrNull { (it as CommentModel).commentId == commentId } as CommentModel?
+    androidx.compose.runtime.LaunchedEffect(commentId) { if (parent != null) onLoadReplies.invoke(parent) }
+    composer.emit(0x7420, "column", itemModifier) {
+        hh1.c(onBack, null, true, null, null, CommentLabels.BACK_ICON, composer, 0, 28)
+        if (parent == null) return@emit
+        ComposeItemLambda(listOf(parent), likedIds, onChoose, 1).invoke(LazyItemScopeInstance, 0, composer, 0)
+        val threadReplies = replies[parent.commentId] as? List<*> ?: emptyList<Any?>()
+        for (item in threadReplies) {
+            val reply = item as CommentModel
+            composer.startMovableGroup(0x7421, reply.commentId)
+            IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, CommentRowLambda(reply, likedIds, onChoose, 0)), composer as kd3, 0)
+            composer.endMovableGroup()
         }
+        if (parent.commentId in loadingReplyIds) text(composer, 0x7423, "Loading replies...")
+        // The field takes a plain one-argument function (a StateLambda is one of several arities).
+        CommentInputBar(replyText ?: "", tb3 { onTextChange.invoke(it) }, parent.commentId in pendingIds, rb3 {
+            onReply.invoke(parent.commentId, replyText ?: "", null)
+            onTextChange.invoke("")
+            kotlin.Unit
+        }, null, vd5.b, composer as kd3, 0, 0x10)
     }
 }
 

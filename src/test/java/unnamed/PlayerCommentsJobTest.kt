@@ -46,6 +46,7 @@ class PlayerCommentsJobTest : BackendJobTest() {
         root.click("View 1 reply")
         awaitMainLooper("the replies of 501") { root.dump().contains("Best opening episode this year.") }
         assertTrue(root.type("Add a comment...", "Same here"))
+        awaitMainLooper("the text typed") { root.dump().contains("Same here") }
         root.click("Send")
         awaitMainLooper("the reply stored") { backend.player.comments.any { it.text == "Same here" } }
         assertEquals(501, backend.player.comments.single { it.text == "Same here" }.parentCommentId)
