@@ -477,11 +477,9 @@ open class SearchRepository {
         currentMessage.value = message
     }
 
-    /** The last query searched (R8 merged a search's repository under this name; its search keeps the query). */
-    @JvmField var lastQuery: String? = null
-
+    /** showSnackbar(message) under its renamed name: the message shows until it is dismissed. */
     suspend fun search(query: String) {
-        lastQuery = query
+        showMessage(query)
     }
 }
 

@@ -40,4 +40,9 @@ class StateFlowState<T>(initial: T, private val flow: kotlinx.coroutines.flow.Mu
         }
 
     override fun compareAndSet(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
+
+    /** Sets the value (the compiled setValue call). */
+    fun set(value: T) {
+        this.value = value
+    }
 }

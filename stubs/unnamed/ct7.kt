@@ -8,6 +8,11 @@ interface MutableFlowState : MutableStateFlow<Any?> {
     fun updateState(expected: Any?, value: Any?) {
         this.value = value
     }
+
+    /** Sets the value (the compiled setValue call). */
+    fun set(value: Any?) {
+        this.value = value
+    }
 }
 
 /** Stands for kotlinx.coroutines.flow.MutableStateFlow under a renamed name, with its renamed members. */

@@ -50,6 +50,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     // The player's events (CoroutineTask2 10): an error's message shows in the message host.
     val host = remember(viewModel) { SearchRepository() }
     LaunchedEffect(viewModel) { CoroutineTask2(viewModel, host, rb3 { kotlin.Unit }).invoke(this) }
+    // The error message (0) and the link error (1) show in the message host and are then cleared (SearchQueryCollector).
+    @Suppress("UNCHECKED_CAST") val errorText = viewModel.errorMessage.collectAsState() as MutableStateHolder<String?>
+    LaunchedEffect(errorText.value) { SearchQueryCollector(host, viewModel, errorText, 0).collect() }
+    @Suppress("UNCHECKED_CAST") val linkErrorText = viewModel.refreshTrigger.collectAsState() as MutableStateHolder<String?>
+    LaunchedEffect(linkErrorText.value) { SearchQueryCollector(host, viewModel, linkErrorText, 1).collect() }
     // Each text to share opens the "Share link" chooser (SuspendActionCoroutine 20).
     LaunchedEffect(viewModel) {
         val share = SuspendActionCoroutine(activity, null, 20)

@@ -3,7 +3,7 @@ package unnamed
 class SearchQueryCollector(
     private val repository: SearchRepository,
     private val viewModel: VideoPlayerViewModel,
-    private val queryFlow: MutableStateHolder,
+    private val queryFlow: MutableStateHolder<String?>,
     private val switchIndex: Int
 ) {
 

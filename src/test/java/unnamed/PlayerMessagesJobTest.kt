@@ -1,0 +1,51 @@
+package unnamed
+
+import com.calbetor.animapp.model.download.VideoDownloadModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The player's messages through ComposeActivity (SearchQueryCollector): a download the engine
+ * refuses says why in the message host, and once shown the message is cleared, so it shows again
+ * when the next download is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerMessagesJobTest : BackendJobTest() {
+    private val koin get() = GlobalContext.get()
+    private val engine = koin.get<DownloadEngine>()
+
+    /** An engine that refuses every download. */
+    private class RefusingEngine : DownloadEngine {
+        override suspend fun submitRequest(r: DownloadRequest2) = submitBatch(listOf(r))
+        override suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit> = Result.failure(IllegalStateException("Storage is full."))
+        override fun prioritize(videoId: String) {}
+        override fun cancel(videoId: String) {}
+        override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
+    }
+
+    @After
+    fun restoreTheEngine() = koin.loadModules(listOf(module { single<DownloadEngine> { engine } }), allowOverride = true)
+
+    private fun UiNode.messageShows() = all().any { it.kind == "dialog" && "Storage is full." in it.texts() }
+
+    @Test
+    fun aRefusedDownloadSaysWhyInTheMessageHost() {
+        koin.loadModules(listOf(module { single<DownloadEngine> { RefusingEngine() } }), allowOverride = true)
+        signInMika()
+        koin.get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", false)
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
+        awaitMainLooper({ "no player:\n" + root.dump() }) { root.dump().contains("Change Source") }
+        root.click("Download")
+        awaitMainLooper({ "no message:\n" + root.dump() }) { root.messageShows() }
+        root.all().first { it.kind == "dialog" && "Storage is full." in it.texts() }.click("Close")
+        awaitMainLooper({ "still shown:\n" + root.dump() }) { !root.messageShows() }
+        root.click("Download")
+        awaitMainLooper({ "not shown again:\n" + root.dump() }) { root.messageShows() }
+        koin.get<PreferencesStore>().saveUser(null)
+    }
+}
