@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlayerMessagesJobTest : BackendJobTest() {
     private val koin get() = GlobalContext.get()
-    private val engine = koin.get<DownloadEngine>()
+    /** The app's engine, given back after the test. */
+    private var engine: DownloadEngine? = null
 
     /** An engine that refuses every download. */
     private class RefusingEngine : DownloadEngine {
@@ -29,12 +30,15 @@ class PlayerMessagesJobTest : BackendJobTest() {
     }
 
     @After
-    fun restoreTheEngine() = koin.loadModules(listOf(module { single<DownloadEngine> { engine } }), allowOverride = true)
+    fun restoreTheEngine() {
+        engine?.let { koin.loadModules(listOf(module { single<DownloadEngine> { it } }), allowOverride = true) }
+    }
 
     private fun UiNode.messageShows() = all().any { it.kind == "dialog" && "Storage is full." in it.texts() }
 
     @Test
     fun aRefusedDownloadSaysWhyInTheMessageHost() {
+        engine = koin.get<DownloadEngine>()
         koin.loadModules(listOf(module { single<DownloadEngine> { RefusingEngine() } }), allowOverride = true)
         signInMika()
         koin.get<UserStore>().prefs.putBoolean("ask_download_quality_per_episode", false)
