@@ -31,7 +31,7 @@ class PlayerMessagesJobTest : BackendJobTest() {
 
     @After
     fun restoreTheEngine() {
-        engine?.let { koin.loadModules(listOf(module { single<DownloadEngine> { it } }), allowOverride = true) }
+        engine?.let { app -> koin.loadModules(listOf(module { single<DownloadEngine> { app } }), allowOverride = true) }
     }
 
     private fun UiNode.messageShows() = all().any { it.kind == "dialog" && "Storage is full." in it.texts() }
