@@ -70,6 +70,11 @@ fun SubscriptionCloser(subscription: TaggedHolder, kind: Int): () -> Unit {
 /** The download job's download manager. */
 typealias DownloadJobState = ua2
 
+/** The download job's resume, as runDownloadJob calls it: the engine (the download manager, also its DownloadObserver) starts the queued downloads. */
+suspend fun DownloadEngine.resumeDownloads() {
+    (this as DownloadObserver).notifyDownloadsChanged()
+}
+
 /** The failed state of a sign-in (FailureResult3). */
 typealias FailedState = FailureResult3
 

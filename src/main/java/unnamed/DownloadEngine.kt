@@ -10,9 +10,6 @@ import com.calbetor.animapp.model.link.LinkModel
  * download ahead, cancels one by its request id ("videoId/type"), and resolves a failed one again.
  */
 interface DownloadEngine {
-    /** What the download job does first: the downloads a stop left incomplete are marked stopped. */
-    suspend fun resumeDownloads() {}
-
     suspend fun submitRequest(r: DownloadRequest2): Result<Unit>
 
     suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit>

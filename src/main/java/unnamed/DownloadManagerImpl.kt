@@ -29,7 +29,7 @@ class DownloadManagerImpl(
     // Background scope for download work
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    override suspend fun resumeDownloads() {
+    private suspend fun resumeDownloads() {
         runCatching {
             // Its failure is only logged, so a database error never stops the downloader from
             // starting below.

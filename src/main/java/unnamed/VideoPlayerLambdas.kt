@@ -160,14 +160,15 @@ class ok0(
 /**
  * Kind 10, the controls' comments button: opens or closes the comments panel. Kind 2, the download
  * job's end of downloads (a the job's scope, b the job, c its parameters, d the download manager):
- * the job finishes if nothing is left to download.
+ * CoroutineTask's runDownloadJob starts what is queued next, and the job finishes if nothing is left
+ * to download.
  */
 class ys(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val kind: Int) : Thunk {
     override fun invoke(): Any {
         if (kind == 10) c.putValue(!c.isTrue())
         if (kind == 2) {
             (a as kotlinx.coroutines.CoroutineScope).launch {
-                com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService.completeJob(
+                runDownloadJob(
                     b as com.calbetor.animapp.feature.download.runtime.DownloadUserInitiatedJobService,
                     c as android.app.job.JobParameters,
                     d as ua2,
