@@ -17,6 +17,7 @@
  * context (TransactionDatabase, TransactionElement, ThreadBoundElement) and a single session
  * (ActiveSession). Nothing is measured or drawn.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import android.graphics.Rect
@@ -134,7 +135,7 @@ class PredicateCollector(
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (!predicate(downstream, value)) throw kotlinx.coroutines.CancellationException("collectWhile ended")
+        if (!predicate(downstream, value)) throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
     }
 }
 
