@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Java's view of a launched job (kotlinx.coroutines.Job, WebEngineNames' typealias LaunchedJob): cancelled with a cause. */
+/** Stand-in for kotlinx.coroutines' Job as Java code names it (LaunchedJob): cancelled with a cause. */
 public interface LaunchedJob extends Cancellable {
 }
