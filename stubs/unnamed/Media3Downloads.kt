@@ -123,6 +123,7 @@ open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @J
     /** The requirements (network, charging) downloads wait for; this stand-in runs them whenever asked. */
     fun setRequirements(requirements: Any?) { this.requirements = requirements }
 
+    @Synchronized
     private fun post(what: Int, arg: Int, obj: Any?) {
         pendingTasks++
         handler.obtainMessage(what, arg, 0, obj).sendToTarget()
@@ -138,8 +139,9 @@ open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @J
             9 -> index.all().forEach { remove(it.request.id) }
             10 -> finished(message.obj as Fetch)
         }
-        if (message.what != 10) pendingTasks--
+        // Lowered once a download it adds has started, so the manager never looks idle in between.
         startQueued()
+        if (message.what != 10) synchronized(this) { pendingTasks-- }
     }
 
     private fun add(request: DownloadRequest) {
@@ -202,14 +204,20 @@ open class DownloadTask(context: Context, @JvmField val index: DownloadIndex, @J
     private fun finished(fetch: Fetch) {
         val id = fetch.request.id
         if (running[id] !== fetch) return
-        running.remove(id)
-        val entry = index.find(id) ?: return
+        val entry = index.find(id)
+        if (entry == null) {
+            running.remove(id)
+            return
+        }
         val done = fetch.error == null
+        // Still counted as running while its listeners hear of its end, so that what they add in
+        // turn is queued before the manager can look idle.
         update(
             DownloadEntry(entry.request, if (done) 3 else 4, entry.stopReason, fetch.contentLength.takeIf { it >= 0 } ?: fetch.bytes,
                 fetch.bytes, if (done) 0 else 1, fetch.file),
             fetch.error,
         )
+        running.remove(id)
     }
 
     private fun update(entry: DownloadEntry, error: Exception?) {

@@ -6,12 +6,12 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import com.calbetor.animapp.model.VideoModel
 import com.calbetor.animapp.model.download.ExoDownloadItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Reports the progress of running downloads: the download manager tells its listeners only of
@@ -74,24 +74,16 @@ open class DownloadWorker(
     /** The video_download repository, under the name DownloadWorkerTask reads it by. */
     val downloadRepository: DownloadRepository2 get() = databaseRepository
 
-    /**
-     * The DownloadWorkerTasks of the changes, run one after another in the order the manager reports
-     * them (as DownloadQueueImpl writes its rows): run side by side, a download's earlier change could
-     * write its row after a later one.
-     */
-    private val changes = Channel<DownloadWorkerTask>(Channel.UNLIMITED)
-
-    init {
-        scope.launch { for (task in changes) task.invoke(this) }
-    }
-
     override fun onDownloadChanged(manager: DownloadTask, download: DownloadEntry, finalException: Exception?) {
         val item = itemOf(download)
         if (item == null) {
             if (download.state == 3 || download.state == 4) ended(manager)
             return
         }
-        changes.trySend(DownloadWorkerTask(item, download, this, download.request.id))
+        // Run on the manager's thread before it hears back, so each change is handled in the order
+        // told and a finished video still counts as running until its subtitle's download is added:
+        // handled later, the job could find the manager idle and finish in between.
+        runBlocking { DownloadWorkerTask(item, download, this@DownloadWorker, download.request.id).invoke(this) }
         // A video's end is told by processItem, once its subtitle's download is added.
         if (item.isSubtitleAsset && (download.state == 3 || download.state == 4)) ended(manager)
     }
