@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+// invokeSuspend(Any?) is the JVM's invokeSuspend(Object) that the library declares with a Result parameter (see SuspendLambdaFrame).
+@Suppress("ACCIDENTAL_OVERRIDE")
 class DelegateSuspendJob(
     val source: WebViewFetcher,
     completion: Continuation<Any?>?,
@@ -9,7 +11,7 @@ class DelegateSuspendJob(
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation3): Continuation3 =
         DelegateSuspendJob(source, completion as Continuation<Any?>, if (kind == 0) 0 else 1)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -22,7 +24,7 @@ class DelegateSuspendJob(
                 // label is set before fetch so that a resume after suspension lands in branch 1
                 // and returns Unit.
                 label = 1
-                val value = source.fetch(this)
+                val value = source.stopWebView(this)
                 if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return value
                 }

@@ -3,8 +3,11 @@ package unnamed
 class PollingJob(
     private val owner: WebViewFetcher,
     private val url: String,
+    completion: Continuation,
     private val kind: Int,
-) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> {
@@ -17,7 +20,7 @@ class PollingJob(
             }
             else -> {
                 owner.options?.let { opts ->
-                    UiHelpers.delayFor(opts.interval)
+                    delayFor(opts.inWholeMilliseconds)
                 }
                 // The handle is read after the delay, so a destruction during the wait is seen.
                 val vh = owner.webViewHandle

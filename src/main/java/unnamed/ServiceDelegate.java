@@ -105,7 +105,7 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
         WebViewFetcher wrapper = (WebViewFetcher) this.target;
         String fallbackUrl = wrapper.fallbackUrl;
         boolean enabled = wrapper.enabled;
-        UrlFilterMatcher filter = wrapper.scheduler;
+        UrlFilterMatcher filter = wrapper.urlMatcher;
         Map matchedRequests = wrapper.pendingRequests;
         WebContinuation continuation = wrapper.continuation;
         // When there is no live, incomplete continuation, nothing waits for matches. A suspend job
@@ -131,7 +131,7 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
                     return true;
                 }
             }
-            ActionType supportedAction = wrapper.config;
+            ActionType supportedAction = wrapper.actionType;
             List supportedActions = wrapper.resources;
             // Throws NullPointerException when config is null, before the action set is built.
             supportedAction.getClass();
@@ -227,7 +227,7 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
                 if (isEmpty || allowed) {
                     // The timer is cancelled before resuming, so it cannot act after the result
                     // has been delivered.
-                    LaunchedTask retryJob = wrapper.retryJob;
+                    kotlinx.coroutines.Job retryJob = wrapper.retryJob;
                     if (retryJob != null) {
                         retryJob.cancel(null);
                     }
@@ -241,10 +241,10 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
 
     public final Object runAndWatch(ObservedChannel observer, Thunk function0) {
         // A null target means the manager was disposed.
-        if ((ThreadHandler) this.target == null) {
+        if ((ChannelManager) this.target == null) {
             StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
-        ThreadHandler manager = (ThreadHandler) this.target;
+        ChannelManager manager = (ChannelManager) this.target;
         if (manager instanceof SingleChannelManager) {
             SingleChannelManager singleManager = (SingleChannelManager) manager;
             ChannelKey keyOfChannelToManage = singleManager.channelKey;
@@ -299,7 +299,7 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
                 this.target = manager2;
             }
         }
-        ThreadHandler activeManager = (ThreadHandler) this.target;
+        ChannelManager activeManager = (ChannelManager) this.target;
         activeManager.getClass();
         Callback2 readObserver = activeManager.observerFor(observer);
         // Reads made inside function0 are reported through readObserver to the active manager.
@@ -329,7 +329,7 @@ public final class ServiceDelegate implements CacheKeyUpdater, ChannelSource, Ma
         if (format == 15) {
             return ((AvifEncoder) this.target).encode("0".concat(String.valueOf(contents)), 8, hints);
         }
-        ErrorThrowers.illegalArgument("Can only encode UPC-A, but got ".concat(ImageFormatUtils.formatName(format)));
+        ErrorThrowers.throwIllegalArgumentMessage("Can only encode UPC-A, but got ".concat(ImageFormatUtils.formatName(format)));
         return null;
     }
 

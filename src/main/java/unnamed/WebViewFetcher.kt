@@ -4,19 +4,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class WebViewFetcher(
     val context: ExecutionContext,
-    val url: String,
-    val fallbackUrl: String?,
-    val options: LoadOptions,
-    val webView: BrowserView?,
-    val urlMatcher: UrlFilterMatcher,
-    val resources: List<String>,
-    val webViewHandle: Scheduler,
-    val actionType: ActionType,
-    val enabled: Boolean,
-    val logger: Callback2?,
-    val errorHandler: Callback2?,
-    val preloadRequests: List<PendingRequest>,
-    val extraHeaders: Map<String, String>
+    @JvmField val url: String,
+    @JvmField val fallbackUrl: String?,
+    val options: LoadOptions?,
+    @JvmField val webView: BrowserView?,
+    @JvmField val urlMatcher: UrlFilterMatcher,
+    @JvmField val resources: List<ActionType>,
+    @JvmField val webViewHandle: Scheduler,
+    @JvmField val actionType: ActionType,
+    @JvmField val enabled: Boolean,
+    @JvmField val logger: Callback2?,
+    @JvmField val errorHandler: Callback2?,
+    @JvmField val preloadRequests: List<PendingRequest>,
+    @JvmField val extraHeaders: Map<String, String>
 ) : CoroutineOwner {
 
     companion object {
@@ -38,7 +38,7 @@ class WebViewFetcher(
             // A failure thrown while resuming goes to errorHandler, and the continuation is
             // cleared either way.
             runCatching {
-                fetcher.continuation?.resumeWith(result)
+                fetcher.continuation?.resumeWith(Result.success(result))
             }.exceptionOrNull()?.let {
                 fetcher.errorHandler?.invoke(it)
             }
@@ -46,11 +46,11 @@ class WebViewFetcher(
         }
     }
 
-    var continuation: Continuation2? = null
-    var pendingTimeout: Long? = null
-    var urlJob: LaunchedJob? = null
-    var retryJob: LaunchedJob? = null
-    val pendingRequests = LinkedHashMap<Any?, Any?>()
+    @JvmField var continuation: Continuation2? = null
+    @JvmField var pendingTimeout: Long? = null
+    @JvmField var urlJob: LaunchedJob? = null
+    @JvmField var retryJob: LaunchedJob? = null
+    @JvmField val pendingRequests = LinkedHashMap<Any?, Any?>()
 
     suspend fun loadUrl(): Any? {
         val target = url
