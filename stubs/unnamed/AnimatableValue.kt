@@ -17,7 +17,7 @@ class AnimatableValue(@JvmField var value: Any?) {
          * becomes [target] at once and the call returns without suspending.
          */
         @JvmStatic
-        fun animateTo(animatable: AnimatableValue, target: Any?, spec: AnimationSpec, velocity: Any?, continuation: Continuation, mask: Int): Any? {
+        fun animateTo(animatable: AnimatableValue, target: Any?, spec: AnimationSpec?, velocity: Any?, continuation: Continuation, mask: Int): Any? {
             animatable.value = target
             return kotlin.Unit
         }

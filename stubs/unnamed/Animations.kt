@@ -29,7 +29,7 @@ object Easings {
 }
 
 /** tween(durationMillis, delayMillis, easing): a TweenSpec. */
-data class TweenConfig(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: EasingCurve?)
+data class TweenConfig(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: EasingCurve?) : AnimationSpec
 
 /** RepeatMode under the renamed name RepeatDirection. */
 enum class RepeatDirection { Restart, Reverse }

@@ -11,6 +11,9 @@ object AppLogger : LogTree() {
     @JvmField val logger: BoundaryAdapter = BoundaryAdapter()
     @JvmField val tree: BoundaryAdapter = logger
 
+    /** Timber's forest under the name MediaCoroutine reads it by, before it tags and logs. */
+    @JvmField val adapter: AppLogger = this
+
     /** Timber.e(throwable): a caught error, logged with its stack trace. */
     @JvmStatic
     fun error(error: Throwable) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stand-in for a merged static helper class under the renamed name CoroutineLauncher (R8 gathered
  * unrelated library functions into one class); members are added as callers come into the build.
- * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch) and
- * CoroutineScope(context) (getOrCreateLifecycleScope).
+ * So far: kotlinx.coroutines' launch (BuildersKt.launch$default, see Brushes.launch),
+ * CoroutineScope(context) (getOrCreateLifecycleScope) and ktor's serializerForTypeInfo.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -20,6 +20,16 @@ public final class CoroutineLauncher {
     /** CoroutineScope.launch(context, start, block); mask bits 1 and 2 leave context and start at their defaults. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
         return Brushes.launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * ktor's SerializersModule.serializerForTypeInfo: the serializer [module] gives for the type,
+     * by its Kotlin type where known, else by its class.
+     */
+    public static kotlinx.serialization.KSerializer lookupSerializer(kotlinx.serialization.modules.SerializersModule module, io.ktor.util.reflect.TypeInfo type) {
+        kotlin.reflect.KType kotlinType = type.getKotlinType();
+        return kotlinType != null ? kotlinx.serialization.SerializersKt.serializer(module, kotlinType)
+                : kotlinx.serialization.SerializersKt.serializer(module, kotlin.jvm.JvmClassMappingKt.getJavaClass(type.getType()));
     }
 
     /** Same as launch. */

@@ -515,6 +515,20 @@ open class LogTree {
         @JvmStatic fun logArgs(args: Array<Any?>) {
             android.util.Log.w("AnimApp", args.joinToString(", "))
         }
+
+        /** Tree.e with its message stripped (MediaCoroutine 4's failed height read): logs the arguments, the url. */
+        @JvmStatic fun logFailure(args: Array<Any?>) = logArgs(args)
+
+        /** Tree.w with its message stripped (no proxy endpoint, the media plays as it is): logs the sanitized url. */
+        @JvmStatic fun logSkipped(url: String?) {
+            android.util.Log.w("AnimApp", url ?: "")
+        }
+
+        /** Tree.d with its message stripped (a proxy session started): logs the values MediaCoroutine 8 gives it. */
+        @JvmStatic fun logStarted(session: String?, host: String?, kind: String?, mediaUrl: String?, subtitleUrl: String?, upstream: String?,
+                                  hasSubtitle: Boolean, cacheKey: String?, streamKeys: Int) {
+            android.util.Log.d("AnimApp", listOf(session, host, kind, mediaUrl, subtitleUrl, upstream, hasSubtitle, cacheKey, streamKeys).joinToString(" "))
+        }
     }
 }
 

@@ -21,6 +21,10 @@ object TypeArgs {
         if (mask and 4 != 0) Easings.smooth else easing,
     )
 
+    /** The same tween under the name AnimationLambda calls it by. */
+    @JvmStatic
+    fun spec(durationMillis: Int, delayMillis: Int, easing: EasingCurve?, mask: Int) = tween(durationMillis, delayMillis, easing, mask)
+
     /** infiniteRepeatable(animation, repeatMode, initialStartOffset) as its default-arguments form: bit 4 of [mask] leaves no start offset. */
     /** MutableStateFlow(value) as the download picker creates its states. */
     @JvmStatic

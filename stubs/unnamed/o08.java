@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a suspend lambda; create takes rh1. */
-public abstract class o08 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation3 {
+/**
+ * Stands for kotlin.coroutines.jvm.internal.SuspendLambda, the base of a suspend lambda; create takes
+ * rh1. Through SuspendLambdaFrame, a lambda written in Kotlin may declare its invokeSuspend(Any?)
+ * (the JVM's invokeSuspend(Object)) rather than the library's Result form.
+ */
+public abstract class o08 extends SuspendLambdaFrame implements Continuation3 {
     public o08(int arity, kotlin.coroutines.Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -4,6 +4,15 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeUtils {
 
+    /**
+     * ktor's TypeInfo.argumentTypeInfo, as MediaCoroutine 2 calls it: the type of a Sequence's
+     * items (its first type argument), which the sequence's items are decoded as.
+     */
+    public static io.ktor.util.reflect.TypeInfo normalize(io.ktor.util.reflect.TypeInfo type) {
+        kotlin.reflect.KType element = type.getKotlinType().getArguments().get(0).getType();
+        return new io.ktor.util.reflect.TypeInfo((kotlin.reflect.KClass) element.getClassifier(), element);
+    }
+
     /** The cached Icons.Filled.Chat, built on first use by its caller. */
     public static VectorIcon chatIcon;
 

@@ -81,3 +81,7 @@ fun addTextActions(menu: MenuItemsBuilder, context: android.content.Context, edi
     val intent = android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
     for (info in context.packageManager.queryIntentActivities(intent, 0)) menu.items.add(info.loadLabel(context.packageManager).toString())
 }
+
+/** UiHelpers.kt's throwOnFailure under this facade's name, as MediaCoroutine calls it. */
+@JvmName("throwOnFailure")
+fun facadeThrowOnFailure(value: Any?) = throwOnFailure(value)

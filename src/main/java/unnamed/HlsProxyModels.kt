@@ -53,15 +53,24 @@ class SourceSpec(
  */
 class ProxySession(
     @JvmField val id: String,
-    @JvmField val mediaHeaders: Map<String, String>,
-    @JvmField val subtitleHeaders: Map<String, String>,
-    @JvmField val ivFix: HlsIvFixConfig,
-    @JvmField val decryption: HlsDecryptionConfig,
+    @JvmField var mediaHeaders: Map<String, String>,
+    @JvmField var subtitleHeaders: Map<String, String>,
+    @JvmField var ivFix: HlsIvFixConfig,
+    @JvmField var decryption: HlsDecryptionConfig,
     @JvmField val mimeType: String?,
     @JvmField val context: Context,
     @JvmField val media: SourceSpec,
     @JvmField val subtitle: SourceSpec?,
 ) {
+    /**
+     * The form MediaCoroutine 8 builds it by: with a sixth value ([kind], ReaderAdapter 7, a merged
+     * class's kind whose body the first commit lacks) and a defaults mask ([defaults]) for the
+     * values that follow the subtitle (the segment and key maps below).
+     */
+    constructor(id: String, mediaHeaders: Map<String, String>, subtitleHeaders: Map<String, String>, ivFix: HlsIvFixConfig,
+                decryption: HlsDecryptionConfig, kind: ReaderAdapter?, mimeType: String?, context: Context, media: SourceSpec,
+                subtitle: SourceSpec?, defaults: Int) : this(id, mediaHeaders, subtitleHeaders, ivFix, decryption, mimeType, context, media, subtitle)
+
     /** With the IV fix on: the AES-128 segments its playlists named, by address, which the proxy decrypts. */
     @JvmField val encryptedSegments = java.util.concurrent.ConcurrentHashMap<String, EncryptedSegment>()
 

@@ -9,4 +9,7 @@ object LinkKeys {
 
     /** The key two links are the same stream by (see linkKey). */
     @JvmStatic fun keyOf(link: LinkWithDetail): Any? = linkKey(link)
+
+    /** The same key, under the name MediaCoroutine 6 calls it by. */
+    @JvmStatic fun keyFor(link: LinkWithDetail): LinkKey = linkKey(link)
 }

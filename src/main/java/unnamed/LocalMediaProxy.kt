@@ -61,24 +61,24 @@ open class LocalMediaProxy(context: Context) {
         }
     }
 
-    /** The address (and subtitle) to play [link] through the proxy, or null to play it as it is. */
+    /**
+     * The address (and subtitle) to play [link] through the proxy, or null to play it as it is:
+     * MediaCoroutine 8 opens the session for the link's playback source and gives its proxied
+     * URLs. It opens the session with no headers, IV fix or decryption; the link's own are then
+     * handed to it, as the proxy serves the link with them.
+     */
     open fun prepareMedia(link: LinkModel, offline: Boolean): LinkOverride? {
         if (offline || !HlsProxyHelper.requiresHlsProxy(link)) return null
         val source = PlayerUiComponents.buildPlaybackSource(link, false, null)
-        val media = source.mediaUri?.trim().orEmpty().ifEmpty { return null }
-        val proxy = getProxyEndpoint() ?: return null
-        val subtitle = source.subtitleUri?.trim()?.ifEmpty { null }?.takeIf { HlsProxyHelper.shouldProxySubtitle(link, true) }
-        val id = FloatUtil.generateId()
+        val urls = MediaCoroutine(this, appContext, source, null, 8).invokeSuspend(Unit) as LinkOverride? ?: return null
         @Suppress("UNCHECKED_CAST")
-        val session = ProxySession(id, source.mediaHeaders as Map<String, String>, source.subtitleHeaders as Map<String, String>,
-            source.hlsIvFixConfig, source.streamDecryptionConfig, source.mediaMimeType, appContext,
-            SourceSpec(media, source.mediaMimeType, null, emptyList<Any>(), true),
-            subtitle?.let { SourceSpec(it, source.subtitleMimeType ?: "text/vtt", null, emptyList<Any>(), false) })
-        sessions.clear()
-        sessions[id] = session
-        val kind = HlsProxyHelper.detectPlaylistKind(source.mediaMimeType, media)
-        return LinkOverride(HlsProxyHelper.buildProxyUrl(proxy.host, id, ProxyKind.MEDIA, media, kind),
-            subtitle?.let { HlsProxyHelper.buildProxyUrl(proxy.host, id, ProxyKind.SUBTITLE, it, null) })
+        sessions.values.forEach {
+            it.mediaHeaders = source.mediaHeaders as Map<String, String>
+            it.subtitleHeaders = source.subtitleHeaders as Map<String, String>
+            it.ivFix = source.hlsIvFixConfig
+            it.decryption = source.streamDecryptionConfig
+        }
+        return urls
     }
 
     /** Serves one connection the proxy's server socket accepted (SwitchRunnable 6 runs it, then closes the socket). */

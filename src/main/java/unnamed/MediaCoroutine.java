@@ -79,7 +79,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 coroutine.first = receiver;
                 return coroutine;
             case 2:
-                return new MediaCoroutine((ReadinessCheck) this.first, (TypedRequest) this.second, (Json) this.third, continuation, 2);
+                return new MediaCoroutine((io.ktor.utils.io.ByteReadChannel) this.first, (io.ktor.util.reflect.TypeInfo) this.second, (kotlinx.serialization.json.Json) this.third, continuation, 2);
             case 3:
                 coroutine = new MediaCoroutine((StreamRecord) this.second, (SelectionStore) this.third, continuation, 3);
                 coroutine.first = receiver;
@@ -157,7 +157,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 ArrayList seasons = (ArrayList) this.first;
                 StateHolder4 selectedSeason = (StateHolder4) this.third;
                 UiHelpers.throwOnFailure(obj);
-                if ((ContentTab) ((StateHolder4) this.second).getValue() == ContentTab.Seasons) {
+                if ((ContentFilter) ((StateHolder4) this.second).getValue() == ContentFilter.Seasons) {
                     // Keep the current selection when it is still one of the listed seasons
                     if ((Integer) selectedSeason.getValue() != null && !seasons.isEmpty()) {
                         int size = seasons.size();
@@ -174,7 +174,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                             }
                         }
                     }
-                    selectedSeason.setValue(ModifierNodeUtils.immutableCopy(seasons));
+                    selectedSeason.setValue(DetailDefaults.defaultSeasonId(seasons));
                 }
                 return unit;
             }
@@ -186,25 +186,25 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
             // request type.
             case 2: {
                 UiHelpers.throwOnFailure(obj);
-                ReadinessCheck readinessCheck = (ReadinessCheck) this.first;
+                io.ktor.utils.io.ByteReadChannel readinessCheck = (io.ktor.utils.io.ByteReadChannel) this.first;
                 readinessCheck.getClass();
                 SourceAdapter source = new SourceAdapter(readinessCheck, 0);
-                TypedRequest typedRequestNormalize = ComposeUtils.normalize((TypedRequest) this.second);
-                Json json = (Json) this.third;
-                ItemSerializer serializer = (ItemSerializer) CoroutineLauncher.lookupSerializer(json.serializersModule, typedRequestNormalize);
+                io.ktor.util.reflect.TypeInfo typedRequestNormalize = ComposeUtils.normalize((io.ktor.util.reflect.TypeInfo) this.second);
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.third;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) CoroutineLauncher.lookupSerializer(json.getSerializersModule(), typedRequestNormalize);
                 ReaderAdapter reader = new ReaderAdapter(source);
                 // The lexer reads through a 16384-char buffer instead of loading the whole source
                 // at once.
                 char[] buffer = new char[16384];
-                JsonConfig jsonConfig = json.configuration;
+                kotlinx.serialization.json.JsonConfiguration jsonConfig = json.getConfiguration();
                 Untrusted untrusted = new Untrusted(reader, buffer, jsonConfig);
-                SequenceMode mode;
+                kotlinx.serialization.json.DecodeSequenceMode mode;
                 // Token 8 opens an array-wrapped sequence
                 if (untrusted.peekToken() == 8) {
                     untrusted.consume((byte) 8);
-                    mode = SequenceMode.ARRAY_WRAPPED;
+                    mode = kotlinx.serialization.json.DecodeSequenceMode.ARRAY_WRAPPED;
                 } else {
-                    mode = SequenceMode.WHITESPACE_SEPARATED;
+                    mode = kotlinx.serialization.json.DecodeSequenceMode.WHITESPACE_SEPARATED;
                 }
                 int ordinal = mode.ordinal();
                 Iterator iterator;
@@ -224,7 +224,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 }
                 // Items are read from the source as iteration advances, so the sequence is limited
                 // to a single pass.
-                return Sequences.constrainOnce(new IteratorSequence(iterator, 0));
+                return kotlin.sequences.SequencesKt.constrainOnce(new IteratorSequence(iterator, 0));
             }
             // Starts two syncs over the same record and store in the caller's scope. Only the
             // second job is returned; the first job is not kept.
@@ -234,7 +234,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 StreamRecord streamRecord;
                 SelectionStore selectionStore;
                 StreamSyncLambda firstSync = new StreamSyncLambda(streamRecord = (StreamRecord) this.second, selectionStore = (SelectionStore) this.third, null, 1);
-                LaunchMode start = LaunchMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 CoroutineLauncher.launch(scope, null, start, firstSync, 1);
                 return CoroutineLauncher.launch(scope, null, start, new StreamSyncLambda(streamRecord, selectionStore, null, 2), 1);
             }
@@ -253,7 +253,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                     mediaMetadataRetriever.setDataSource(url, new LinkedHashMap(map));
                     String metadataValue = mediaMetadataRetriever.extractMetadata(19);
                     if (metadataValue != null) {
-                        Integer parsed = ProxyUtils.GetId(10, metadataValue);
+                        Integer parsed = kotlin.text.StringsKt.toIntOrNull(metadataValue, 10);
                         outcome = parsed;
                         if (outcome == null || parsed.intValue() <= 0) {
                             outcome = null;
@@ -264,7 +264,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 } catch (Throwable e) {
                     outcome = new FailureResult(e);
                 }
-                if (ResultHelper.exceptionOrNull(outcome) != null) {
+                if (ResultUtils.exceptionOrNull(outcome) != null) {
                     LogTree logTree = AppLogger.adapter;
                     Object[] args = {url};
                     logTree.getClass();
@@ -315,14 +315,14 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                 if (((Boolean) ((StateHolder4) this.second).getValue()).booleanValue()) {
                     VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.third;
                     videoPlayerViewModel.getClass();
-                    if (((Boolean) videoPlayerViewModel.bannerVisible.state.getValue()).booleanValue()) {
+                    if (((Boolean) videoPlayerViewModel.getShowAds().getValue()).booleanValue()) {
                         // Shows the banner at most once per 120000 ms, and only while the screen
                         // is visible and the banner flag is set. The last-shown time is static, so
                         // the limit holds across view model instances. For example, after a show
                         // at t = 0, a request at 90000 is skipped and one at 120000 goes through.
                         long jCurrentTimeMillis = System.currentTimeMillis();
-                        if (jCurrentTimeMillis - VideoPlayerViewModel.findStateRef2 >= 120000L) {
-                            VideoPlayerViewModel.findStateRef2 = jCurrentTimeMillis;
+                        if (jCurrentTimeMillis - VideoPlayerViewModel.lastRequestTime >= 120000L) {
+                            VideoPlayerViewModel.lastRequestTime = jCurrentTimeMillis;
                             videoPlayerViewModel.bannerProvider.show(null, componentActivity);
                         }
                     }
@@ -359,7 +359,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                         if (subtitleUri == null || (trimmedSubtitle = StringUtils.trim(subtitleUri).toString()) == null || trimmedSubtitle.length() <= 0) {
                             trimmedSubtitle = null;
                         }
-                        HlsOptions hlsOptions = new HlsOptions();
+                        HlsIvFixConfig hlsOptions = new HlsIvFixConfig();
                         HlsDecryptionConfig hlsDecryptionConfig = new HlsDecryptionConfig(false, null, null, null, 31);
                         ReaderAdapter readerAdapter = new ReaderAdapter(7);
                         String sessionMimeType = playerPlaybackDescriptor.mediaMimeType;
@@ -376,14 +376,14 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                             subtitleForLog = trimmedSubtitle;
                             subtitleSource = null;
                         }
-                        ProxySession proxySession = new ProxySession(id, HeaderDefaults.EMPTY, HeaderDefaults.EMPTY, hlsOptions, hlsDecryptionConfig, readerAdapter, sessionMimeType, applicationContext, mediaSource, subtitleSource, 7168);
+                        ProxySession proxySession = new ProxySession(id, java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), hlsOptions, hlsDecryptionConfig, readerAdapter, sessionMimeType, applicationContext, mediaSource, subtitleSource, 7168);
                         // Clearing first leaves only the new session in the map; earlier session
                         // ids are dropped.
                         concurrentHashMap.clear();
                         concurrentHashMap.put(id, proxySession);
                         HlsSegmentKind hlsSegmentKindDetectPlaylistKind = HlsProxyHelper.detectPlaylistKind(mimeType, mediaUri);
                         String host = proxyEndpoint.host;
-                        String strBuildProxyUrl = HlsProxyHelper.buildProxyUrl(host, id, ProxyContentType.MEDIA, mediaUri, HlsProxyHelper.detectPlaylistKind(mimeType, mediaUri));
+                        String strBuildProxyUrl = HlsProxyHelper.buildProxyUrl(host, id, ProxyKind.MEDIA, mediaUri, HlsProxyHelper.detectPlaylistKind(mimeType, mediaUri));
                         String subtitleProxyUrl;
                         // A subtitle proxy URL is built only for a non-blank subtitle URI, trimmed
                         // first.
@@ -394,7 +394,7 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                                     subtitleValue = null;
                                 }
                                 if (subtitleValue != null) {
-                                    subtitleProxyUrl = HlsProxyHelper.buildProxyUrl(host, id, ProxyContentType.SUBTITLE, subtitleValue, null);
+                                    subtitleProxyUrl = HlsProxyHelper.buildProxyUrl(host, id, ProxyKind.SUBTITLE, subtitleValue, null);
                                 } else {
                                     subtitleProxyUrl = null;
                                 }
@@ -404,9 +404,9 @@ public final class MediaCoroutine extends SuspendLambda implements TwoArgFunctio
                         } else {
                             subtitleProxyUrl = null;
                         }
-                        ProxyUrls proxyUrls = new ProxyUrls(strBuildProxyUrl, subtitleProxyUrl);
+                        LinkOverride proxyUrls = new LinkOverride(strBuildProxyUrl, subtitleProxyUrl);
                         AppLogger.adapter.tag("LocalMediaProxy");
-                        String sessionPreview = HlsProxyHelper.shortPreview(id);
+                        String sessionPreview = HlsProxyHelper.abbreviateForLog(id);
                         String endpointHost = proxyEndpoint.host;
                         String kindValue = null;
                         if (hlsSegmentKindDetectPlaylistKind != null) {

@@ -2334,6 +2334,10 @@ public abstract class PlayerUiComponents {
         return (Boolean) state.getValue();
     }
 
+    public static final void setFullscreen(StateHolder4 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /**
      * Rebuilds the quality options from the player's current tracks when a player exists, or
      * without tracks when it does not. A missing model yields an empty quality list, a null link

@@ -41,7 +41,7 @@ class VideoPlayerViewModel(
     private val rateLimiter: DownloadQuotaChecker,
     @JvmField val watchHistoryTracker: SyncService,
     private val analytics: VideoDeepLinkService,
-    private val bannerProvider: ErrorHandler,
+    @JvmField val bannerProvider: ErrorHandler,
     linkRepository: LinkRepository,
 ) : ViewModel(), VideoRemoteSource {
     /** The episode repository, under the name VideoActionWorker's mark-watched step reads it by. */
@@ -150,9 +150,10 @@ class VideoPlayerViewModel(
 
     companion object {
         /**
-         * Held in the companion, so it is shared by every instance.
+         * When the last interstitial showed (MediaCoroutine 7 shows one at most every 120 s). Held in
+         * the companion, so it is shared by every instance.
          */
-        var lastRequestTime = 0L
+        @JvmField var lastRequestTime = 0L
 
         /** A local copy of the user's comment [text] on [videoId], shown until the server's copy replaces it. */
         @JvmStatic fun buildLocalComment(vm: VideoPlayerViewModel, videoId: Int, text: String) = vm.createLocalComment(videoId, text)
