@@ -13,10 +13,10 @@ object CommentsSheet {
     /** The sheet's actions from the player: a [SheetActions], or null where no player provides one. */
     @JvmField val LOCAL = CompositionLocalKey { null }
 
-    /** onDelete(comment), and the comments with a reply being posted. */
-    class SheetActions(@JvmField val onDelete: tb3, @JvmField val pendingIds: Set<*>)
+    /** onDelete(comment), the comments with a reply being posted, and what loads the comments once the sheet opens. */
+    class SheetActions(@JvmField val onDelete: tb3, @JvmField val pendingIds: Set<*>, @JvmField val onOpen: Thunk)
 
-    private val noActions = SheetActions(tb3 { kotlin.Unit }, emptySet<Any?>())
+    private val noActions = SheetActions(tb3 { kotlin.Unit }, emptySet<Any?>(), Thunk { kotlin.Unit })
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -26,6 +26,9 @@ object CommentsSheet {
         onClose: rb3, modifier: Any?, composer: ComposerScope,
     ) {
         val actions = composer.consume(LOCAL) as SheetActions? ?: noActions
+        // However the sheet opens (the preview or the controls' Comments button), its comments load.
+        val load: suspend (Any?) -> Any? = { actions.onOpen.invoke() }
+        EffectHelpers.launchedEffectOneKey(load, composer, kotlin.Unit)
         composer.emit(0xc5a1, "column", modifier) {
             DragHandle(vd5.b, 0L, composer as kd3, 0)
             hh1.c(onClose, null, true, null, null, ComposableLambdaImpl(0xc5a2, ToolbarActionContent(14)), composer, 0, 28)

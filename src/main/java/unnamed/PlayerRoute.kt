@@ -70,9 +70,9 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     }
     val state = playerUiState(viewModel, video, actions, host)
     val composer = currentComposer
-    // The comments sheet's delete and the comments with a reply being posted (what zx.b's arguments leave out).
+    // The comments sheet's delete, the comments with a reply being posted and its load on opening (what zx.b's arguments leave out).
     val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
-        viewModel.replyingIds.collectAsState().value)
+        viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
         video.videoTitle, null, 0L, -1L, false,

@@ -142,10 +142,7 @@ class nd6(
         val more = extras as? PlayerExtrasState
         list.item("comments", null, { _: Any?, composer: Any?, _: Any? ->
             PlayerUiComponents.CommentsPreview(more?.totalComments ?: extras.b, more?.lastComment, more?.hideLastComment ?: false,
-                Thunk {
-                    (commentsVisible as androidx.compose.runtime.MutableState<Any?>).value = true
-                    playerActions.onOpenComments.invoke()
-                }, composer as UiComposer, 0)
+                Thunk { (commentsVisible as androidx.compose.runtime.MutableState<Any?>).value = true }, composer as UiComposer, 0)
             kotlin.Unit
         })
         if (sidePanelLoading) {

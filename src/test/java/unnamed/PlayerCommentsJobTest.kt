@@ -30,7 +30,8 @@ class PlayerCommentsJobTest : BackendJobTest() {
         awaitMainLooper("home") { root.dump().contains("Home") }
         activity.viewModel.backStack.add(PlayerRouterEvent.OpenPlayer(101, null))
         awaitMainLooper("the comments preview") { root.dump().contains("Comments 2") }
-        root.click("Comments 2")
+        // The controls' Comments button (the preview below the player opens the same sheet).
+        root.click("Comments")
         awaitMainLooper({ "no sheet:\n" + root.dump() }) { root.dump().contains("View 1 reply") }
         return root
     }
