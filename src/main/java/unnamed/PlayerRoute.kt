@@ -8,9 +8,12 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
 import com.calbetor.animapp.model.CommentModel
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -63,6 +66,11 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         }
     }
     LaunchedEffect(viewModel, video.videoId) { viewModel.followDownloadState(video) }
+    // The interstitial timer (MediaCoroutine 7): a video the screen shows while the activity is
+    // started may bring an interstitial, at most one every 120 s.
+    val visible = remember(video.videoId) { mutableStateOf(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
     val actions = remember(viewModel) {
         playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }) {
             mainViewModelOf(activity).backStack.add(LoginScreen)
