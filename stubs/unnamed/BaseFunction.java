@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of TwoArgFunction: stands for kotlin.jvm.functions.Function2. */
-public interface BaseFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** The base of TwoArgFunction: stands for kotlin.jvm.functions.Function2 (BinaryCallback and TwoArgCallback are its other names). */
+public interface BaseFunction extends BinaryCallback, TwoArgCallback {
 }

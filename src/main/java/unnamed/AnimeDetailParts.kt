@@ -69,16 +69,11 @@ class TabAvailabilityEffect(
     }
 }
 
-/** Keeps the selected season among the seasons: when it is gone, the default season is selected. */
-class SeasonSelectionEffect(
-    private val seasons: List<SeasonModel>, private val selectedTab: MutableValueState<Any?>, private val seasonId: MutableValueState<Any?>,
-    private val completion: Any?, private val kind: Int,
-) : TwoArgCallback {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        if (seasons.none { it.seasonId == seasonId.value }) seasonId.value = DetailDefaults.defaultSeasonId(seasons)
-        return kotlin.Unit
-    }
-}
+/**
+ * Keeps the selected season among the seasons while the Seasons tab shows: when it is gone, the
+ * default season is selected (MediaCoroutine 0, under the name the page calls it by).
+ */
+typealias SeasonSelectionEffect = MediaCoroutine
 
 /** Loads the selected season's episodes when it needs them. */
 class LoadEpisodesEffect(

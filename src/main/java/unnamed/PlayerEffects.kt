@@ -86,17 +86,6 @@ class CounterEffect(@JvmField val stallCount: StateHolder<*>, @JvmField val stal
     }
 }
 
-/** A newly selected link is not ready yet: it becomes the source to load. */
-class LinkChangeEffect(
-    @JvmField val link: LinkWithDetail?, @JvmField val mediaReady: StateHolder<*>, @JvmField val sourceState: StateHolder<*>,
-    continuation: Any?, kind: Int,
-) : SuspendEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        mediaReady.put(false)
-        sourceState.put(link?.let { LinkDetails.toSource(it) })
-    }
-}
-
 /** Kind 2: the player plays when ready as autoplay says. Kind 1: the state mirrors the flag. */
 class FlagSyncEffect(@JvmField val flag: Boolean, @JvmField val state: StateHolder<*>, continuation: Any?, @JvmField val kind: Int) : SuspendEffect() {
     override suspend fun run(scope: CoroutineScope) {

@@ -1514,7 +1514,7 @@ public abstract class PlayerUiComponents {
             Object linkEffectSlot = composer.rememberedValue();
             if (linkEffectInvalid || linkEffectSlot == empty) {
                 LinkWithDetail linkCopy;
-                linkEffectSlot = new LinkChangeEffect(linkCopy = selectedLink, mediaReadyState, sourceState, null, 6);
+                linkEffectSlot = new MediaCoroutine(linkCopy = selectedLink, mediaReadyState, sourceState, null, 6);
                 selectedLink = linkCopy;
                 composer.updateRememberedValue(linkEffectSlot);
             }
@@ -2334,6 +2334,10 @@ public abstract class PlayerUiComponents {
         return (Boolean) state.getValue();
     }
 
+    /**
+     * Sets the flag MediaCoroutine 6 sets on a link change (on for a new link key, off for none); the
+     * player screen hands it its media flag (mediaReadyState).
+     */
     public static final void setFullscreen(StateHolder4 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
