@@ -38,6 +38,9 @@ class Backend(data: JsonObject = load()) {
     /** The app config the API serves; change it to change what the app gets next. */
     @Volatile var config: JsonObject = data.getValue("config").jsonObject
 
+    /** While set, the config is answered only once this is counted down (a test holding the app's config check). */
+    @Volatile var configGate: java.util.concurrent.CountDownLatch? = null
+
     /**
      * The code actions (the app's feature flags): "live" for everyone, "test" added for a request
      * that asks for the test ones too.
@@ -114,7 +117,7 @@ class Backend(data: JsonObject = load()) {
     }
 
     private fun api(request: RecordedRequest): MockResponse = when (request.requestUrl?.encodedPath) {
-        "/mobile/app/get_config" -> json(wrap(config))
+        "/mobile/app/get_config" -> json(wrap(config.also { configGate?.await() }))
         "/mobile/app/code_actions" -> json(wrap(JsonArray(actions("live") + if (form(request)["test_actions"] == "1") actions("test") else emptyList())))
         else -> auth.route(request) ?: profiles.route(request) ?: catalog.route(request) ?: player.route(request) ?: notFound()
     }

@@ -27,13 +27,24 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
 
     private fun ComposeActivity.screen(): String = CompositionView.of(this)?.root?.dump().orEmpty()
 
+    /** Runs [block] while the backend holds back the config, so the app is still at its config check. */
+    private fun <T> whileTheConfigIsHeld(block: () -> T): T {
+        backend.configGate = java.util.concurrent.CountDownLatch(1)
+        try {
+            return block()
+        } finally {
+            backend.configGate!!.countDown()
+        }
+    }
+
     private fun ComposeActivity.awaitScreen(text: String) =
         awaitMainLooper({ "no \"$text\" on the screen:\n${screen()}" }) { screen().contains(text) }
 
     @Test
     fun startsOnTheSplashThenTheHomeFrame() {
-        val activity = start()
-        assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
+        val activity = whileTheConfigIsHeld {
+            start().also { assertTrue(it.screen(), it.screen().contains("Initializing secure connection")) }
+        }
 
         activity.awaitScreen("App Logo")
         for (tab in listOf("[* Home]", "[Movies]", "[Subscriptions]", "[Search]", "Profile]")) {
@@ -47,9 +58,12 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
     @Test
     fun anAnimeLinkOpensItsPageOnlyAfterTheConfigCheck() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).putExtra("anime_id", 1)
-        val activity = launch(ComposeActivity::class.java, intent)
-        assertEquals(AnimeDetailScreen(1), activity.viewModel.backStack.last())
-        assertTrue(activity.screen(), activity.screen().contains("Initializing secure connection"))
+        val activity = whileTheConfigIsHeld {
+            launch(ComposeActivity::class.java, intent).also {
+                assertEquals(AnimeDetailScreen(1), it.viewModel.backStack.last())
+                assertTrue(it.screen(), it.screen().contains("Initializing secure connection"))
+            }
+        }
 
         activity.awaitScreen("Skyward Blade")
     }
@@ -57,8 +71,9 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
     @Test
     fun anAppVideoLinkOpensThePlayerOnceTheConfigIsThere() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComposeActivity::class.java).setData(android.net.Uri.parse("animefanz://video/101"))
-        val activity = launch(ComposeActivity::class.java, intent)
-        assertEquals(listOf<Any>(HomeScreen), activity.viewModel.backStack.toList())
+        val activity = whileTheConfigIsHeld {
+            launch(ComposeActivity::class.java, intent).also { assertEquals(listOf<Any>(HomeScreen), it.viewModel.backStack.toList()) }
+        }
 
         awaitMainLooper({ "the player, stack ${activity.viewModel.backStack}" }) { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
         assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
