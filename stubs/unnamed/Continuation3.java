@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for kotlin.coroutines.Continuation; it joins the renamed names of that type. */
-public interface Continuation3 extends rh1, ContinuationRef, ContinuationBase, ContinuationFrame {
+public interface Continuation3 extends rh1, ContinuationRef, ContinuationBase, ContinuationFrame, CoroutineFrame {
 
     /** The continuation itself when it already has these names, else one that hands on to it. */
     static Continuation3 of(kotlin.coroutines.Continuation<?> continuation) {

@@ -156,7 +156,7 @@ open class Tracks(private val groups: List<Group>) {
 }
 
 /** The format of a track; only the height matters to the code. */
-class Format(@JvmField val height: Int) {
+class Format(@JvmField val height: Int) : b() {
     @JvmField val width: Int = if (height > 0) height * 16 / 9 else -1
 }
 
