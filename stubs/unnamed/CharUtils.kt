@@ -8,13 +8,22 @@
 package unnamed
 
 object CharUtils {
-    /** The comments sheet's comments page (the app's, merged into this class): see commentsPage. */
+    /**
+     * The comments sheet's comments page (the app's, merged into this class): the comments (see
+     * commentsPage) over the comment bar, whose text is [text]; Send (MultiCaseTask 13) hands the
+     * trimmed text, unless blank, to [onPost] and clears it; it waits while the sheet posts one.
+     */
     @JvmStatic
     fun renderList(
         comments: List<*>, selectedIndex: Int, isLoading: Boolean, isLoadingMore: Boolean, likedIds: Set<*>, replies: Map<*, *>,
         replyCursors: Map<*, *>, text: String?, onTextChange: Callback2, onOpenReplies: Callback2, onChoose: Callback2,
-        onPost: Callback2, onClose: Thunk, modifier: Modifier?, composer: Composer, changed: Int,
-    ) = commentsPage(comments, isLoading, isLoadingMore, likedIds, replyCursors, onOpenReplies, onChoose, modifier, composer)
+        onPost: Callback2, onLoadMore: Thunk, modifier: Modifier?, composer: Composer, changed: Int,
+    ) {
+        commentsPage(comments, isLoading, isLoadingMore, likedIds, replyCursors, onOpenReplies, onChoose, modifier, composer)
+        val posting = (composer.consume(CommentsSheet.LOCAL) as CommentsSheet.SheetActions?)?.posting ?: false
+        CommentInputBar(text ?: "", tb3 { onTextChange.invoke(it) }, posting, MultiCaseTask(onPost, onTextChange, text ?: "", 13),
+            null, vd5.b, composer as kd3, 0, 0x10)
+    }
 
     /** savedstate's getInt(key): the int under [key], or the missing-state error where there is none. */
     @JvmStatic fun readBundleInt(bundle: android.os.Bundle, key: String): Int {

@@ -4,17 +4,19 @@ import com.calbetor.animapp.model.CommentModel
 
 /**
  * The comments sheet over the player (what VideoPlayerScreen shows through zx.b): the first
- * commit's DragHandle, a close button, CommentsScreen with the comments, their replies and the
- * reply and delete flows, and below it the comment bar (CommentInputBar) that posts a comment of
- * the user's own. What zx.b's arguments leave out (the delete and the replies being posted) the player
+ * commit's DragHandle, a close button and CommentsScreen: the comments with the comment bar that
+ * posts one of the user's own (its onPost), a comment's replies with the reply bar, and the delete. What zx.b's arguments leave out (the delete and the replies being posted) the player
  * provides through [LOCAL].
  */
 object CommentsSheet {
     /** The sheet's actions from the player: a [SheetActions], or null where no player provides one. */
     @JvmField val LOCAL = CompositionLocalKey { null }
 
-    /** onDelete(comment), the comments with a reply being posted, and what loads the comments once the sheet opens. */
-    class SheetActions(@JvmField val onDelete: tb3, @JvmField val pendingIds: Set<*>, @JvmField val onOpen: Thunk)
+    /**
+     * onDelete(comment), the comments with a reply being posted, what loads the comments once the
+     * sheet opens, and whether a comment is being posted (the comments page's bar reads it).
+     */
+    class SheetActions(@JvmField val onDelete: tb3, @JvmField val pendingIds: Set<*>, @JvmField val onOpen: Thunk, @JvmField val posting: Boolean = false)
 
     private val noActions = SheetActions(tb3 { kotlin.Unit }, emptySet<Any?>(), Thunk { kotlin.Unit })
 
@@ -32,19 +34,11 @@ object CommentsSheet {
         composer.emit(0xc5a1, "column", modifier) {
             DragHandle(vd5.b, 0L, composer as kd3, 0)
             hh1.c(onClose, null, true, null, null, ComposableLambdaImpl(0xc5a2, ToolbarActionContent(14)), composer, 0, 28)
-            CommentsScreen(comments, -1, loading, loadingMore, emptySet<Any?>(), replies, replyCounts, expandedReplies, loadingReplies,
-                actions.pendingIds, tb3 { kotlin.Unit }, onReply, actions.onDelete,
-                tb3 { onLoadReplies.invoke((it as CommentModel).commentId) }, onLoadMore, vd5.b, vd5.b, composer, 0)
-            var draft = composer.rememberedValue()
-            if (draft === ComposerScope.EMPTY) {
-                draft = androidx.compose.runtime.d.k("")
-                composer.updateRememberedValue(draft)
+            composer.provide(mapOf(LOCAL to SheetActions(actions.onDelete, actions.pendingIds, actions.onOpen, posting))) {
+                CommentsScreen(comments, -1, loading, loadingMore, emptySet<Any?>(), replies, replyCounts, expandedReplies, loadingReplies,
+                    actions.pendingIds, tb3 { onPost.invoke(it) }, onReply, actions.onDelete,
+                    tb3 { onLoadReplies.invoke((it as CommentModel).commentId) }, onLoadMore, vd5.b, vd5.b, composer, 0)
             }
-            val text = draft as nj5<Any?>
-            // Send (MultiCaseTask 13): a text blank once trimmed posts nothing; otherwise the trimmed text goes and the field clears.
-            CommentInputBar(text.value as String, tb3 { text.value = it; kotlin.Unit }, posting,
-                MultiCaseTask(Callback2 { onPost.invoke(it) }, Callback2 { text.value = it; kotlin.Unit }, text.value as String, 13),
-                null, vd5.b, composer, 0, 0x10)
         }
     }
 }

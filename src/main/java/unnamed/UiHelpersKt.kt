@@ -818,7 +818,7 @@ public fun CommentsScreen(
    expandedIds: Set<*>,
    loadingReplyIds: Set<*>,
    pendingIds: Set<*>,
-   onLike: tb3,
+   onPost: tb3,
    onReply: hc3,
    onDelete: tb3,
    onLoadReplies: tb3,
@@ -835,7 +835,7 @@ public fun CommentsScreen(
    val dirty: Int = dirtyWithLikes or (if (composer.f(replies)) 131072 else 65536) or
       (if (composer.f(replyCursors)) 1048576 else 524288) or (if (composer.f(expandedIds)) 8388608 else 4194304) or
       (if (composer.f(loadingReplyIds)) 67108864 else 33554432) or (if (composer.f(pendingIds)) 536870912 else 268435456);
-   val dirtyCallbacks: Int = 0x180000 or (if (composer.h(onLike)) 4 else 2) or (if (composer.h(onReply)) 32 else 16) or
+   val dirtyCallbacks: Int = 0x180000 or (if (composer.h(onPost)) 4 else 2) or (if (composer.h(onReply)) 32 else 16) or
       (if (composer.h(onDelete)) 256 else 128) or (if (composer.h(onLoadReplies)) 2048 else 1024) or
       (if (composer.h(onLoadMore)) 16384 else 8192) or (if (!composer.f(itemModifier)) 65536 else 131072);
    // Same unchanged-pattern test as the smaller composables, applied to both flag words; either
@@ -933,7 +933,7 @@ public fun CommentsScreen(
                replies,
                replyCursors,
                backStack,
-               onLike,
+               onPost,
                onLoadMore,
                itemModifier,
                expandedIds,
@@ -966,7 +966,7 @@ public fun CommentsScreen(
          expandedIds,
          loadingReplyIds,
          pendingIds,
-         onLike,
+         onPost,
          onReply,
          onDelete,
          onLoadReplies,

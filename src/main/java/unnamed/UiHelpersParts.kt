@@ -147,11 +147,11 @@ class fg(@JvmField val kind: Int, @JvmField val selected: nj5<Any?>) : hc3 {
 @Suppress("UNCHECKED_CAST")
 fun t41(
     comments: List<*>, selectedIndex: Int, isLoading: Boolean, isLoadingMore: Boolean, likedIds: Set<*>, replies: Map<*, *>,
-    replyCursors: Map<*, *>, backStack: zk5, onLike: tb3, onLoadMore: rb3, itemModifier: yd5, expandedIds: Set<*>,
+    replyCursors: Map<*, *>, backStack: zk5, onPost: tb3, onLoadMore: rb3, itemModifier: yd5, expandedIds: Set<*>,
     loadingReplyIds: Set<*>, pendingIds: Set<*>, onLoadReplies: tb3, onReply: hc3, replyText: nj5<Any?>,
     selectedComment: nj5<Any?>, secondText: nj5<Any?>,
 ) = ComposeContent(comments, selectedIndex, isLoading, isLoadingMore, likedIds, replies, replyCursors, backStack,
-    onLike as? Callback2 ?: Callback2 { onLike.invoke(it) }, onLoadMore as? Thunk ?: Thunk { onLoadMore.invoke() },
+    onPost as? Callback2 ?: Callback2 { onPost.invoke(it) }, onLoadMore as? Thunk ?: Thunk { onLoadMore.invoke() },
     itemModifier as Modifier, expandedIds, loadingReplyIds, pendingIds, onLoadReplies as? Callback2 ?: Callback2 { onLoadReplies.invoke(it) },
     Function3Base { id, text, _ -> onReply.invoke(id, text) }, replyText as StateHolder4<Any?>, selectedComment as StateHolder4<Any?>,
     secondText as StateHolder4<Any?>)
@@ -225,13 +225,13 @@ fun repliesPage(
 class u41(
     @JvmField val comments: List<*>, @JvmField val selectedIndex: Int, @JvmField val isLoading: Boolean, @JvmField val isLoadingMore: Boolean,
     @JvmField val likedIds: Set<*>, @JvmField val replies: Map<*, *>, @JvmField val replyCursors: Map<*, *>, @JvmField val expandedIds: Set<*>,
-    @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onLike: tb3, @JvmField val onReply: hc3,
+    @JvmField val loadingReplyIds: Set<*>, @JvmField val pendingIds: Set<*>, @JvmField val onPost: tb3, @JvmField val onReply: hc3,
     @JvmField val onDelete: tb3, @JvmField val onLoadReplies: tb3, @JvmField val onLoadMore: rb3, @JvmField val itemModifier: yd5,
     @JvmField val modifier: yd5, @JvmField val changed: Int,
 ) : hc3 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         CommentsScreen(comments, selectedIndex, isLoading, isLoadingMore, likedIds, replies, replyCursors, expandedIds, loadingReplyIds,
-            pendingIds, onLike, onReply, onDelete, onLoadReplies, onLoadMore, itemModifier, modifier, composer as kd3, again(changed))
+            pendingIds, onPost, onReply, onDelete, onLoadReplies, onLoadMore, itemModifier, modifier, composer as kd3, again(changed))
         return kotlin.Unit
     }
 }

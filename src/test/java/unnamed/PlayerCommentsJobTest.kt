@@ -41,7 +41,7 @@ class PlayerCommentsJobTest : BackendJobTest() {
         node.children.firstOrNull { it.texts().containsAll(listOf("Close", "Add a comment...")) }?.let { sheetOf(it) } ?: node
 
     @Test
-    fun aReplyShowsUnderItsCommentAndTheUsersOwnCommentIsDeleted() {
+    fun aReplyShowsUnderItsCommentTheUsersOwnCommentIsDeletedAndACommentIsPosted() {
         signInMika()
         val root = openComments()
         root.click("View 1 reply")
@@ -66,6 +66,13 @@ class PlayerCommentsJobTest : BackendJobTest() {
         awaitMainLooper("the comment deleted") { backend.player.comments.none { it.commentId == 503 } }
         awaitMainLooper("the comment gone") { !root.dump().contains("The courier's sword has a story") }
         assertFalse(root.dump().contains("Delete comment?"))
+
+        // The comments page's bar (the sheet's only one) posts a comment of her own.
+        assertEquals(1, root.all().count { it.onValueChange != null })
+        assertTrue(root.type("Add a comment...", "Nice one"))
+        awaitMainLooper("the text typed") { root.dump().contains("Nice one") }
+        root.click("Send")
+        awaitMainLooper("the comment stored") { backend.player.comments.any { it.text == "Nice one" && it.parentCommentId == 0 } }
     }
 
     /**
