@@ -109,6 +109,7 @@ abstract class BackendJobTest(private val pointApp: Boolean = true) {
     @Before
     fun startTheBackend() {
         resetAppDatabase()
+        resetDownloadManager()
         if (pointApp) backend.startForApp() else backend.start()
         // The tests record the watch history they read; the data file's is for the start.
         backend.player.progress.clear()
@@ -145,6 +146,18 @@ abstract class BackendJobTest(private val pointApp: Boolean = true) {
         activity.viewModel.backStack.add(screen)
         return activity to CompositionView.of(activity)!!.root
     }
+}
+
+/**
+ * Forgets the downloads and listeners that earlier tests left with the download manager, which is
+ * one per process (ExoDownloadHelper): a queue listener of an earlier test's app would otherwise
+ * go on writing this test's changes to the rows, late and out of turn. The app registers its
+ * listeners only once it queues a download.
+ */
+fun resetDownloadManager() {
+    val manager = DownloadTask.current ?: return
+    manager.listeners.clear()
+    manager.index.all().forEach { manager.index.remove(it.request.id) }
 }
 
 /**

@@ -87,7 +87,8 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         val downloads = GlobalContext.get().get<DownloadRepository2>()
         awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
         assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
-        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Downloading]") }
+        // The small file may be done before the screen is looked at.
+        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().let { it.contains("[Downloading]") || it.contains("[Downloaded]") } }
         assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
         GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
         GlobalContext.get().get<PreferencesStore>().saveUser(null)

@@ -266,8 +266,12 @@ class DownloadUserInitiatedJobService :
     }
 
     private suspend fun canFinishJob(manager: ua2): Boolean {
-        // A nonzero f or e keeps the job running.
-        if (manager.f != FLAG_NONE || manager.e != FLAG_NONE) {
+        // A download moves from the queue (pending) to its source being resolved (counted) to the
+        // manager (f or e), so each is read before the next: a download that moves on in between
+        // is seen where it went. Read the other way round, a download claimed between two reads
+        // was seen nowhere, and the job finished while it started.
+        // The job can finish only when no pending download is found.
+        if (database.value.findPendingDownload() != null) {
             return false
         }
 
@@ -279,7 +283,7 @@ class DownloadUserInitiatedJobService :
             return false
         }
 
-        // The job can finish only when no pending download is found.
-        return database.value.findPendingDownload() == null
+        // A nonzero f or e keeps the job running.
+        return manager.f == FLAG_NONE && manager.e == FLAG_NONE
     }
 }
