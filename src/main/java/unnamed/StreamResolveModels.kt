@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import kotlin.coroutines.Continuation
 
 /** A source of playable streams for links (StreamLinkResolver). */
 interface StreamSource : DownloadCache
@@ -25,38 +21,21 @@ class StreamOptions(segmentRegex: String?, playlistUrl: String?, skippedSequence
 
 /**
  * A link resolved to its HLS stream: the playlist, its variants (none for a media playlist) and,
- * for a media playlist, the number of segments it lists.
+ * for a media playlist, its video height as the media's metadata gives it.
  */
 class ResolvedStream(
     @JvmField val context: Context,
     @JvmField val config: ResolverConfig,
     @JvmField val playlist: HlsPlaylist?,
     @JvmField val variants: List<Any?>,
-    @JvmField val segmentCount: Int?,
+    @JvmField val videoHeight: Int?,
 )
 
 /**
- * The IO block of StreamLinkResolver.resolve: fetches the media playlist at [url] with [headers]
- * and counts its segments; null when it can't be fetched or read.
+ * The IO block of StreamLinkResolver.resolve for a link with no variants: MediaCoroutine 4, which
+ * reads the stream's video height with the link's headers (null when it can't be read).
  */
-class FetchLambda(
-    @JvmField val url: String,
-    @JvmField val headers: Map<String, String>,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : (CoroutineScope, Continuation<Any?>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? = runCatching {
-        val request = Request.Builder().url(url).apply { headers.forEach { (k, v) -> header(k, v) } }.build()
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) return@use null
-            PlaylistParser.parse(url, response.body!!.string()).segments.size
-        }
-    }.getOrNull()
-
-    companion object {
-        private val client = OkHttpClient()
-    }
-}
+typealias FetchLambda = MediaCoroutine
 
 /** What a download id stands for. */
 enum class MediaKind { VIDEO, SUBTITLE }

@@ -16,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 /**
  * StreamLinkResolver against a server of HLS playlists: a master playlist resolves to its
- * variants, a media playlist to its segment count (the second fetch, on the IO dispatcher), and a
- * link that is no HLS stream to nothing.
+ * variants, a media playlist to its video height (MediaCoroutine 4 on the IO dispatcher reads the
+ * media's metadata with the link's headers), and a link that is no HLS stream to nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class StreamLinkResolverTest {
@@ -55,23 +57,24 @@ class StreamLinkResolverTest {
         val variants = resolved.variants.map { it as HlsVariant }
         assertEquals(listOf(360, 720), variants.map { it.height })
         assertEquals(server.url("/ep/high/index.m3u8").toString(), variants[1].url)
-        assertNull(resolved.segmentCount)
+        assertNull(resolved.videoHeight)
         assertEquals(1, server.requestCount)
     }
 
     @Test
-    fun aMediaPlaylistResolvesToItsSegmentCount() {
+    fun aMediaPlaylistResolvesToItsVideoHeight() {
         val media = "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.ts\n#EXTINF:4.0,\nseg1.ts\n#EXTINF:2.5,\nseg2.ts\n#EXT-X-ENDLIST\n"
         server.enqueue(playlistResponse(media))
-        server.enqueue(playlistResponse(media))
         val url = server.url("/ep/index.m3u8").toString()
+        val headers = mapOf("Referer" to "https://example.org/")
+        // The media's metadata as the platform's retriever reads it (key 19, the video height).
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(url, headers), 19, "720")
 
-        val resolved = resolve(LinkModel("Main", url, linkHeaders = mapOf("Referer" to "https://example.org/"))) as ResolvedStream
+        val resolved = resolve(LinkModel("Main", url, linkHeaders = headers)) as ResolvedStream
 
         assertTrue(resolved.variants.isEmpty())
         assertEquals(3, resolved.playlist!!.segments.size)
-        assertEquals(3, resolved.segmentCount)
-        assertEquals("https://example.org/", server.takeRequest().getHeader("Referer"))
+        assertEquals(720, resolved.videoHeight)
         assertEquals("https://example.org/", server.takeRequest().getHeader("Referer"))
     }
 
