@@ -155,10 +155,9 @@ open class LocalMediaProxy(context: Context) {
                     line
                 }
                 trimmed.startsWith("#EXT-X-KEY:", true) -> {
-                    val attributes = keyAttributes.findAll(trimmed).associate { it.groupValues[1].uppercase() to it.groupValues[2].removeSurrounding("\"") }
-                    val uri = attributes["URI"]
-                    key = if (attributes["METHOD"].equals("AES-128", true) && uri != null) {
-                        HlsProxyHelper.resolveUrl(playlistUrl, uri) to attributes["IV"]?.let { hexBytes(it) }
+                    val uri = HlsPlaylistUtil.parseAttribute(trimmed, "URI")
+                    key = if (HlsPlaylistUtil.parseAttribute(trimmed, "METHOD").equals("AES-128", true) && uri != null) {
+                        HlsProxyHelper.resolveUrl(playlistUrl, uri) to HlsPlaylistUtil.parseAttribute(trimmed, "IV")?.let { hexBytes(it) }
                     } else null
                     if (key != null) "#EXT-X-KEY:METHOD=NONE" else line
                 }
@@ -255,9 +254,6 @@ open class LocalMediaProxy(context: Context) {
     }
 
     companion object {
-        /** A key tag's attributes: NAME=value or NAME="value". */
-        private val keyAttributes = Regex("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)")
-
         /**
          * The bytes of an HLS key given as text in [encoding] ("hex" or "base64"; any other
          * encoding takes the text's bytes as they are); null when the text doesn't decode.
