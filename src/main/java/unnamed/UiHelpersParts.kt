@@ -188,7 +188,7 @@ fun commentsPage(
 
 /**
  * A comment's page (UiHelpers2.CommentsSection): Back ([onBack]), the comment, its replies along
- * the thread line (IndicatorRow), "Loading replies..." while they load (asked once through
+ * the thread line (IndicatorRow), "Loading replies..." (ContentLambda3 18) while they load (asked once through
  * [onLoadReplies] as the page opens), and the reply bar, whose send hands (the comment's id, the
  * text) to [onReply] and clears the text.
  */
@@ -211,7 +211,7 @@ fun repliesPage(
             IndicatorRow(null, 0L, b06(), ComposableLambdaImpl(0x7422, CommentRowLambda(reply, likedIds, onChoose, 0)), composer as kd3, 0)
             composer.endMovableGroup()
         }
-        if (parent.commentId in loadingReplyIds) text(composer, 0x7423, "Loading replies...")
+        if (parent.commentId in loadingReplyIds) ContentLambda3(18).invoke(LazyItemScopeInstance, composer, 0)
         // The field takes a plain one-argument function (a StateLambda is one of several arities).
         CommentInputBar(replyText ?: "", tb3 { onTextChange.invoke(it) }, parent.commentId in pendingIds, rb3 {
             onReply.invoke(parent.commentId, replyText ?: "", null)
