@@ -13,13 +13,15 @@
  * hands each API request to route().
  *
  * Each sign-in is a device session of the user (a data file user's token becomes one when it
- * first lists the devices).
- * A free account may have one device at a time, a Pro one ([pro]) five: a sign-in from another
+ * first lists the devices; the devices a data file user lists under "devices" are signed in
+ * elsewhere from the start).
+ * A free account may have one device at a time, a Pro one ([pro], "pro" in the data file; the
+ * sign-in answers its user with an active purchase) five: a sign-in from another
  * device past that is refused (errorCode 12, the sessions and the limit in extra, the code kept)
  * unless it names one of the sessions to replace. mobile/auth/device_sessions (chosen here) lists
  * the caller's sessions, marking the caller's own; remove_device (the first commit's, field
- * session_id) signs another one out, whose token stops working. [signInElsewhere] is a test's or
- * the start's own call: the user signs in on another device.
+ * session_id) signs another one out, whose token stops working. [signInElsewhere] (for the data
+ * file's devices, or a test's own call): the user signs in on another device.
  *
  * Google's device flow (paths chosen here): google_device_code hands out a code, get_otp_token
  * (its field email is the device code) answers with a Google token once [approveDeviceCode], a
@@ -64,10 +66,18 @@ class Auth(data: JsonObject) {
     /** The signed-in devices of all users. */
     val sessions = CopyOnWriteArrayList<DeviceSession>()
 
-    /** The users (by id) whose account is Pro; only a test's own call (or the start's) sets it. */
+    /** The users (by id) whose account is Pro: the data file's ("pro"), and those a test's own call adds. */
     val pro: MutableSet<Int> = ConcurrentHashMap.newKeySet()
 
     private val nextSession = java.util.concurrent.atomic.AtomicInteger(100)
+
+    init {
+        // The data file's Pro accounts, and the devices its users are signed in on elsewhere ("devices").
+        for (user in users) {
+            if (user["pro"] == JsonPrimitive(true)) pro += user.int("userId") ?: 0
+            (user["devices"] as? JsonArray)?.forEach { signInElsewhere(user.text("email"), it.jsonObject.text("deviceName")) }
+        }
+    }
 
     /** A Google device code handed out: the code the app polls with, the one the user types, and the token once approved. */
     class DeviceCodeGrant(val deviceCode: String, val userCode: String, val expiresAt: Long) {
@@ -255,6 +265,8 @@ class Auth(data: JsonObject) {
             put("email", JsonPrimitive(user.text("email")))
             put("image", user["image"] ?: JsonNull)
             put("canAddVideos", user["canAddVideos"] ?: JsonPrimitive(false))
+            // A Pro account's purchase, as the app reads it from the user (PayModel.fromUser).
+            if (userId in pro) put("subscription", buildJsonObject { put("purchaseActive", JsonPrimitive(1)) })
         }
         return respond(true, buildJsonObject {
             put("user", shown)

@@ -50,12 +50,14 @@ object ArrayUtils {
     }
 }
 
-/** Facebook's LoginManager: the permissions each log-in asked for (no Facebook SDK here). */
-open class LoginManager {
-    @JvmField val requests = mutableListOf<List<*>>()
-
+/**
+ * Facebook's LoginManager with the callback its results go to (no Facebook SDK here): no Facebook
+ * app or page can sign in, so each log-in ends as the SDK reports one the user backed out of, on
+ * the callback's onCancel; no token is handed out.
+ */
+open class LoginManager(private val callback: com.facebook.FacebookCallback) {
     open fun logIn(permissions: List<*>) {
-        requests.add(permissions)
+        callback.onCancel()
     }
 }
 

@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
+import unnamed.DeviceSessionsHolder
+import unnamed.LoginResultCallback
 import unnamed.OtpAuth
 import unnamed.OtpOutcome
 
@@ -162,14 +164,22 @@ class DynamicLinkHandler(private val activity: LoginActivity, private val kind: 
     }
 }
 
-/** The Facebook login's outcome: without a Facebook app it ends cancelled or failed, which the screen shows. */
-class FacebookLoginCallback(private val activity: LoginActivity) : FacebookCallback {
+/**
+ * The Facebook login's outcome: without a Facebook app it ends cancelled or failed, which the screen
+ * shows: LoginActivity's snackbar, or for the Compose sign-in (TaskRunner2 1) its error, which ends
+ * its loading (LoginResultCallback, as a refused sign-in does).
+ */
+class FacebookLoginCallback private constructor(private val show: (String) -> Unit) : FacebookCallback {
+    constructor(activity: LoginActivity) : this({ activity.snackbar(it) })
+
+    constructor(holder: DeviceSessionsHolder) : this(LoginResultCallback(holder, 3))
+
     override fun onCancel() {
-        activity.snackbar("Login cancelled")
+        show("Login cancelled")
     }
 
     override fun onError(error: Exception) {
-        activity.snackbar(error.message ?: "Login Error! Please try again later!")
+        show(error.message ?: "Login Error! Please try again later!")
     }
 }
 

@@ -234,7 +234,7 @@ private fun ServiceButton(key: Int, name: String, onClick: () -> Unit) =
 /**
  * The sign-in's first step (before the email code): Google, by the config's googleLoginType (CODE:
  * the device code, whose dialog shows while GoogleLoginPoller waits for approval; DISABLED: none),
- * Facebook (TaskRunner2 1, on the LoginManager stand-in) and "Continue with Email" (TaskRunner2 2).
+ * Facebook (TaskRunner2 1, on the LoginManager stand-in, whose cancel FacebookLoginCallback shows) and "Continue with Email" (TaskRunner2 2).
  */
 fun SocialSignInStep(holder: DeviceSessionsHolder, onEmail: () -> Unit) {
     val composer = currentComposer
@@ -242,7 +242,7 @@ fun SocialSignInStep(holder: DeviceSessionsHolder, onEmail: () -> Unit) {
     val state = holder.state.value
     val googleType = config?.googleLoginType ?: GoogleLoginType.CODE
     if (googleType == GoogleLoginType.CODE) ServiceButton(0x6a01, "Google") { holder.startGoogleCode() }
-    ServiceButton(0x6a03, "Facebook") { TaskRunner2(1, holder, LoginManager()).invoke() }
+    ServiceButton(0x6a03, "Facebook") { TaskRunner2(1, holder, LoginManager(callbacks.FacebookLoginCallback(holder))).invoke() }
     SlotButton(0x6a05, ActionButtonContent(23)) { TaskRunner2(2, AuthHolder(), Callback2 { onEmail(); Unit }).invoke() }
     (holder.error.value as? FailureResult3)?.let { failure -> composer.emit(0x6a06, "text", null, { it.text = failure.error.message }) }
     if (state is Loading) ProgressComposable.circularProgress(null, 0L, 0f, 0L, 0, 0f, composer, 0, 0)

@@ -128,7 +128,7 @@ fun AnimeDetailRoute(animeId: Int, onBack: () -> Unit, activity: ComposeActivity
     )
 
 /**
- * The email sign-in: the email step (its field and Send code), then the first commit's
+ * The email sign-in: the email step (its field, the view model's error, Send code), then the first commit's
  * OtpVerificationScreen on OtpViewModel from Koin (the code field, Verify, and the resend row,
  * which offers Resend once its countdown ran out), then for a new account the username step. Once
  * the user is signed in, back to the screen the user came from.
@@ -175,7 +175,8 @@ fun LoginRoute(onBack: () -> Unit, activity: ComposeActivity) {
         state.email.isEmpty() -> {
             Label("Log in")
             Field("Email", email.value) { email.value = it }
-            Label("Send code") { if (email.value.isNotBlank()) viewModel.start(email.value.trim()) }
+            (state.status as? OtpErrorStatus)?.let { Label(it.text) }
+            Label("Send code") { viewModel.start(email.value.trim()) }
             Label("Back", onBack)
         }
         state.nameStep -> {

@@ -33,6 +33,10 @@ class AuthRepository(
     var otpToken: String? = null
         private set
 
+    /** The message of the server's answer to the last sendOtp (its refusal when no code went); null without an answer. */
+    var otpMessage: String? = null
+        private set
+
     // ─── Social Login ────────────────────────────────────────────────
 
     private fun parseDeviceSessions(element: JsonElement?): DeviceSessionsPayloadModel? {
@@ -188,6 +192,7 @@ class AuthRepository(
         }
         val res = result.getOrNull()
         AppLog.debug("sendOtp: success=${res?.success}, code=${res?.errorCode}, msg=${res?.msg}")
+        otpMessage = res?.msg
         // On failure otpToken keeps its earlier value.
         return if (res?.success == true && !res.data.isNullOrBlank()) {
             otpToken = res.data; true

@@ -14,7 +14,7 @@ open class AppSettings(@JvmField val host: UserStore) {
      * The signed-in user's subscription as the server last reported it; null while nobody with a
      * subscription is signed in.
      */
-    val subscription = MutableStateFlow<PayModel?>(null)
+    val subscription: MutableStateFlow<PayModel?> = host.subscription
 
     /** Pro: the subscription's purchase is active (purchaseActive is 1), as PurchaseStateCollector reads it. */
     fun isPremium(): Boolean = subscription.value?.purchaseActive == 1

@@ -9,6 +9,9 @@ interface OtpAuth {
     /** Sends a code to [email]; true when the server took the request. */
     suspend fun sendOtp(email: String): Boolean
 
+    /** What the server said to the last code asked for (why it refused one), or null when it didn't answer. */
+    val sendMessage: String?
+
     /**
      * Checks [otp] for [email]; [name] is the username of a new account, or null; [replace] is
      * the session of another device of the account to sign out (past its device limit), or null.

@@ -51,8 +51,9 @@ private fun <T> decodeAuth(text: String, ok: Boolean, data: KSerializer<T>): Dat
  * [OtpAuth] over the backend: the code is sent by the first commit's AuthRepository.sendOtp, which
  * keeps the OTP session of the last code sent in its otpToken; the check is made here (it carries
  * a new account's username, which AuthRepository.verifyOtp has no field for), and a signed-in
- * user is stored where the app reads it: the user (PreferencesStore.saveUser) and its session
- * token ("auth_token", which the session headers send), so the session facade's isLoggedIn() holds.
+ * user is stored where the app reads it: the user (PreferencesStore.saveUser), its session
+ * token ("auth_token", which the session headers send), so the session facade's isLoggedIn() holds,
+ * and its purchase (saveSubscription, as AuthRepository's saveSession stores it).
  */
 class ApiOtpAuth(
     private val api: ApiProvider,
@@ -60,6 +61,8 @@ class ApiOtpAuth(
     private val auth: AuthRepository,
 ) : OtpAuth {
     override suspend fun sendOtp(email: String): Boolean = auth.sendOtp(email.trim())
+
+    override val sendMessage: String? get() = auth.otpMessage
 
     override suspend fun verifyOtp(email: String, otp: String, name: String?, replace: Int?): OtpOutcome {
         val token = auth.otpToken
@@ -74,6 +77,7 @@ class ApiOtpAuth(
                 // The token first: a screen that loads for the new user sends it at once.
                 store.prefs.putString("auth_token", jwt)
                 store.saveUser(user)
+                store.saveSubscription(com.calbetor.animapp.model.PayModel.fromUser(user))
                 OtpOutcome.SignedIn(user)
             }
             res?.errorCode == NEEDS_NAME -> OtpOutcome.NeedsName

@@ -113,7 +113,7 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
         launchVerify(code, pendingUsername, sessionId)
     }
 
-    /** Sends a code to the email; the status says whether it went. */
+    /** Sends a code to the email; the status says whether it went, or the server's refusal. */
     suspend fun sendCode() {
         val email = f
         if (email.isNullOrBlank()) {
@@ -122,7 +122,7 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
         }
         val sent = runCatching { auth.sendOtp(email) }.getOrDefault(false)
         update {
-            it.copy(code = "", status = if (sent) OtpCodeSent else OtpErrorStatus("Could not send the code. Try again."))
+            it.copy(code = "", status = if (sent) OtpCodeSent else OtpErrorStatus(auth.sendMessage ?: "Something went wrong! Please try again later!"))
         }
     }
 

@@ -67,6 +67,7 @@ public final class PreferencesStore extends UserStore {
      * stored as Base64 ciphertext, a colon, then the Base64 IV.
      */
     public final void saveSubscription(final PayModel payModel) {
+        this.subscription.setValue(payModel);
         if (payModel == null) {
             this.prefs.remove("subscription");
             return;

@@ -20,6 +20,9 @@ open class UserStore(context: Context) {
     /** The same preferences, under the name the settings facade reads them by. */
     @JvmField val preferences: ApiService2 = prefs
 
+    /** The signed-in user's subscription as the server last reported it (PreferencesStore.saveSubscription); the settings facade's. */
+    @JvmField val subscription = kotlinx.coroutines.flow.MutableStateFlow<com.calbetor.animapp.model.PayModel?>(null)
+
     val json: Json get() = JsonHelper.json
 
     /** The stored app config; null when none is stored or the stored text can't be read. */

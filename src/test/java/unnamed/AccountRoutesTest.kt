@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The account's routes that hand on to others: the in-app browser loads its page in a WebView,
  * offers "Open in Browser" (an app chooser), closes its menu on back and then leaves; the leaderboard starts LeaderBoardActivity and
- * leaves its key off the stack; a Pro user's "Manage Subscription" opens the server's page, in the
- * in-app browser when no app can show it.
+ * leaves its key off the stack; a Pro user's (the data file's Ren, Pro as the sign-in answers) "Manage
+ * Subscription" opens the server's page, in the in-app browser when no app can show it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest : BackendJobTest() {
@@ -49,10 +49,11 @@ class AccountRoutesTest : BackendJobTest() {
 
     @Test
     fun manageSubscriptionOpensTheServersPage() {
-        backend.auth.pro.add(7)
-        val store = signInMika()
+        // Ren, a Pro account of the data file: the sign-in's answer carries the purchase.
+        assertTrue(backend.signInByEmail("ren@example.com") is OtpOutcome.SignedIn)
+        val store = org.koin.core.context.GlobalContext.get().get<PreferencesStore>()
         val session = org.koin.core.context.GlobalContext.get().get<DownloadSettings>()
-        session.subscription.value = com.calbetor.animapp.model.PayModel(purchaseActive = 1)
+        assertTrue(session.isPro())
         try {
             val activity = launch()
             awaitMainLooper("home") { activity.viewModel.backStack.lastOrNull() == PlayerRouterEvent.Home }
@@ -68,7 +69,7 @@ class AccountRoutesTest : BackendJobTest() {
             assertFalse(activity.viewModel.backStack.any { it is ManageSubscriptionScreen })
         } finally {
             store.saveUser(null)
-            session.subscription.value = null
+            store.saveSubscription(null)
         }
     }
 

@@ -92,6 +92,13 @@ fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>()
     saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
 }
 
+/** Signs [email]'s account of the data file in as the email sign-in does (through the app's OtpAuth, with the code the backend sent): the outcome. */
+fun Backend.signInByEmail(email: String): OtpOutcome = kotlinx.coroutines.runBlocking {
+    val otp = GlobalContext.get().get<OtpAuth>()
+    check(otp.sendOtp(email)) { "no code went to $email" }
+    otp.verifyOtp(email, auth.codeFor(email)!!, null)
+}
+
 /**
  * The base of the tests that run against the backend stand-in: before each test the app's database
  * is emptied ([resetAppDatabase]) and [backend] is started and the app pointed at it

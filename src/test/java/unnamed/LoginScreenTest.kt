@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
  * The email sign-in through ComposeActivity's login route and the first commit's
  * OtpVerificationScreen against the backend stand-in: the data file's Mika types her email and
  * taps Send code, types the code the stand-in made for her, and is signed in; the route goes back
- * to the screen she came from.
+ * to the screen she came from. Send code with no address shows the view model's check, and with an
+ * address the backend refuses, the backend's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : BackendJobTest() {
@@ -56,5 +57,21 @@ class LoginScreenTest : BackendJobTest() {
         awaitMainLooper({ "the sign-in, screen:\n" + root.dump() }) { session.isLoggedIn() }
         assertEquals(email, koin.get<PreferencesStore>().getUser()?.email)
         awaitMainLooper({ "back to home, stack $backStack" }) { backStack.lastOrNull() == PlayerRouterEvent.Home }
+    }
+
+    @Test
+    fun theEmailStepShowsTheCheckAndTheServersRefusal() {
+        val (_, root) = open(LoginScreen)
+        awaitMainLooper({ "the social step:\n" + root.dump() }) { root.click("Continue with Email") }
+        awaitMainLooper({ "the email step:\n" + root.dump() }) { root.dump().contains("Send code") }
+        // No address: the view model's check.
+        assertTrue(root.click("Send code"))
+        awaitMainLooper({ "the check:\n" + root.dump() }) { root.dump().contains("Enter your email first") }
+        // An address the backend refuses: its message.
+        assertTrue(root.type("Email", "mika"))
+        awaitMainLooper({ "the typed email:\n" + root.dump() }) { root.dump().contains("mika") }
+        assertTrue(root.click("Send code"))
+        awaitMainLooper({ "the refusal:\n" + root.dump() }) { root.dump().contains("Please enter a valid email.") }
+        assertEquals(null, backend.auth.codeFor("mika"))
     }
 }

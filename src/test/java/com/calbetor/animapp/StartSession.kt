@@ -240,11 +240,11 @@ class StartSession {
         return view.performClick()
     }
 
-    /** Opens the app's activity the tap started (an old View screen opening another), if any. */
+    /** Opens the app's activity the tap started (an old View screen opening another), if any; says what another app would open. */
     private fun follow() {
         val current = activity ?: return
         val intent = shadowOf(current).nextStartedActivity ?: return
-        val name = intent.component?.className ?: return
+        val name = intent.component?.className ?: return println("opens ${intent.action} ${intent.data}")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
     }

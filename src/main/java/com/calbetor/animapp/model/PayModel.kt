@@ -13,7 +13,7 @@ data class PayModel(
     val expireAt: String? = null,
 ) {
     companion object {
-        /** The subscription a signed-in [user] starts with: the user the sign-in answers carries no purchase, so no Pro. */
-        fun fromUser(user: UserModel): PayModel = PayModel()
+        /** The subscription a signed-in [user] starts with: the purchase the sign-in's answer carries with the user, else none (no Pro). */
+        fun fromUser(user: UserModel): PayModel = user.subscription ?: PayModel()
     }
 }

@@ -18,4 +18,6 @@ data class UserModel(
     val canAddVideos: Boolean? = null,
     /** The account type (the old edit profile colours the photo's border by it: 3 red, 4 golden); null reads as 1. */
     val userType: Int? = null,
+    /** The account's purchase as the sign-in answers it (PayModel.fromUser); null without one. */
+    val subscription: PayModel? = null,
 )
