@@ -70,13 +70,13 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
         val path = request.requestUrl?.encodedPath ?: return null
         val form by lazy { form(request) }
         return when (path) {
-            "/mobile/anime/get" -> animeById(query(request, "anime_id"))?.let { ok(it) } ?: fail("Anime not found.")
+            "/mobile/anime/get" -> animeById(query(request, "anime_id"))?.let { ok(seenBy(request, it)) } ?: fail("Anime not found.")
             "/mobile/v2/anime/get_detail" -> detail(request)
             "/mobile/anime/get_season" -> seasons.firstOrNull { it.int("seasonId") == query(request, "season_id") }
                 ?.let { ok(it) } ?: fail("Season not found.")
             "/mobile/anime/get_season_episodes" -> ok(episodesOf(query(request, "season_id")))
             "/mobile/v2/videos/upcoming" -> ok(page(upcoming, query(request, "page") ?: 1))
-            "/mobile/anime/search" -> ok(page(searchAnime(request), query(request, "page") ?: 1))
+            "/mobile/anime/search" -> ok(page(searchAnime(request).map { seenBy(request, it) }, query(request, "page") ?: 1))
             "/mobile/v2/get_movies" -> {
                 val query = request.requestUrl?.queryParameter("query")?.trim()?.lowercase()
                 val found = seasons.filter { query.isNullOrEmpty() || it.text("seasonTitle").lowercase().contains(query) }
@@ -179,6 +179,12 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     }
 
     private fun animeById(id: Int?): JsonObject? = anime.firstOrNull { it.int("animeId") == id }
+
+    /** An anime as the request's signed-in user gets it: subscribedUserId is that user's id when the user subscribed to it. */
+    private fun seenBy(request: RecordedRequest, item: JsonObject): JsonObject {
+        val user = request.getHeader("user-id")?.toIntOrNull()?.takeIf { sessionUser(users, it, request) != null } ?: return item
+        return if (item.int("animeId") in subscriptions[user].orEmpty()) JsonObject(item + ("subscribedUserId" to JsonPrimitive(user))) else item
+    }
 
     private fun detail(request: RecordedRequest): MockResponse {
         val animeId = query(request, "anime_id")

@@ -94,6 +94,8 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
             )
         }
         nextCommentId.set(maxOf(nextCommentId.get(), comments.maxOfOrNull { it.commentId } ?: 0))
+        // The data file's share links (https://links.example/<slug>): their slugs lead to their episodes.
+        for (video in catalog.videos) video.text("videoShareLink").substringAfterLast('/').takeIf { it.isNotEmpty() }?.let { deepLinks[it] = video.int("videoId")!! }
         // The data file's "progress": what its users watched before this run, one playback session each.
         (data["progress"] as? JsonArray)?.map { it.jsonObject }?.forEachIndexed { i, seed ->
             progress["seed-$i"] = Progress(seed.int("userId") ?: 0, seed.int("videoId") ?: 0, "seed-$i", seed.int("seconds") ?: 0)

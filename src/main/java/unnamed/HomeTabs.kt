@@ -60,7 +60,9 @@ object HomeTabs {
         val home = koinViewModel<HomeViewModel>()
         val downloads = koinViewModel<DownloadPickerViewModel>()
         val row = home.continueWatching.collectAsState().value
-        ContinueWatchingSection(row, null, Callback2 { onVideo.invoke(it, null) },
+        // Coming back to Home loads the row again (the home's refresh, CallbackDispatcher 15).
+        LaunchedEffect(home) { CallbackDispatcher(0, home, HomeViewModel::class.java, "refreshContinueWatching", "refreshContinueWatching()V", 0, 15).invoke() }
+        ContinueWatchingSection(row, downloads.downloadStates.collectAsState().value, Callback2 { onVideo.invoke(it, null) },
             Callback2 { downloads.requestDownload(it as VideoModel); Unit },
             // The first commit has no call that removes an episode from the history.
             Callback2 { Unit }, true, rb3 { onNavigate.invoke(WatchHistoryScreen); Unit }, null, composer as kd3, 0)
@@ -85,11 +87,12 @@ object HomeTabs {
      * ToolbarActionContent 4 and 5), a page at a time; an episode opens the player.
      */
     private fun LatestEpisodes(home: HomeViewModel, onVideo: hc3, composer: ComposerScope) {
-        val dub = remember { mutableStateOf(false) }
+        // The tab chosen is the view model's (selectedIndex: -1 none yet, 0 Sub, 1 Dub), so it stays while the app runs.
+        val dub = remember { mutableStateOf(home.selectedIndex == 1) }
         composer.emit(0x7d0, "row", null) {
             for ((index, label) in listOf(ToolbarActionContent(4), ToolbarActionContent(5)).withIndex()) {
                 val chosen = dub.value == (index == 1)
-                composer.emit(0x7d1 + index, "tab", Clickables.clickable(null, true, rb3 { dub.value = index == 1; Unit })) {
+                composer.emit(0x7d1 + index, "tab", Clickables.clickable(null, true, rb3 { dub.value = index == 1; home.selectedIndex = index; Unit })) {
                     if (chosen) composer.emit(0x7d3, "text", null, { it.text = "*" })
                     ContentRunner.run(label, composer, null)
                 }
@@ -101,7 +104,7 @@ object HomeTabs {
             val episode = items[index] ?: continue
             composer.startGroup(episode.videoId)
             AnimeDetailComposables.EpisodeRow(vd5.b, episode, episode.animeTitle + " \u00b7 " + episode.getSeasonEpisodeLabel(), 0L,
-                Callback2 { onVideo.invoke(episode, null) }, composer as kd3, 0)
+                Callback2 { onVideo.invoke(episode, if (dub.value) true else null) }, composer as kd3, 0)
             composer.endGroup()
         }
     }

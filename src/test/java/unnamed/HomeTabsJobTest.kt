@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home's tabs through ComposeActivity against the backend stand-in: Home shows the signed-in
- * user's continue-watching row, the latest sub or dub episodes (one opens the player) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
+ * user's continue-watching row (loaded again back on Home, with each episode's download state), the latest sub or dub episodes (one opens the player, a dub its dub;
+ * the tab chosen stays) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the subscribed anime (the catalog's page load keeps them) and the wall of
  * the subscribed anime's episodes, one of which opens the player, and takes a subscription back; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
  * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
@@ -56,13 +57,42 @@ class HomeTabsJobTest : BackendJobTest() {
         // Only the dubbed episodes (Paper Foxes has no dub).
         awaitMainLooper({ root.dump() }) { root.dump().let { "Skyward Blade \u00b7 S01 Ep01" in it && "Paper Foxes \u00b7" !in it } }
         assertTrue(root.click("Skyward Blade \u00b7 S01 Ep01"))
-        assertEquals(PlayerRouterEvent.OpenPlayer(101, null), activity.viewModel.backStack.last())
+        // A Dub episode opens its dub, and the Dub tab is still chosen back on Home.
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, true), activity.viewModel.backStack.last())
+        awaitScreen("Change Source")
+        assertTrue(root.click("Change Source"))
+        // The dub's one source (the sub has a Backup too).
+        awaitScreen("Select Source")
+        assertTrue(root.dump(), !root.dump().contains("[Backup]"))
+        activity.onBackPressed()
+        awaitMainLooper("the sheet closed") { !root.dump().contains("Select Source") }
+        activity.onBackPressed()
+        awaitScreen("[* Dub]")
+    }
+
+    @Test
+    fun continueWatchingLoadsAgainBackOnHomeAndShowsTheDownloadsState() {
+        backend.catalog.progress = { listOf(Triple(7, 102, 300)) }
+        signInMika()
+        awaitScreen("Wind Over Tessa")
+        assertTrue(root.dump(), root.dump().contains("Download Wind Over Tessa"))
+        activity.viewModel.backStack.add(WatchHistoryScreen)
+        awaitMainLooper("the watch history") { !root.dump().contains("Continue Watching") }
+        backend.catalog.progress = { listOf(Triple(7, 102, 300), Triple(7, 103, 60)) }
+        activity.onBackPressed()
+        awaitScreen("Lanterns Below")
+
+        kotlinx.coroutines.runBlocking { DownloadRepository2(org.koin.core.context.GlobalContext.get().get()).insertDownload(RoomTestData.download(102, state = 3).toModel()) }
+        awaitScreen("Downloaded Wind Over Tessa")
     }
 
     @Test
     fun subscriptionsShowTheWallWhoseEpisodeOpensThePlayerAndAnUnsubscribe() {
         signInMika()
         kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<AnimeRepository>().updateSubscription(2, 1) }
+        // The catalog's first page (Moonlit Cafe on it) is written over the local rows: the subscription stays.
+        assertTrue(root.click("Search"))
+        awaitScreen("[Moonlit Cafe]")
         assertTrue(root.click("Subscriptions"))
         awaitScreen("S01 Ep01 \u00b7 Full Moon Opening")
         assertTrue(root.dump(), root.dump().contains("All subscriptions"))

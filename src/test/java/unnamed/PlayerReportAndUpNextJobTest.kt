@@ -63,7 +63,7 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share link", chooser.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE))
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals("The Borrowed Sword\nhttps://share.example/v/101", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("The Borrowed Sword\nhttps://links.example/skyward-blade-s1-ep1", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     /** Taps Download and picks 480p in the quality dialog (asked by default). */

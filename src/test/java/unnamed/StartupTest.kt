@@ -93,6 +93,15 @@ class StartupTest : BackendJobTest(pointApp = false) {
     }
 
     @Test
+    fun anEpisodesShareLinkOfTheDataFileOpensThePlayer() {
+        val vm = viewModel()
+        vm.pendingUrl = "https://links.example/skyward-blade-s1-ep2"
+        vm.loadPendingUrl()
+
+        vm.await { it.backStack.lastOrNull() == PlayerRouterEvent.OpenPlayer(102, null) }
+    }
+
+    @Test
     fun stoppedBackendGivesServerErrorAndRetryRecovers() {
         backend.stop()
         val vm = viewModel().await { it.uiState.value is UiState.Error }

@@ -155,6 +155,8 @@ class EpisodeListActivity : BaseActivity(), View.OnClickListener, TextWatcher, S
                 fillEpisodes()
             }
         } else {
+            // Play (fabPlay) plays the first episode listed.
+            episode = episodes.first()
             lifecycleScope.launch(Dispatchers.Main) {
                 showEpisodes(episodes)
             }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.BackendJobTest
 import unnamed.awaitMainLooper
 import unnamed.episodeDao
@@ -17,7 +18,7 @@ import unnamed.episodeDao
 /**
  * The older episode list against the backend stand-in, opened as the manifest lets it be (season
  * and title extras): it fetches the season's episodes, caches them and lists them; two or more
- * typed characters filter the list by title.
+ * typed characters filter the list by title; Play plays the first episode.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeListActivityTest : BackendJobTest() {
@@ -35,5 +36,9 @@ class EpisodeListActivityTest : BackendJobTest() {
         activity.findViewById<EditText>(R.id.searchText)!!.setText("Lantern")
         awaitMainLooper({ "rows ${rows()}" }) { rows().size == 1 }
         assertEquals(listOf("S01 Ep03 · Lanterns Below"), rows())
+
+        // Play plays the first episode listed.
+        activity.findViewById<android.view.View>(R.id.fabPlay)!!.performClick()
+        assertEquals(101, shadowOf(activity).nextStartedActivity.getIntExtra("video_id", 0))
     }
 }
