@@ -26,6 +26,12 @@ class PlayerEngine(private val apiProvider: ApiProvider) {
         return response.msg
     }
 
+    /** Likes the video (1) or takes the like back (0); a refusal throws with the backend's message. */
+    suspend fun sendImpression(videoId: Int, type: Int) {
+        val response = apiProvider.getService().sendImpression(videoId, type)
+        if (!response.isSuccess()) throw IllegalStateException(response.msg)
+    }
+
     /** Same as [loadVideoDetail]. */
     suspend fun getVideoDetail(videoId: Int, hideLastComment: Boolean): VideoDetailResponse? = loadVideoDetail(videoId, hideLastComment)
 }

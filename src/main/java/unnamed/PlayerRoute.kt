@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
+import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.CommentModel
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,7 +73,8 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
     val actions = remember(viewModel) {
-        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }) {
+        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) },
+            { (activity as? ComposeActivity)?.enterPip() }) {
             mainViewModelOf(activity).backStack.add(LoginScreen)
         }
     }
@@ -83,7 +85,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
-        video.videoTitle, null, 0L, -1L, false,
+        video.videoTitle, null, 0L, -1L, (activity as? ComposeActivity)?.inPictureInPicture?.value == true,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
             kotlin.Unit
@@ -133,8 +135,9 @@ internal fun playerUiState(
     val upNext = viewModel.upNext.collectAsState().value
     // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
     val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
-    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as? String
-        ?: host?.currentMessage?.value
+    // Read on every pass, so that the screen's remembered state keeps its place whichever message shows.
+    val shown = viewModel.messages.collectAsState().value as? String
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: shown ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
         sourceStateValue = SourceState(
@@ -160,7 +163,6 @@ internal fun playerUiState(
         isReporting = playerState.isReporting,
         firstActionActive = playerState.isLiked,
         isBusy = playerState.isDownloading || playerState.isDeletingDownload,
-        deleteMode = playerState.offlineState.isOffline,
         downloadedEpisodes = playerState.offlineState.downloadedEpisodes,
         playbackActions = actions,
     )
@@ -168,14 +170,14 @@ internal fun playerUiState(
 
 /**
  * What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode,
- * [openLogin] opens the sign-in.
+ * [enterPip] puts the activity into picture-in-picture, [openLogin] opens the sign-in.
  */
 internal fun playerActions(
     viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
-    openLogin: () -> Unit = {},
+    enterPip: () -> Unit = {}, openLogin: () -> Unit = {},
 ) = PlayerActions(
     onDialogDismiss = Thunk {
-        viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
+        viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.clearToast(); viewModel.messages.value = null; host?.showMessage(null)
         kotlin.Unit
     },
     // The sign-in prompt's confirm opens the sign-in.
@@ -184,8 +186,11 @@ internal fun playerActions(
             viewModel.clearPendingAction()
             openLogin()
         }
+        viewModel.clearToast()
         kotlin.Unit
     },
+    onLike = Thunk { viewModel.like(); kotlin.Unit },
+    onEnterPip = Thunk { enterPip(); kotlin.Unit },
     onShare = Thunk { viewModel.share(); kotlin.Unit },
     onDeleteDownload = Thunk { viewModel.deleteDownload(); kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },

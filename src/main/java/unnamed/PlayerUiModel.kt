@@ -55,8 +55,6 @@ class PlayerUiState(
     @JvmField val downloadStates: Map<Int, Int> = emptyMap(),
     /** A download or its deletion is running: the details' actions wait. */
     @JvmField val isBusy: Boolean = false,
-    /** The episode plays from its download: the download action deletes it. */
-    @JvmField val deleteMode: Boolean = false,
     /** The other downloaded episodes of the anime, playing a download offline. */
     @JvmField val downloadedEpisodes: List<VideoModel> = emptyList(),
     /** What the player itself reports to: its readiness and its failures (see MediaLoadEffect). */

@@ -111,6 +111,7 @@ class nd6(
     @JvmField val descriptionExpanded: nj5<*>,
     @JvmField val video: VideoModel,
     @JvmField val playerState: nj5<*>,
+    /** The selected source is the download that plays (PlayerScreen's sameAsPrevious): the download action deletes it. */
     @JvmField val sameAsPrevious: Boolean,
     @JvmField val context: Context,
     @JvmField val videoDialog: nj5<*>,
@@ -136,7 +137,7 @@ class nd6(
         val key = source as? LinkKey ?: LinkDetails.toSource(link)
         list.item("details", null, VideoDetailContent(uiState, useExternal, key, activeMedia as MutableValue,
             reloadCounter as MutableLongHolder, reloadRequest as MutableValue, playerActions, uiState.isBusy, hasDescription,
-            descriptionExpanded as MutableValue, video, playerState as MutableValue, uiState.deleteMode, context,
+            descriptionExpanded as MutableValue, video, playerState as MutableValue, sameAsPrevious, context,
             episodeDialog as MutableValue, videoDialog as MutableValue, autoplayDialog as MutableValue,
             sourceSheet as MutableValue, link, description ?: ""))
         val more = extras as? PlayerExtrasState

@@ -401,6 +401,8 @@ class VideoPlayerViewModel(
         val playingLink = uiState.value.playingLink
         val remaining = removeLink(linkState.value.links, playingLink)
         localDownload = null
+        // The row is gone: the repository's delete runs as a read, which the table's observers do not hear of.
+        downloadState.value = null
         failedLinkKeys.remove(playingLink?.let { linkKey(it) })
         uiState.update {
             it.copy(
@@ -598,6 +600,28 @@ class VideoPlayerViewModel(
         }
     }
 
+    /**
+     * Likes the video that shows, or takes the like back when it is liked (on_impression 1 or 0):
+     * the like and its count show at once, and go back to what they were when the backend refuses.
+     */
+    fun like() {
+        val state = uiState.value
+        val video = state.video ?: return
+        val liked = !state.isLiked
+        val count = maxOf(0, state.likeCount + if (liked) 1 else -1)
+        uiState.update { it.copy(isLiked = liked, likeCount = count, video = it.video?.copy(videoLikeCounter = count)) }
+        viewModelScope.launch {
+            try {
+                playerEngine.sendImpression(video.videoId, if (liked) 1 else 0)
+            } catch (e: Exception) {
+                uiState.update {
+                    it.copy(isLiked = state.isLiked, likeCount = state.likeCount, video = it.video?.copy(videoLikeCounter = video.videoLikeCounter),
+                        toastMessage = e.message)
+                }
+            }
+        }
+    }
+
     /** The share link of [video] is [link] (the share step's name for updateShareLink). */
     fun onShareLinkCreated(video: VideoModel, link: String) = updateShareLink(video, link)
 
@@ -689,8 +713,14 @@ class VideoPlayerViewModel(
             try {
                 // The local comment is shown before the network post. The posting flag is cleared
                 // even if the post throws.
-                prependComments(listOf(createLocalComment(video.videoId, text)))
-                commentRepository.postComment(video.videoId, text)
+                val local = createLocalComment(video.videoId, text)
+                prependComments(listOf(local))
+                // The server's copy takes the local one's place.
+                val posted = commentRepository.postComment(video.videoId, text)?.comments.orEmpty()
+                if (posted.isNotEmpty()) {
+                    comments.update { current -> current.filterNot { it === local } }
+                    prependComments(posted)
+                }
             } finally {
                 isPostingComment.value = false
             }
@@ -973,6 +1003,11 @@ class VideoPlayerViewModel(
 
     /** Hides the sign-in prompt shown for a pending action (the bound reference dismissLoginPrompt). */
     fun dismissLoginPrompt() = clearPendingAction()
+
+    /** Closes the message that shows (a report's answer). */
+    fun clearToast() {
+        uiState.update { it.copy(toastMessage = null) }
+    }
 
     fun clearUpgradePrompt() {
         uiState.update { it.copy(upgradeReason = null, upgradeTitle = null, upgradeMessage = null) }

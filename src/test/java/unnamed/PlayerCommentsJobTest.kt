@@ -41,7 +41,7 @@ class PlayerCommentsJobTest : BackendJobTest() {
         node.children.firstOrNull { it.texts().containsAll(listOf("Close", "Add a comment...")) }?.let { sheetOf(it) } ?: node
 
     @Test
-    fun aReplyShowsUnderItsCommentTheUsersOwnCommentIsDeletedAndACommentIsPosted() {
+    fun aReplyShowsUnderItsCommentTheUsersOwnCommentIsDeletedAndACommentIsPostedAndDeleted() {
         signInMika()
         val root = openComments()
         root.click("View 1 reply")
@@ -73,6 +73,15 @@ class PlayerCommentsJobTest : BackendJobTest() {
         awaitMainLooper("the text typed") { root.dump().contains("Nice one") }
         root.click("Send")
         awaitMainLooper("the comment stored") { backend.player.comments.any { it.text == "Nice one" && it.parentCommentId == 0 } }
+        // The server's copy took the local one's place: the sheet opened again lists it once, and Delete removes it.
+        sheetOf(root).click("Close")
+        awaitMainLooper("the sheet closed") { !root.dump().contains("Add a comment...") }
+        root.click("Comments")
+        awaitMainLooper({ "not listed once:\n" + root.dump() }) { root.dump().split("Nice one").size == 2 }
+        root.click("Delete")
+        awaitMainLooper("the question") { root.dump().contains("Delete comment?") }
+        root.click("Delete")
+        awaitMainLooper("the posted comment deleted") { backend.player.comments.none { it.text == "Nice one" } }
     }
 
     /**

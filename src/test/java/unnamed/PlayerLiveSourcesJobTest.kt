@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * An episode whose download plays offline (the server has not got it): the player offers "Load
- * live sources" (LiveSourcesCoroutine kind 2), and a load that fails says so.
+ * live sources" (LiveSourcesCoroutine kind 2), and a load that fails says so; the download that
+ * plays is deleted from the player.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerLiveSourcesJobTest : BackendJobTest() {
@@ -39,6 +40,18 @@ class PlayerLiveSourcesJobTest : BackendJobTest() {
         // The server knows no such episode: the load fails.
         awaitMainLooper({ "no answer:\n" + root.dump() }) { root.dump().contains("Unable to load live sources. Please try again.") }
         assertTrue(root.dump(), root.dump().contains("[Load live sources]"))
+    }
+
+    @Test
+    fun theDownloadThatPlaysIsDeletedFromThePlayer() {
+        download(101)
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, null))
+        awaitMainLooper({ "no Delete:\n" + root.dump() }) { root.dump().contains("[Delete]") }
+        root.click("Delete")
+        awaitMainLooper("the question") { root.dump().contains("Delete download") }
+        root.click("Delete")
+        awaitMainLooper("the download deleted") { runBlocking { GlobalContext.get().get<DownloadRepository2>().getDownload(101, "sub") } == null }
+        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Download]") }
     }
 
     @Test

@@ -12,7 +12,8 @@ import java.time.Duration
 
 /**
  * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
- * the backend, and with Autoplay on the next episode plays at the end of this one; Share opens the
+ * the backend and its answer closes on OK; Like and its undo reach the backend; picture-in-picture
+ * shows only the video; with Autoplay on the next episode plays at the end of this one; Share opens the
  * chooser with the episode's share link; Download asks the quality and queues the episode in the
  * language that plays, or asks a guest to sign in.
  */
@@ -38,6 +39,34 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         awaitMainLooper("the report recorded") { backend.player.reports.isNotEmpty() }
         assertEquals(listOf(101 to LinkIssue.NOT_WORKING.code), backend.player.reports.toList())
         awaitMainLooper("the answer") { root.dump().contains("Thanks, the link was reported.") }
+        root.click("OK")
+        awaitMainLooper("the answer closed") { !root.dump().contains("Thanks, the link was reported.") }
+    }
+
+    @Test
+    fun likeAndUnlikeReachTheBackend() {
+        signInMika()
+        val (_, root) = openPlayer()
+        val likes = Regex("\\[Like · (\\d+)]").find(root.dump())!!.groupValues[1].toInt()
+        root.click("Like")
+        awaitMainLooper("the like sent") { backend.player.impressions[7 to 101] == 1 }
+        awaitMainLooper({ "not liked:\n" + root.dump() }) { root.dump().contains("[Liked · ${likes + 1}]") }
+        root.click("Liked")
+        awaitMainLooper("the like taken back") { backend.player.impressions[7 to 101] == null }
+        awaitMainLooper({ "still liked:\n" + root.dump() }) { root.dump().contains("[Like · $likes]") }
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
+    }
+
+    @Test
+    fun pictureInPictureShowsOnlyTheVideoWhileTheActivityIsInIt() {
+        val (activity, root) = openPlayer()
+        awaitMainLooper({ "not playing:\n" + root.dump() }) { root.dump().contains("[video] playing") }
+        root.click("Picture-in-picture")
+        awaitMainLooper({ "not in picture-in-picture:\n" + root.dump() }) {
+            activity.isInPictureInPictureMode && !root.dump().contains("Change Source") && root.dump().contains("[video]")
+        }
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        awaitMainLooper("the whole screen") { root.dump().contains("Change Source") }
     }
 
     @Test

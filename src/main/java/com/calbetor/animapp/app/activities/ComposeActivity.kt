@@ -1,6 +1,7 @@
 package com.calbetor.animapp.app.activities
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -302,6 +303,20 @@ class ComposeActivity : FragmentActivity() {
         // start again in each new instance.
         lifecycleScope.launch { collectAppEvents(this@ComposeActivity) }
         lifecycleScope.launch { collectDownloadEvents(this@ComposeActivity) }
+    }
+
+    /** Whether the activity shows in picture-in-picture: the player screen then shows only its video. */
+    val inPictureInPicture = mutableStateOf(false)
+
+    /** The player's picture-in-picture button: the activity goes into picture-in-picture. */
+    fun enterPip() {
+        enterPictureInPictureMode()
+        inPictureInPicture.value = isInPictureInPictureMode
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        inPictureInPicture.value = isInPictureInPictureMode
     }
 
     override fun onNewIntent(intent: Intent) {
