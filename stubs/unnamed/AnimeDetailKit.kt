@@ -61,9 +61,9 @@ object oi2 {
     @JvmField val c: Any = ModifierElement("easing", "linear")
 }
 
-/** The Pro upgrade's launcher under the renamed name aj6. */
-class aj6(@JvmField val state: ProUpgradeState) {
-    fun open() = state.open()
+/** The Pro upgrade's launcher under the renamed name aj6: a PurchaseFlow, whose upgrade opens [state]'s plans. */
+class aj6(@JvmField val state: ProUpgradeState) : PurchaseFlow() {
+    init { onUpgrade = { state.open() } }
 }
 
 /** Brush.linearGradient(colors, stops, start, end, tileMode) under the renamed name sl4. */

@@ -29,8 +29,8 @@ import org.koin.core.parameter.parametersOf
  */
 fun DownloadsLibrary(onPlay: Function2Hc, onBack: Thunk) {
     val composer = currentComposer
-    val key = ((composer.composition.host as? ComposeActivity)?.viewModel?.backStack?.lastOrNull { it is DownloadsItem }
-        ?: DownloadsItem(null, null, null, null)) as DownloadsItem
+    val routes = (composer.composition.host as? ComposeActivity)?.viewModel?.backStack
+    val key = (routes?.lastOrNull { it is DownloadsItem } ?: DownloadsItem(null, null, null, null)) as DownloadsItem
     @Suppress("UNCHECKED_CAST")
     val stack = remember { TaskCallable(key, 3).invoke() as SnapshotStateList<DownloadListItem> }
     val holder = koinViewModel<StateHolder2>()
@@ -43,7 +43,11 @@ fun DownloadsLibrary(onPlay: Function2Hc, onBack: Thunk) {
         composer, 0, 4)
     when (val level = stack.last()) {
         is HeaderItem -> AnimeLevel(level, holder, stack)
-        is DetailItem -> SeasonLevel(level, holder, onPlay, stack)
+        // A download played from a season: the route's entry names that season, so back from the player returns to it.
+        is DetailItem -> SeasonLevel(level, holder, Function2Hc { id, dub ->
+            routes?.indexOf(key)?.takeIf { it >= 0 }?.let { routes[it] = DownloadsItem(level.animeTitle, level.seasonTitle, level.animeId, level.seasonId) }
+            onPlay.invoke(id, dub)
+        }, stack)
         else -> LibraryLevel(holder, stack)
     }
     (holder.errorState.value as String?)?.let { message -> composer.emit(0xd1c0, "text", null, { it.text = message }) }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import com.calbetor.animapp.model.CommentModel
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -71,8 +72,9 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     val visible = remember(video.videoId) { mutableStateOf(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
+    val upgrade = rememberProUpgradeState(koinInject())
     val actions = remember(viewModel) {
-        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }) {
+        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }, upgrade::open) {
             mainViewModelOf(activity).backStack.add(LoginScreen)
         }
     }
@@ -168,11 +170,11 @@ internal fun playerUiState(
 
 /**
  * What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode,
- * [openLogin] opens the sign-in.
+ * [openPlans] opens the Pro plans, [openLogin] opens the sign-in.
  */
 internal fun playerActions(
     viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
-    openLogin: () -> Unit = {},
+    openPlans: () -> Unit = {}, openLogin: () -> Unit = {},
 ) = PlayerActions(
     onDialogDismiss = Thunk {
         viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
@@ -183,6 +185,10 @@ internal fun playerActions(
         if (viewModel.uiState.value.pendingAction == PendingAction.Download) {
             viewModel.clearPendingAction()
             openLogin()
+        } else if (viewModel.uiState.value.upgradeReason == UpgradeReason.Download) {
+            // The download limit's prompt: its OK opens the Pro plans.
+            viewModel.clearUpgradePrompt()
+            openPlans()
         }
         kotlin.Unit
     },

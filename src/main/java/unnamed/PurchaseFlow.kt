@@ -6,7 +6,7 @@ package unnamed
  * ([processing], [upgradeBusy]) and the error to show ([error]). Each is a compose state, so the
  * screen shows its current value.
  */
-class PurchaseFlow {
+open class PurchaseFlow {
     @JvmField val processing: Any = yo7(false)
     @JvmField val upgradeBusy: Any = processing
     /** The same flag under the name the buy step (DispatchLambda2 1) reads and sets. */
@@ -41,8 +41,11 @@ class PurchaseFlow {
         (step as yo7<Any?>).value = IdlePurchaseStep
     }
 
-    /** The purchase went through: the flow closes. */
-    fun complete() = dismiss()
+    /** The upgrade prompt's confirm: the flow closes and the Pro upgrade starts. */
+    fun complete() {
+        dismiss()
+        startProUpgradeFlow()
+    }
 
     /** What starts the Pro upgrade where the flow is shown (the plans sheet), set by its screen. */
     @JvmField var onUpgrade: (() -> Unit)? = null

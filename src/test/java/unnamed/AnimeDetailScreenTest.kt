@@ -78,6 +78,21 @@ class AnimeDetailScreenTest : BackendJobTest() {
         awaitMainLooper({ "the sub or dub question, showing:\n" + root.dump() }) { root.dump().contains("Download in") }
     }
 
+    /** Past the free download limit, an episode's Download shows the first commit's prompt, whose Upgrade opens the Pro plans. */
+    @Test
+    fun pastTheFreeLimitTheDownloadPromptOpensTheProPlans() {
+        backend.setConfig("freeDownloadLimit", 1)
+        signInMika().prefs.putBoolean("ask_download_quality_per_episode", false)
+        keepDownload(101)
+        val (_, root) = open(AnimeDetailScreen(1))
+        awaitMainLooper({ "the episodes, showing:\n" + root.dump() }) { root.dump().contains("[Downloaded]") }
+        assertTrue(root.click("Download"))
+        awaitMainLooper({ "the episode's dialog, showing:\n" + root.dump() }) { root.click("Download sub") }
+        awaitMainLooper({ "the prompt, showing:\n" + root.dump() }) { root.dump().contains("Free download limit reached") }
+        assertTrue(root.click("Upgrade"))
+        awaitMainLooper({ "the plans, showing:\n" + root.dump() }) { root.dump().contains("Yearly") && !root.dump().contains("Free download limit reached") }
+    }
+
     /** An admin adds a season's next episode through "Add Single Episode" (EpisodeAdder); the backend takes it. */
     @Test
     fun anAdminAddsAnEpisode() {

@@ -92,6 +92,16 @@ fun signInMika(): PreferencesStore = GlobalContext.get().get<PreferencesStore>()
     saveUser(UserModel(userId = 7, name = "Mika", email = "mika@example.com", canAddVideos = false))
 }
 
+/** A finished download (sub) of [videoId], an episode of anime 1's first season, kept in the app's database. */
+fun keepDownload(videoId: Int) = kotlinx.coroutines.runBlocking {
+    GlobalContext.get().get<DownloadRepository2>().insertDownload(
+        VideoDownloadModel(
+            videoId = videoId, videoType = "sub", animeId = 1, episodeNumber = videoId % 100, seasonId = 11, seasonNumber = 1, seasonType = 1,
+            title = "Episode $videoId", animeTitle = "Skyward Blade", videoDuration = 1440, videoReleaseDate = kotlinx.datetime.LocalDate(2024, 1, 1), state = 3,
+        ),
+    )
+}
+
 /**
  * The base of the tests that run against the backend stand-in: before each test the app's database
  * is emptied ([resetAppDatabase]) and [backend] is started and the app pointed at it

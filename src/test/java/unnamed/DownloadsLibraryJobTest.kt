@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * The downloads library from its route (its levels, search and Delete All), and the downloads'
  * actions through the first commit's pieces on the library's view model (StateHolder2): an anime's downloads deleted (MultiCaseTask 4: DeleteDownloadsContinuation kind 0), Stop All and
  * Resume All (RestartDownloadCoroutine on its controller), and a finished download played offline
- * by the player (offlineLinkOf).
+ * by the player (offlineLinkOf), back from which returns to its season.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsLibraryJobTest : BackendJobTest() {
@@ -95,6 +95,28 @@ class DownloadsLibraryJobTest : BackendJobTest() {
         await("This will remove every saved, queued, and in-progress download from this device.")
         assertTrue(root.click("Delete All"))
         awaitMainLooper({ "not emptied: ${states()}\n${root.dump()}" }) { states().isEmpty() && !root.dump().contains("Moonlit Cafe") }
+    }
+
+    @Test
+    fun backFromADownloadPlayedOfflineReturnsToItsSeason() {
+        row(101, 1, 11, 3)
+        val activity = launch()
+        activity.awaitReady()
+        activity.viewModel.backStack.add(DownloadsItem(null, null, null, null))
+        val root = CompositionView.of(activity)!!.root
+        fun await(text: String) = awaitMainLooper({ "no \"$text\" on the screen:\n${root.dump()}" }) { root.dump().contains(text) }
+        // The library's list comes after the search's 500 ms debounce on the main thread's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        await("Skyward Blade")
+        assertTrue(root.click("Skyward Blade"))
+        await("Season 1")
+        assertTrue(root.click("Season 1"))
+        await("[Play]")
+        assertTrue(root.click("Play"))
+        awaitMainLooper("the player") { activity.viewModel.backStack.last() is PlayerRouterEvent.OpenPlayer }
+        activity.onBackPressed()
+        awaitMainLooper({ "not the season:\n${root.dump()}" }) { root.dump().contains("[Play]") }
+        assertEquals(11, (activity.viewModel.backStack.last { it is DownloadsItem } as DownloadsItem).seasonId)
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.time.Duration
  * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
  * the backend, and with Autoplay on the next episode plays at the end of this one; Share opens the
  * chooser with the episode's share link; Download asks the quality and queues the episode in the
- * language that plays, or asks a guest to sign in.
+ * language that plays, or asks a guest to sign in; past the free limit, its dialog's OK opens the Pro plans.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest : BackendJobTest() {
@@ -126,5 +126,18 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         assert(root.dump().contains("Login required"))
         root.click("OK")
         awaitMainLooper("the sign-in") { activity.viewModel.backStack.last() == LoginScreen }
+    }
+
+    @Test
+    fun pastTheFreeLimitTheLimitDialogsOkOpensTheProPlans() {
+        backend.setConfig("freeDownloadLimit", 1)
+        signInMika()
+        keepDownload(102)
+        val (_, root) = openPlayer()
+        download(root)
+        awaitMainLooper({ "no limit dialog:\n" + root.dump() }) { root.dump().contains("Free download limit reached") }
+        root.click("OK")
+        awaitMainLooper({ "no plans:\n" + root.dump() }) { root.dump().contains("Yearly") && !root.dump().contains("Free download limit reached") }
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
     }
 }
