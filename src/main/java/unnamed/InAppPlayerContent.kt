@@ -4,8 +4,11 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import com.calbetor.animapp.app.activities.ComposeActivity
 
 /*
  * Part of the CoroutinesKt facade (a merged class the callers name): the content of the in-app
@@ -39,6 +42,10 @@ fun playerContent(
         return
     }
     composer.startReplaceGroup(0x1a9c02)
+    // It goes on from where the player screen was left, and hands its own place on when it goes (Expand).
+    val positions = ((composer as ComposerScope).composition.host as? ComposeActivity)?.viewModel?.playerPositions
+    val startMs = remember(viewModel) { positions?.remove(video.videoId) }
+    DisposableEffect(viewModel) { DisposableEffectResult { positions?.set(video.videoId, viewModel.playheadMs) } }
     val state = playerUiState(viewModel, video)
     val base = remember(viewModel) { playerActions(viewModel) }
     val actions = remember(base, onFullscreenChanged, onCancelLoading, onPlaybackReady, onMinimize) {
@@ -47,7 +54,7 @@ fun playerContent(
     PlayerUiComponents.PlayerScreen(
         Sizing.height(Dimens.base, viewHeightDp) as UiModifier, state, actions, viewModel.bannerView(), true, null,
         org.koin.core.context.GlobalContext.get().get<LocalMediaProxy>(),
-        true, showMoviePlayer, false, video.videoTitle, null, 0L, -1L, controlsHidden, onVideoSelected, onVideoSelected,
+        true, showMoviePlayer, false, video.videoTitle, startMs, 0L, -1L, controlsHidden, onVideoSelected, onVideoSelected,
         1f, onBack, onClose, onOpenMovie, composer, 0, 0, 0,
     )
     composer.endReplaceGroup()

@@ -54,6 +54,12 @@ class MainViewModel(
     /** Set by the activity when an intent (a video, an anime or a link) opened it. */
     var openedFromIntent = false
 
+    /**
+     * Where the player of each video stood when it was left, in ms: the mini player goes on from
+     * the player screen's place, and the player screen (Expand) from the mini player's.
+     */
+    @JvmField val playerPositions = HashMap<Int, Long>()
+
     /** Opens the player for a video, as a push with a video id does. */
     fun openVideo(id: Int, isDub: Boolean?) = emitEvent(id, isDub)
 

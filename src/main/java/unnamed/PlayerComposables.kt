@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.calbetor.animapp.model.VideoModel
@@ -167,13 +170,21 @@ object SharedComposables {
 object PlayerSurface {
     @JvmStatic
     fun show(player: Player?, modifier: Any?, composer: ComposerScope) {
+        // The playing state, kept by the first commit's PlayingStateListener on the player while it
+        // shows: each change draws the screen again (this line and the controls' Play/Pause).
+        val playing = remember(player) { mutableStateOf(player?.isPlaying() == true) }
+        DisposableEffect(player) {
+            val listener = (player as? unnamed.Player)?.let { PlayingStateListener(it, playing) }
+            listener?.let { player.addListener(it) }
+            DisposableEffectResult { listener?.let { player.removeListener(it) } }
+        }
         composer.emit(0x5fa7, "player", modifier, {
             it.text = when {
                 player == null -> "[video] no player"
                 player.getPlayerError() != null -> "[video] error"
                 player.getPlaybackState() == Player.STATE_BUFFERING -> "[video] buffering"
                 player.getPlaybackState() == Player.STATE_ENDED -> "[video] ended"
-                player.isPlaying() -> "[video] playing ${formatTime(player.getCurrentPosition())}"
+                playing.value -> "[video] playing ${formatTime(player.getCurrentPosition())}"
                 player.getPlaybackState() == Player.STATE_READY -> "[video] paused ${formatTime(player.getCurrentPosition())}"
                 else -> "[video] idle"
             }

@@ -44,12 +44,17 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(screen.id, screen.inPlayerMode) }
             .also { store.put("in_app_player_${screen.id}", it) }
     }
+    // Left, the screen hands its place on to the mini player.
+    val positions = remember(activity) { mainViewModelOf(activity).playerPositions }
+    DisposableEffect(viewModel) { DisposableEffectResult { positions[screen.id] = viewModel.playheadMs } }
     val playerState = viewModel.uiState.collectAsState().value
     val video = playerState.video
     if (video == null) {
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
+    // Opened from the mini player (Expand), it goes on from the mini player's place.
+    val startMs = remember(viewModel) { positions.remove(screen.id) }
     // The player's events (CoroutineTask2 10): an error's message shows in the message host.
     val host = remember(viewModel) { SearchRepository() }
     LaunchedEffect(viewModel) { CoroutineTask2(viewModel, host, rb3 { kotlin.Unit }).invoke(this) }
@@ -83,7 +88,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
-        video.videoTitle, null, 0L, -1L, false,
+        video.videoTitle, startMs, 0L, -1L, false,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
             kotlin.Unit

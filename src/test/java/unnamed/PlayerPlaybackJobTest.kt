@@ -1,0 +1,56 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Playback on the player route: Play/Pause follows the player through the first commit's
+ * PlayingStateListener; the mini player goes on from where the player was, and Expand from where
+ * the mini player was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerPlaybackJobTest : BackendJobTest() {
+    private fun UiNode.awaitText(text: String) = awaitMainLooper({ "no \"$text\":\n" + dump() }) { dump().contains(text) }
+
+    /** The position the [video] line shows while playing, in seconds. */
+    private fun UiNode.playingAt(): Int {
+        awaitMainLooper({ "not playing:\n" + dump() }) { dump().contains("[video] playing") }
+        val (m, s) = Regex("""\[video] playing (\d+):(\d+)""").find(dump())!!.destructured
+        return m.toInt() * 60 + s.toInt()
+    }
+
+    private fun play(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun playPauseFollowsThePlayer() {
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
+        root.awaitText("[video] playing")
+        assertTrue(root.click("Pause"))
+        root.awaitText("[Play]")
+        assertTrue(root.dump(), root.dump().contains("[video] paused"))
+        assertTrue(root.click("Play"))
+        root.awaitText("[Pause]")
+        root.playingAt()
+    }
+
+    @Test
+    fun theMiniPlayerGoesOnFromThePlayerAndExpandFromTheMiniPlayer() {
+        val (activity, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
+        root.awaitText("[video] playing")
+        play(5)
+        activity.onBackPressed()
+        root.awaitText("[Expand]")
+        val panelAt = root.playingAt()
+        assertTrue("the mini player at $panelAt s", panelAt >= 4)
+        play(3)
+        assertTrue(root.click("Expand"))
+        root.awaitText("[Pause]")
+        val playerAt = root.playingAt()
+        assertTrue("the player at $playerAt s, the mini player at $panelAt s", playerAt >= panelAt + 2)
+    }
+}
