@@ -89,10 +89,16 @@ fun DownloadsRoute(screen: DownloadsItem, onBack: () -> Unit, activity: ComposeA
     ComposeContentLambda3(activity, Thunk { onBack() }, state, 3).invoke(screen, currentComposer, 0)
 }
 
-/** The startup notices: the update notice that restricted mode shows instead of the app. */
+/**
+ * The update notice that restricted mode shows instead of the app: the config's restrictedNote and
+ * "Please update app" (DialogContentLambda 19), which opens the config's restrictedUrl as the
+ * restricted note's button (RestrictedClickListener) does.
+ */
 fun StartupRoute() {
-    Label("Update required")
-    Label("Please update the app to continue.")
+    val composer = currentComposer
+    val activity = composer.composition.host as ComposeActivity
+    koinInject<UserStore>().getAppConfig()?.restrictedNote?.let { Label(it) }
+    emitClickable(composer, 0x1abe2, "button", rb3 { h.RestrictedClickListener(activity).onClick(null); Unit }, true, null, DialogContentLambda(19), RowScopeInstance)
 }
 
 

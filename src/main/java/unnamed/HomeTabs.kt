@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -335,6 +337,29 @@ object HomeTabs {
             ManageSubscriptionAction(activity, koinInject(), subscriptionBusy),
             store.getAppConfig(), logoutDialog, LogoutAction(store), incognitoPrompt, supportState,
         ).invoke(InnerPadding(0f, 0f, 0f, 0f), composer, 0)
+        if (supportState.value == true) HelpAndSupportSheet(activity, store.getAppConfig()?.appSupport, supportState, composer)
+    }
+
+    /**
+     * Help & Support, which the profile's row opens: a sheet titled by ContentLambda3 25, with
+     * "Facebook Messenger" (ActionButtonContent 15), which opens the config's appSupport page in
+     * Messenger, and "Contact via Email" (16), which writes to support, or tells its address
+     * (TaskRunner2 20) where no mail app takes it. A choice closes the sheet.
+     */
+    private fun HelpAndSupportSheet(activity: ComposeActivity, appSupport: String?, open: androidx.compose.runtime.MutableState<Any?>, composer: ComposerScope) {
+        fun choice(key: Int, content: Any?, action: () -> Unit) =
+            emitClickable(composer, key, "button", rb3 { open.value = false; action(); Unit }, true, null, content, RowScopeInstance)
+        BottomSheets.modalSheet(Thunk { open.value = false; Unit }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, hc3 { _, _ ->
+            ContentLambda3(25).invoke(RowScopeInstance, composer, 0)
+            choice(0x5b21, ActionButtonContent(15)) {
+                if (appSupport != null) activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://m.me/$appSupport")))
+            }
+            choice(0x5b22, ActionButtonContent(16)) {
+                val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@example.com"))
+                TaskRunner2(20, Thunk { runCatching { activity.startActivity(mail) }.isSuccess }, activity).invoke()
+            }
+            Unit
+        }, composer, 0, 0, 0)
     }
 
     /** LazyPagingItems of [flow], collected while the composition holds them. */

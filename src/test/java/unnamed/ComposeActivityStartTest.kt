@@ -129,8 +129,11 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
         backend.setConfig("restrictedType", 3)
         val activity = start()
 
-        activity.awaitScreen("Update required")
+        activity.awaitScreen("A new version is out. Update the app to keep watching.")
         assertFalse(activity.screen().contains("Home"))
+        // "Please update app" opens the config's restrictedUrl.
+        assertTrue(activity.screen(), CompositionView.of(activity)!!.root.click("Please update app"))
+        assertEquals("https://share.example/app", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
  * user's continue-watching row, the latest sub or dub episodes (one opens the player) and the upcoming schedule by day, whose episode opens its anime; Subscriptions shows the wall of
  * the subscribed anime's episodes, one of which opens the player, and takes a subscription back; Movies lists the seasons
  * and a season opens its anime; Search finds a title by the query typed in the top bar and says
- * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library.
+ * when nothing is found, and its genre chip narrows the catalog; Profile's Downloads row opens the downloads library, and its Help & Support sheet Messenger or an email.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsJobTest : BackendJobTest() {
@@ -119,5 +119,19 @@ class HomeTabsJobTest : BackendJobTest() {
         awaitScreen("Your activity")
         assertTrue(root.click("Downloads"))
         awaitMainLooper("the downloads library") { activity.viewModel.backStack.last() is DownloadsItem }
+    }
+
+    @Test
+    fun profileHelpAndSupportOffersMessengerAndEmail() {
+        assertTrue(root.click("Profile"))
+        awaitScreen("Your activity")
+        assertTrue(root.click("Help & Support"))
+        awaitScreen("Contact via Email")
+        assertTrue(root.click("Facebook Messenger"))
+        assertEquals("https://m.me/supportchannel", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.dataString)
+        awaitMainLooper({ root.dump() }) { "Contact via Email" !in root.dump() }
+        assertTrue(root.click("Help & Support"))
+        awaitMainLooper({ root.dump() }) { root.click("Contact via Email") }
+        assertEquals("mailto:support@example.com", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.dataString)
     }
 }

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.media3.exoplayer.scheduler.Requirements
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Settings from ComposeActivity: the header and a row per setting; a switch (continue watching,
  * ReceiverCallback 27) is written to the preferences and shows the new value its flow reads back;
- * a picker (parallel downloads, 1 to 5) writes the limit the session facade gives. Account Sync
+ * a picker (parallel downloads, 1 to 5) writes the limit the session facade gives; the Wi-Fi switch
+ * (ReceiverCallback 29), before any download, sets the download manager's requirements. Account Sync
  * backs the signed-in user's lists up to the backend stand-in and restores them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +34,16 @@ class SettingsJobTest : BackendJobTest() {
         awaitMainLooper({ "the limit's options:\n" + root.dump() }) { root.click("( ) 5") }
         awaitMainLooper({ "the new limit:\n" + root.dump() }) { root.dump().contains("Limit: 5") }
         assertEquals(5, GlobalContext.get().get<AppSettings>().getMaxActiveDownloads())
+    }
+
+    @Test
+    fun theWifiSwitchFromAFreshStartSetsTheDownloadRequirements() {
+        // The app's start set the downloads up in this app, before any download.
+        assertSame(RuntimeEnvironment.getApplication(), ComposeUtils.appContext)
+        val (_, root) = open(SettingsScreen)
+        awaitMainLooper({ "the settings:\n" + root.dump() }) { root.click("WIFI: Off") }
+        awaitMainLooper({ "the switch on:\n" + root.dump() }) { root.dump().contains("WIFI: On") }
+        assertEquals(Requirements(2), ExoDownloadHelper.getManager().requirements)
     }
 
     @Test

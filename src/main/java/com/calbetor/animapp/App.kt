@@ -6,7 +6,7 @@ import org.koin.core.context.startKoin
 
 /**
  * The application class that the manifest names; the host creates it before any screen. It starts
- * Koin with the app's modules.
+ * Koin with the app's modules and starts the downloads.
  */
 class App : Application() {
     override fun onCreate() {
@@ -16,6 +16,8 @@ class App : Application() {
         // once per test) replaces the one an earlier App started.
         GlobalContext.stopKoin()
         startKoin { modules(appModules(this@App)) }
+        // The downloads are set up at the start (the settings' Wi-Fi switch needs their manager), and the stored ones resume.
+        GlobalContext.get().get<unnamed.DownloadObserver>().start()
     }
 
     companion object {

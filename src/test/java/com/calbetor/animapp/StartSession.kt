@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CertificateLoader
 import unnamed.CompositionView
@@ -42,6 +43,9 @@ import unnamed.CompositionView
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
     private var activity: Activity? = null
+
+    /** The activities started, the one shown last: back from one (or its finish) shows the one below, as Android does. */
+    private val started = ArrayList<ActivityController<out Activity>>()
 
     /** The notifications the last push posted, until the next command. */
     private var shade: List<Notification> = emptyList()
@@ -91,6 +95,7 @@ class StartSession {
             shade = emptyList()
             settle()
             follow()
+            returnBelow()
             mail(backend)
             show()
         }
@@ -130,7 +135,23 @@ class StartSession {
             return
         }
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        show(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
+    }
+
+    /** Starts the activity of [controller] over the one shown, which pauses and stops, as Android does. */
+    private fun show(controller: ActivityController<out Activity>) {
+        activity = controller.setup().get()
+        started.lastOrNull()?.pause()?.stop()
+        started += controller
+    }
+
+    /** Once the activity shown finished (back, or its own finish), the one below it comes back. */
+    private fun returnBelow() {
+        while (started.size > 1 && started.last().get().isFinishing) {
+            started.removeAt(started.lastIndex).pause().stop().destroy()
+            activity = started.last().restart().resume().get()
+            settle()
+        }
     }
 
     /** The extras `KEY=VALUE ...` (a value runs to the next KEY=; whole numbers and true/false are typed). */
@@ -152,9 +173,8 @@ class StartSession {
             val intent = android.content.Intent(RuntimeEnvironment.getApplication(), type)
             // url=... is the intent's data (a deep link); the other pairs are extras.
             extras.getString("url")?.let { extras.remove("url"); intent.data = android.net.Uri.parse(it) }
-            Robolectric.buildActivity(type, intent.putExtras(extras)).setup().get()
+            show(Robolectric.buildActivity(type, intent.putExtras(extras)))
         }
-            .onSuccess { activity = it }
             .onFailure { println("could not open $name: $it") }
         settle()
         // The splash stays while the config check runs (it may wait on the main thread's clock):
@@ -240,13 +260,13 @@ class StartSession {
         return view.performClick()
     }
 
-    /** Opens the app's activity the tap started (an old View screen opening another), if any. */
+    /** Opens the app's activity the tap started (an old View screen opening another), if any; another app's is told. */
     private fun follow() {
         val current = activity ?: return
         val intent = shadowOf(current).nextStartedActivity ?: return
-        val name = intent.component?.className ?: return
+        val name = intent.component?.className ?: return println("opens ${intent.action} ${intent.data}")
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        show(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
     }
 
     private fun type(command: String): Boolean {
