@@ -16,6 +16,7 @@ import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.CommentModel
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -45,12 +46,17 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(screen.id, screen.inPlayerMode) }
             .also { store.put("in_app_player_${screen.id}", it) }
     }
+    // Left, the screen hands its place on to the mini player.
+    val positions = remember(activity) { mainViewModelOf(activity).playerPositions }
+    DisposableEffect(viewModel) { DisposableEffectResult { positions[screen.id] = viewModel.playheadMs } }
     val playerState = viewModel.uiState.collectAsState().value
     val video = playerState.video
     if (video == null) {
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
+    // Opened from the mini player (Expand), it goes on from the mini player's place.
+    val startMs = remember(viewModel) { positions.remove(screen.id) }
     // The player's events (CoroutineTask2 10): an error's message shows in the message host.
     val host = remember(viewModel) { SearchRepository() }
     LaunchedEffect(viewModel) { CoroutineTask2(viewModel, host, rb3 { kotlin.Unit }).invoke(this) }
@@ -72,8 +78,9 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     val visible = remember(video.videoId) { mutableStateOf(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
+    val upgrade = rememberProUpgradeState(koinInject())
     val actions = remember(viewModel) {
-        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) },
+        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }, upgrade::open,
             { (activity as? ComposeActivity)?.enterPip() }) {
             mainViewModelOf(activity).backStack.add(LoginScreen)
         }
@@ -85,7 +92,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
-        video.videoTitle, null, 0L, -1L, (activity as? ComposeActivity)?.inPictureInPicture?.value == true,
+        video.videoTitle, startMs, 0L, -1L, (activity as? ComposeActivity)?.inPictureInPicture?.value == true,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
             kotlin.Unit
@@ -170,11 +177,11 @@ internal fun playerUiState(
 
 /**
  * What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode,
- * [enterPip] puts the activity into picture-in-picture, [openLogin] opens the sign-in.
+ * [openPlans] opens the Pro plans, [enterPip] puts the activity into picture-in-picture, [openLogin] opens the sign-in.
  */
 internal fun playerActions(
     viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
-    enterPip: () -> Unit = {}, openLogin: () -> Unit = {},
+    openPlans: () -> Unit = {}, enterPip: () -> Unit = {}, openLogin: () -> Unit = {},
 ) = PlayerActions(
     onDialogDismiss = Thunk {
         viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.clearToast(); viewModel.messages.value = null; host?.showMessage(null)
@@ -185,6 +192,10 @@ internal fun playerActions(
         if (viewModel.uiState.value.pendingAction == PendingAction.Download) {
             viewModel.clearPendingAction()
             openLogin()
+        } else if (viewModel.uiState.value.upgradeReason == UpgradeReason.Download) {
+            // The download limit's prompt: its OK opens the Pro plans.
+            viewModel.clearUpgradePrompt()
+            openPlans()
         }
         viewModel.clearToast()
         kotlin.Unit

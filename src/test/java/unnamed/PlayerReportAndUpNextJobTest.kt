@@ -15,7 +15,7 @@ import java.time.Duration
  * the backend and its answer closes on OK; Like and its undo reach the backend; picture-in-picture
  * shows only the video; with Autoplay on the next episode plays at the end of this one; Share opens the
  * chooser with the episode's share link; Download asks the quality and queues the episode in the
- * language that plays, or asks a guest to sign in.
+ * language that plays, or asks a guest to sign in; past the free limit, its dialog's OK opens the Pro plans.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerReportAndUpNextJobTest : BackendJobTest() {
@@ -155,5 +155,18 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         assert(root.dump().contains("Login required"))
         root.click("OK")
         awaitMainLooper("the sign-in") { activity.viewModel.backStack.last() == LoginScreen }
+    }
+
+    @Test
+    fun pastTheFreeLimitTheLimitDialogsOkOpensTheProPlans() {
+        backend.setConfig("freeDownloadLimit", 1)
+        signInMika()
+        keepDownload(102)
+        val (_, root) = openPlayer()
+        download(root)
+        awaitMainLooper({ "no limit dialog:\n" + root.dump() }) { root.dump().contains("Free download limit reached") }
+        root.click("OK")
+        awaitMainLooper({ "no plans:\n" + root.dump() }) { root.dump().contains("Yearly") && !root.dump().contains("Free download limit reached") }
+        GlobalContext.get().get<PreferencesStore>().saveUser(null)
     }
 }
