@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.calbetor.animapp.app.activities.ComposeActivity
+import org.koin.compose.koinInject
 
 /*
  * Part of the CoroutinesKt facade (a merged class the callers name): the content of the in-app
@@ -47,7 +48,8 @@ fun playerContent(
     val startMs = remember(viewModel) { positions?.remove(video.videoId) }
     DisposableEffect(viewModel) { DisposableEffectResult { positions?.set(video.videoId, viewModel.playheadMs) } }
     val state = playerUiState(viewModel, video)
-    val base = remember(viewModel) { playerActions(viewModel) }
+    val upgrade = rememberProUpgradeState(koinInject())
+    val base = remember(viewModel) { playerActions(viewModel, openPlans = upgrade::open) }
     val actions = remember(base, onFullscreenChanged, onCancelLoading, onPlaybackReady, onMinimize) {
         sectionActions(base, onFullscreenChanged, onCancelLoading, onPlaybackReady, onMinimize)
     }
