@@ -12,9 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
+import com.calbetor.animapp.app.activities.ComposeActivity
 import com.calbetor.animapp.model.CommentModel
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -44,12 +46,17 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         GlobalContext.get().get<VideoPlayerViewModel> { parametersOf(screen.id, screen.inPlayerMode) }
             .also { store.put("in_app_player_${screen.id}", it) }
     }
+    // Left, the screen hands its place on to the mini player.
+    val positions = remember(activity) { mainViewModelOf(activity).playerPositions }
+    DisposableEffect(viewModel) { DisposableEffectResult { positions[screen.id] = viewModel.playheadMs } }
     val playerState = viewModel.uiState.collectAsState().value
     val video = playerState.video
     if (video == null) {
         Text(if (playerState.isLoading) "Loading…" else listOfNotNull(playerState.errorTitle, playerState.errorMessage).joinToString("\n"))
         return
     }
+    // Opened from the mini player (Expand), it goes on from the mini player's place.
+    val startMs = remember(viewModel) { positions.remove(screen.id) }
     // The player's events (CoroutineTask2 10): an error's message shows in the message host.
     val host = remember(viewModel) { SearchRepository() }
     LaunchedEffect(viewModel) { CoroutineTask2(viewModel, host, rb3 { kotlin.Unit }).invoke(this) }
@@ -71,8 +78,10 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     val visible = remember(video.videoId) { mutableStateOf(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
+    val upgrade = rememberProUpgradeState(koinInject())
     val actions = remember(viewModel) {
-        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }) {
+        playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }, upgrade::open,
+            { (activity as? ComposeActivity)?.enterPip() }) {
             mainViewModelOf(activity).backStack.add(LoginScreen)
         }
     }
@@ -83,7 +92,7 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
         viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
-        video.videoTitle, null, 0L, -1L, false,
+        video.videoTitle, startMs, 0L, -1L, (activity as? ComposeActivity)?.inPictureInPicture?.value == true,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
             kotlin.Unit
@@ -133,8 +142,9 @@ internal fun playerUiState(
     val upNext = viewModel.upNext.collectAsState().value
     // A guest who asks for a download is told to sign in (DispatchingLambda 6's title).
     val signIn = if (playerState.pendingAction == PendingAction.Download) QuotaNotLoggedIn.reason else null
-    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: viewModel.messages.collectAsState().value as? String
-        ?: host?.currentMessage?.value
+    // Read on every pass, so that the screen's remembered state keeps its place whichever message shows.
+    val shown = viewModel.messages.collectAsState().value as? String
+    val message = playerState.upgradeMessage ?: signIn ?: playerState.toastMessage ?: shown ?: host?.currentMessage?.value
     return PlayerUiState(
         video = video,
         sourceStateValue = SourceState(
@@ -160,7 +170,6 @@ internal fun playerUiState(
         isReporting = playerState.isReporting,
         firstActionActive = playerState.isLiked,
         isBusy = playerState.isDownloading || playerState.isDeletingDownload,
-        deleteMode = playerState.offlineState.isOffline,
         downloadedEpisodes = playerState.offlineState.downloadedEpisodes,
         playbackActions = actions,
     )
@@ -168,14 +177,14 @@ internal fun playerUiState(
 
 /**
  * What the player screen asks of the view model; [host] holds the events' messages, [openNext] plays the next episode,
- * [openLogin] opens the sign-in.
+ * [openPlans] opens the Pro plans, [enterPip] puts the activity into picture-in-picture, [openLogin] opens the sign-in.
  */
 internal fun playerActions(
     viewModel: VideoPlayerViewModel, host: SearchRepository? = null, openNext: (com.calbetor.animapp.model.VideoModel) -> Unit = {},
-    openLogin: () -> Unit = {},
+    openPlans: () -> Unit = {}, enterPip: () -> Unit = {}, openLogin: () -> Unit = {},
 ) = PlayerActions(
     onDialogDismiss = Thunk {
-        viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
+        viewModel.clearPendingAction(); viewModel.clearUpgradePrompt(); viewModel.clearToast(); viewModel.messages.value = null; host?.showMessage(null)
         kotlin.Unit
     },
     // The sign-in prompt's confirm opens the sign-in.
@@ -183,9 +192,16 @@ internal fun playerActions(
         if (viewModel.uiState.value.pendingAction == PendingAction.Download) {
             viewModel.clearPendingAction()
             openLogin()
+        } else if (viewModel.uiState.value.upgradeReason == UpgradeReason.Download) {
+            // The download limit's prompt: its OK opens the Pro plans.
+            viewModel.clearUpgradePrompt()
+            openPlans()
         }
+        viewModel.clearToast()
         kotlin.Unit
     },
+    onLike = Thunk { viewModel.like(); kotlin.Unit },
+    onEnterPip = Thunk { enterPip(); kotlin.Unit },
     onShare = Thunk { viewModel.share(); kotlin.Unit },
     onDeleteDownload = Thunk { viewModel.deleteDownload(); kotlin.Unit },
     onRetrySources = Thunk { viewModel.uiState.value.video?.let { viewModel.retryLinks(it) }; kotlin.Unit },

@@ -99,6 +99,16 @@ fun Backend.signInByEmail(email: String): OtpOutcome = kotlinx.coroutines.runBlo
     otp.verifyOtp(email, auth.codeFor(email)!!, null)
 }
 
+/** A finished download (sub) of [videoId], an episode of anime 1's first season, kept in the app's database. */
+fun keepDownload(videoId: Int) = kotlinx.coroutines.runBlocking {
+    GlobalContext.get().get<DownloadRepository2>().insertDownload(
+        VideoDownloadModel(
+            videoId = videoId, videoType = "sub", animeId = 1, episodeNumber = videoId % 100, seasonId = 11, seasonNumber = 1, seasonType = 1,
+            title = "Episode $videoId", animeTitle = "Skyward Blade", videoDuration = 1440, videoReleaseDate = kotlinx.datetime.LocalDate(2024, 1, 1), state = 3,
+        ),
+    )
+}
+
 /**
  * The base of the tests that run against the backend stand-in: before each test the app's database
  * is emptied ([resetAppDatabase]) and [backend] is started and the app pointed at it
