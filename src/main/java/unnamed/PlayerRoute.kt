@@ -87,20 +87,25 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     }
     val state = playerUiState(viewModel, video, actions, host)
     val composer = currentComposer
+    val inPip = (activity as? ComposeActivity)?.inPictureInPicture?.value == true
     // The comments sheet's delete, the comments with a reply being posted and its load on opening (what zx.b's arguments leave out).
     val sheet = CommentsSheet.SheetActions(tb3 { viewModel.deleteComment(it as CommentModel); kotlin.Unit },
         viewModel.replyingIds.collectAsState().value, actions.onOpenComments)
     (composer as ComposerScope).provide(mapOf(CommentsSheet.LOCAL to sheet)) { PlayerUiComponents.PlayerScreen(
         Dimens.base as UiModifier, state, actions, viewModel.bannerView(), online, null, GlobalContext.get().get<LocalMediaProxy>(), false, true, false,
-        video.videoTitle, startMs, 0L, -1L, (activity as? ComposeActivity)?.inPictureInPicture?.value == true,
+        video.videoTitle, startMs, 0L, -1L, inPip,
         Callback2 { next ->
             (next as? com.calbetor.animapp.model.VideoModel)?.let { mainViewModelOf(activity).openVideo(it.videoId, viewModel.dubSelection.value) }
             kotlin.Unit
         },
-        Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit }, Thunk { kotlin.Unit }, Thunk { kotlin.Unit },
+        Callback2 { kotlin.Unit }, 1f, Thunk { onBack(); kotlin.Unit },
+        // The small form's Close (picture-in-picture) ends the player, with no mini player going on; its Expand shows it whole again.
+        Thunk { (activity as? ComposeActivity)?.run { leavePip(); closeBottomPanel() }; onBack(); kotlin.Unit },
+        Thunk { (activity as? ComposeActivity)?.leavePip(); kotlin.Unit },
         composer as UiComposer, 0, 0, 0,
     ) }
-    CastButton(viewModel, activity)
+    // In picture-in-picture the player is only its small form.
+    if (!inPip) CastButton(viewModel, activity)
     // Playing a download offline, the live sources can be looked for (ActionButtonContent2 12, busy while they load).
     if (playerState.offlineState.isOffline) {
         emitClickable(composer as ComposerScope, 0x11e5, "button", rb3 { viewModel.loadLiveSources(); kotlin.Unit },

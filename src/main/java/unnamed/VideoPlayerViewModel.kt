@@ -70,8 +70,8 @@ class VideoPlayerViewModel(
     val shareLinkCreator: VideoDeepLinkService get() = analytics
     /** What removes a download from the download queue (the engine), under the name the delete step reads it by. */
     val downloader: DownloadEngine get() = downloadEngine
-    /** A message for the user, under the name the delete step writes it by. */
-    val errorMessage: MutableFlowState get() = messages
+    /** A message for the user that the delete step writes (a text only), shown in the message host and then cleared. */
+    @JvmField val errorMessage: MutableFlowState = StateFlowCell(null)
     val upNext = MutableStateFlow<List<VideoModel>>(emptyList())
     /** Whether the next episode plays by itself at the end of this one (the Up next row's switch). */
     val autoplay = MutableStateFlow(false)

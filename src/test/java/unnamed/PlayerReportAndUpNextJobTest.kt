@@ -13,7 +13,8 @@ import java.time.Duration
 /**
  * The player's report and Up next through ComposeActivity: a report sends the chosen issue to
  * the backend and its answer closes on OK; Like and its undo reach the backend; picture-in-picture
- * shows only the video; with Autoplay on the next episode plays at the end of this one; Share opens the
+ * shows only the video until its Expand, and its Close ends the player; with Autoplay on the next
+ * episode plays at the end of this one; Share opens the
  * chooser with the episode's share link; Download asks the quality and queues the episode in the
  * language that plays, or asks a guest to sign in; past the free limit, its dialog's OK opens the Pro plans.
  */
@@ -58,15 +59,24 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
     }
 
     @Test
-    fun pictureInPictureShowsOnlyTheVideoWhileTheActivityIsInIt() {
+    fun pictureInPictureShowsOnlyTheVideoUntilExpandAndCloseEndsThePlayer() {
         val (activity, root) = openPlayer()
         awaitMainLooper({ "not playing:\n" + root.dump() }) { root.dump().contains("[video] playing") }
-        root.click("Picture-in-picture")
-        awaitMainLooper({ "not in picture-in-picture:\n" + root.dump() }) {
-            activity.isInPictureInPictureMode && !root.dump().contains("Change Source") && root.dump().contains("[video]")
+        val pip = {
+            root.click("Picture-in-picture")
+            awaitMainLooper({ "not in picture-in-picture:\n" + root.dump() }) {
+                activity.isInPictureInPictureMode && !root.dump().contains("Change Source") && root.dump().contains("[video]")
+            }
+            assert(!root.dump().contains("Cast"))
         }
-        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
-        awaitMainLooper("the whole screen") { root.dump().contains("Change Source") }
+        pip()
+        root.click("Expand")
+        awaitMainLooper({ "not whole again:\n" + root.dump() }) { root.dump().contains("Change Source") && root.dump().contains("[Cast]") }
+        pip()
+        root.click("Close")
+        awaitMainLooper({ "the player goes on:\n" + root.dump() }) {
+            activity.viewModel.backStack.last() == HomeScreen && !root.dump().contains("[video]")
+        }
     }
 
     @Test
@@ -112,12 +122,22 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
         kotlinx.coroutines.runBlocking { GlobalContext.get().get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
         signInMika()
         val (_, root) = openPlayer(dub = true)
-        download(root)
-        val downloads = GlobalContext.get().get<DownloadRepository2>()
-        awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
-        assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
-        // The small file may be done before the screen is looked at.
-        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().let { it.contains("[Downloading]") || it.contains("[Downloaded]") } }
+        // The queued download's announcement reaches the screen with nothing left uncaught on the main thread.
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            download(root)
+            val downloads = GlobalContext.get().get<DownloadRepository2>()
+            awaitMainLooper({ "not queued:\n" + root.dump() }) { kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") } != null }
+            assertEquals(480, kotlinx.coroutines.runBlocking { downloads.getDownload(101, "dub") }!!.quality)
+            awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Downloaded]") }
+            awaitMainLooper("the main thread") { true }
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
         assertEquals(480, GlobalContext.get().get<UserStore>().prefs.preferences.getInt("download_video_quality", 0))
         GlobalContext.get().get<DownloadEngine>().cancel("101/dub")
         GlobalContext.get().get<PreferencesStore>().saveUser(null)

@@ -118,6 +118,7 @@ class ComposeActivity : FragmentActivity() {
     fun Content() {
         val bottomPanelItem = remember { mutableStateOf<BottomPanelItem?>(null) }
         val bottomPanelExpanded = remember { mutableStateOf(false) }
+        closeBottomPanel = { bottomPanelItem.value = null; bottomPanelExpanded.value = false }
         val panelIndex = remember { mutableIntStateOf(0) }
         // This is remembered so its value lasts across recompositions between back presses.
         val lastBackPress = remember { mutableLongStateOf(0L) }
@@ -313,6 +314,14 @@ class ComposeActivity : FragmentActivity() {
         enterPictureInPictureMode()
         inPictureInPicture.value = isInPictureInPictureMode
     }
+
+    /** The player's small form's Expand: the player shows whole again, as when the window leaves picture-in-picture. */
+    fun leavePip() {
+        inPictureInPicture.value = false
+    }
+
+    /** Closes the bottom panel's mini player (what its own close does). */
+    var closeBottomPanel: () -> Unit = {}
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
