@@ -1,9 +1,10 @@
 /*
  * Stand-in for the Facebook SDK's LoginManager (not served) under the renamed name
  * com.facebook.login.x_2, with s_2, the callback it registers with a callback manager
- * (LoginManager's registerCallback lambda). logIn asks the system for Facebook's login screen (for
- * the Login request code); no Facebook app answers it here, so its result ends the login cancelled
- * (RESULT_CANCELED) or failed.
+ * (LoginManager's registerCallback lambda). logIn (with the callback manager the button was given)
+ * has no Facebook app or login page to ask here, so it hands the manager what the SDK's login screen
+ * gives back when the user backs out: RESULT_CANCELED for the Login request code; the login ends
+ * cancelled, with no token.
  */
 package com.facebook.login
 
@@ -14,10 +15,8 @@ import com.facebook.internal.i_2
 import com.facebook.internal.j_2
 
 class x_2 {
-    fun logIn(activity: Activity, permissions: List<String>) {
-        val intent = Intent("com.facebook.platform.PLATFORM_ACTIVITY")
-            .putStringArrayListExtra("permissions", ArrayList(permissions))
-        activity.startActivityForResult(intent, i_2.Login.b())
+    fun logIn(activity: Activity, callbackManager: j_2?, permissions: List<String>) {
+        callbackManager?.a(i_2.Login.b(), Activity.RESULT_CANCELED, null)
     }
 
     /** The login's result: cancelled, or failed as there is no Facebook app to sign in with. */

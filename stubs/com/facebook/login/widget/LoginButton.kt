@@ -1,4 +1,4 @@
-/* Stand-in for com.facebook.login.widget.LoginButton (the Facebook SDK, not served): a Button with its permissions, t its login manager (lazy) and x the callback manager attached to it; a tap logs in through the login manager. */
+/* Stand-in for com.facebook.login.widget.LoginButton (the Facebook SDK, not served): a Button with its permissions, t its login manager (lazy) and x the callback manager attached to it; a tap logs in through the login manager, whose results go to x. */
 package com.facebook.login.widget
 
 import android.app.Activity
@@ -15,7 +15,7 @@ open class LoginButton @JvmOverloads constructor(context: Context, attrs: Attrib
     @JvmField var x: j_2? = null
 
     init {
-        setOnClickListener { activity()?.let { t.value.logIn(it, permissions) } }
+        setOnClickListener { activity()?.let { t.value.logIn(it, x, permissions) } }
     }
 
     fun setPermissions(vararg permissions: String) {

@@ -2,6 +2,8 @@ package com.calbetor.animapp.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -24,6 +26,7 @@ import unnamed.awaitMainLooper
  * The old login screen's email sign-in against the backend stand-in: the email dialog has a code
  * sent to a new email; the sign-in link with that code (the "link" extra) asks for the new
  * account's username, and saving it signs the user in and closes the screen with RESULT_OK.
+ * Facebook's login ends cancelled (no Facebook app answers), with the callback's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest : BackendJobTest() {
@@ -57,5 +60,22 @@ class LoginActivityTest : BackendJobTest() {
         assertEquals("Neo", user.name)
         assertEquals(user.userId, backend.auth.userByEmail(email)?.get("userId")?.toString()?.toInt())
         controller.destroy()
+    }
+
+    @Test
+    fun facebookEndsCancelled() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<LinearLayout>(R.id.facebook_layout)!!.performClick()
+        // The SDK stand-in hands the callback manager a cancelled login: FacebookLoginCallback's message shows.
+        awaitMainLooper("the cancel") { texts(activity.window.decorView).contains("Login cancelled") }
+        assertFalse(App.settings().isLoggedIn())
+        controller.destroy()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
