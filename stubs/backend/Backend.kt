@@ -63,7 +63,7 @@ class Backend(data: JsonObject = load()) {
     val profiles = Profiles(auth) { "http://localhost:$certificatePort" }
 
     init {
-        catalog.progress = { player.progress.values.map { Triple(it.userId, it.videoId, it.seconds) } }
+        catalog.progress = { player.progress.values.sortedBy { it.at }.map { Triple(it.userId, it.videoId, it.seconds) } }
     }
 
     private var api: MockWebServer? = null

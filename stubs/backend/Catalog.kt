@@ -50,7 +50,7 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
     /** Each user's watch lists: anime id to the list (option) it is on. */
     val watchLists = ConcurrentHashMap<Int, MutableMap<Int, Int>>()
 
-    /** The watch progress the player part records: (user, video, furthest second) each. */
+    /** The watch progress the player part records: (user, video, furthest second) each, the one reported last at the end. */
     @Volatile var progress: () -> List<Triple<Int, Int, Int>> = { emptyList() }
 
     /** The titles that may be asked for (the data file's anime_request_candidates), as search_anime_requests finds them. */
@@ -89,10 +89,11 @@ class Catalog(private val data: JsonObject, private val mediaBase: () -> String)
                 ok(page(recent, query(request, "page") ?: 1))
             }
             "/mobile/history/get_history" -> withUser(request) { user ->
-                // The episodes the user has progress on, with the furthest second as their progress.
-                val watched = progress().filter { it.first == user }.groupBy { it.second }.mapValues { (_, p) -> p.maxOf { it.third } }
-                val items = watched.entries.sortedByDescending { it.key }.take(query(request, "limit") ?: 5).mapNotNull { (videoId, seconds) ->
-                    videos.firstOrNull { it.int("videoId") == videoId }?.let { JsonObject(it + ("watchProgress" to JsonPrimitive(seconds))) }
+                // The episodes the user has progress on, the one watched last first, with the furthest second as their progress.
+                val mine = progress().filter { it.first == user }
+                val watched = mine.groupBy { it.second }.mapValues { (_, p) -> p.maxOf { it.third } }
+                val items = mine.asReversed().map { it.second }.distinct().take(query(request, "limit") ?: 5).mapNotNull { videoId ->
+                    videos.firstOrNull { it.int("videoId") == videoId }?.let { JsonObject(it + ("watchProgress" to JsonPrimitive(watched[videoId]!!))) }
                 }
                 ok(JsonArray(items))
             }

@@ -44,8 +44,8 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
         val timestamp: String,
     )
 
-    /** Watch progress as recorded: the furthest second of each playback session. */
-    data class Progress(val userId: Int, val videoId: Int, val playbackId: String, val seconds: Int)
+    /** Watch progress as recorded: the furthest second of each playback session, and when it was last reported ([at]). */
+    data class Progress(val userId: Int, val videoId: Int, val playbackId: String, val seconds: Int, val at: Long = System.nanoTime())
 
     /** What a history token was issued for. */
     private data class HistoryToken(val userId: Int, val videoId: Int)
@@ -309,7 +309,7 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
         val seconds = form["watched_seconds"]?.toIntOrNull()?.takeIf { it >= 0 } ?: return fail("Invalid watched_seconds")
         // A session's progress never moves back.
         progress.merge(playbackId, Progress(token.userId, videoId!!, playbackId, seconds)) { old, new ->
-            if (new.seconds > old.seconds) new else old
+            if (new.seconds > old.seconds) new else old.copy(at = new.at)
         }
         return ok(JsonNull)
     }
