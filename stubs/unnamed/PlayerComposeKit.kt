@@ -439,12 +439,15 @@ object Surfaces {
 }
 
 object BottomSheets {
-    /** ModalBottomSheet(onDismissRequest, …, content): a sheet node over the screen, holding its content. */
+    /** ModalBottomSheet(onDismissRequest, …, content): a sheet node over the screen, holding its content; back dismisses it. */
     @JvmStatic
     fun modalSheet(onDismiss: Any?, modifier: Any?, sheetState: Any?, maxWidth: Float, gesturesEnabled: Boolean, shape: Any?,
                    containerColor: Long, contentColor: Long, tonalElevation: Long, scrimColor: Any?, dragHandle: Any?,
                    windowInsets: Any?, content: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int) {
-        composer.emit(0x5ee7, "sheet", modifier) { ContentRunner.run(content, composer, null) }
+        composer.emit(0x5ee7, "sheet", modifier) {
+            BackHandling.backHandler(true, onDismiss, composer, 0, 0)
+            ContentRunner.run(content, composer, null)
+        }
     }
 }
 
