@@ -113,7 +113,7 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
         launchVerify(code, pendingUsername, sessionId)
     }
 
-    /** Sends a code to the email; the status says whether it went, or the server's refusal. */
+    /** Sends a code to the email; the status says whether it went, or the server's refusal, which shows on the email step. */
     suspend fun sendCode() {
         val email = f
         if (email.isNullOrBlank()) {
@@ -121,8 +121,10 @@ class OtpViewModel(private val auth: OtpAuth) : ViewModel() {
             return
         }
         val sent = runCatching { auth.sendOtp(email) }.getOrDefault(false)
+        // No code went: the email step shows again, with why.
         update {
-            it.copy(code = "", status = if (sent) OtpCodeSent else OtpErrorStatus(auth.sendMessage ?: "Something went wrong! Please try again later!"))
+            it.copy(email = if (sent) it.email else "", code = "",
+                status = if (sent) OtpCodeSent else OtpErrorStatus(auth.sendMessage ?: "Something went wrong! Please try again later!"))
         }
     }
 

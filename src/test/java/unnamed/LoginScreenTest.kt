@@ -71,7 +71,7 @@ class LoginScreenTest : BackendJobTest() {
         assertTrue(root.type("Email", "mika"))
         awaitMainLooper({ "the typed email:\n" + root.dump() }) { root.dump().contains("mika") }
         assertTrue(root.click("Send code"))
-        awaitMainLooper({ "the refusal:\n" + root.dump() }) { root.dump().contains("Please enter a valid email.") }
+        awaitMainLooper({ "the refusal on the email step:\n" + root.dump() }) { root.dump().contains("Please enter a valid email.") && root.dump().contains("Send code") }
         assertEquals(null, backend.auth.codeFor("mika"))
     }
 }
