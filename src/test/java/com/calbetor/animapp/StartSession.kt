@@ -264,7 +264,9 @@ class StartSession {
     private fun follow() {
         val current = activity ?: return
         val intent = shadowOf(current).nextStartedActivity ?: return
-        val name = intent.component?.className ?: return println("opens ${intent.action} ${intent.data}")
+        // A chooser (Share) shows the text it offers to share.
+        val shared = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        val name = intent.component?.className ?: return println("opens ${intent.action} ${shared ?: intent.data}")
         @Suppress("UNCHECKED_CAST")
         show(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
     }
