@@ -61,11 +61,11 @@ fun ManageDevicesRoute(onBack: () -> Unit) {
     ProUpgradeHost(upgrade)
 }
 
-/** A settings row: "[label]: [value]"; a tap runs [onClick]. */
+/** A settings row: "[label]: [value]", or the label alone for a row with no value; a tap runs [onClick]. */
 private fun SettingRow(label: String, value: String, onClick: () -> Unit) {
     val composer = currentComposer
     emitClickable(composer, 0x5e70, "row", onClick, true, null, hc3 { c, _ ->
-        (c as ComposerScope).emit(0x5e71, "text", null, { it.text = "$label: $value" })
+        (c as ComposerScope).emit(0x5e71, "text", null, { it.text = if (value.isEmpty()) label else "$label: $value" })
         Unit
     }, RowScopeInstance)
 }
