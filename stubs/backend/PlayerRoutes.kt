@@ -226,7 +226,10 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
         val baseLikes = video.int("videoLikeCounter") ?: 0
         val likes = baseLikes + impressions.count { (key, value) -> key.second == id && value == 1 }
         val shown = JsonObject(video + mapOf("impression" to JsonPrimitive(impression), "videoLikeCounter" to JsonPrimitive(likes)) +
-            (watched[user.id to id]?.let { mapOf("watched" to JsonPrimitive(it)) } ?: emptyMap()))
+            (watched[user.id to id]?.let { mapOf("watched" to JsonPrimitive(it)) } ?: emptyMap()) +
+            // The user's furthest second on it, as the history list gives it: the player goes on from there.
+            (progress.values.filter { it.userId == user.id && it.videoId == id }.maxOfOrNull { it.seconds }
+                ?.let { mapOf("watchProgress" to JsonPrimitive(it)) } ?: emptyMap()))
         // Up next: the episodes after this one, this season's first, then the anime's later seasons.
         val upNext = catalog.videos
             .filter { it.int("animeId") == video.int("animeId") && it.int("videoId") != id }

@@ -307,7 +307,7 @@ object gd5 {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, maxWidth, gesturesEnabled, shape,
      * containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, properties,
-     * content): a sheet node with its drag handle and content, while the sheet is not hidden.
+     * content): a sheet node with its drag handle and content, while the sheet is not hidden; back dismisses it.
      */
     @JvmStatic fun a(
         onDismissRequest: Any?, modifier: Any?, sheetState: Any?, maxWidth: Float, gesturesEnabled: Boolean, shape: Any?,
@@ -317,6 +317,7 @@ object gd5 {
         val hidden = (sheetState as? SheetStateHolder)?.isVisible == false
         composer.startReplaceGroup(0x5ee8)
         if (!hidden) composer.emit(0x5ee9, "sheet", modifier) {
+            BackHandling.backHandler(true, onDismissRequest, composer, 0, 0)
             ContentRunner.run(dragHandle, composer, null)
             // The sheet's content is a column: it receives the ColumnScope.
             ContentRunner.run(content, composer, ColumnScopeInstance)

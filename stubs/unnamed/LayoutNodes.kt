@@ -251,7 +251,7 @@ object ImageComposable {
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
     /** Coil's AsyncImage(model, contentDescription, modifier): shown as <image>. */
     @JvmStatic fun image(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) {
-        composer.emit(0x1a6f, "image", modifier)
+        composer.emit(0x1a6f, "image", RemoteImage.withModel(modifier, model))
     }
 
     @JvmStatic fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)

@@ -456,7 +456,13 @@ object RemoteImage {
         model: Any?, contentDescription: String?, modifier: Any?, placeholder: Any?, error: Any?,
         composer: ComposerScope, changed: Int, defaults: Int,
     ) {
-        composer.emit(0x1a6e, "image", modifier)
+        composer.emit(0x1a6e, "image", withModel(modifier, model))
+    }
+
+    /** [modifier] keeping the image's address for a renderer. */
+    @JvmStatic fun withModel(modifier: Any?, model: Any?): Any {
+        val element = ModifierElement("imageModel", model)
+        return (modifier as? ModifierBase)?.then(element) ?: element
     }
 }
 

@@ -36,12 +36,18 @@ open class UiNode(@JvmField var kind: String) {
             onValueChange != null -> "[field: ${text ?: ""}]"
             onClick != null -> "[${texts().joinToString(" ").ifEmpty { kind }}]"
             text != null -> text
+            // An image shows by its address, where it has one.
+            kind == "image" -> "<image${imageModel()?.let { " $it" } ?: ""}>"
             kind !in containers -> "<$kind>"
             else -> null
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
         if (onClick == null) children.forEach { it.dump(out, if (line != null) depth + 1 else depth) }
     }
+
+    /** The address of the image this node shows (Coil's model), if any. */
+    private fun imageModel(): Any? = (modifier as? ModifierElements)?.elements?.filterIsInstance<ModifierElement>()
+        ?.firstOrNull { it.name == "imageModel" }?.values?.firstOrNull()
 
     /** UiNode.Companion: the code reads it (as ComposeUiNode.Companion) before it takes the node factory. */
     companion object {

@@ -22,19 +22,14 @@ object fz3 {
     /** AsyncImage(model, contentDescription, modifier). */
     @JvmStatic
     fun a(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) =
-        RemoteImage.show(model, contentDescription, withModel(modifier, model), null, null, composer, changed, 0)
+        RemoteImage.show(model, contentDescription, modifier, null, null, composer, changed, 0)
 
     /** AsyncImage(model, contentDescription, modifier, placeholder, error). */
     @JvmStatic
     fun b(model: Any?, contentDescription: String?, modifier: Any?, placeholder: Any?, error: Any?, composer: ComposerScope, changed: Int, defaults: Int) =
-        RemoteImage.show(model, contentDescription, withModel(modifier, model), placeholder, error, composer, changed, defaults)
+        RemoteImage.show(model, contentDescription, modifier, placeholder, error, composer, changed, defaults)
 
     /** CoroutineContext.isActive (kotlinx.coroutines' JobKt, merged into this class). */
     @JvmStatic
     fun y(context: kotlin.coroutines.CoroutineContext): Boolean = context[kotlinx.coroutines.Job]?.isActive ?: true
-
-    private fun withModel(modifier: Any?, model: Any?): Any {
-        val element = ModifierElement("imageModel", model)
-        return (modifier as? ModifierBase)?.then(element) ?: element
-    }
 }

@@ -79,6 +79,8 @@ fun PlayerRoute(screen: PlayerRouterEvent.OpenPlayer, onBack: () -> Unit, activi
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel, visible, block = MediaCoroutine(activity, viewModel, visible, null) as suspend CoroutineScope.() -> Unit)
     val upgrade = rememberProUpgradeState(koinInject())
+    // The plans the player opened go with the player.
+    DisposableEffect(viewModel) { DisposableEffectResult { upgrade.visible.value = false } }
     val actions = remember(viewModel) {
         playerActions(viewModel, host, { next -> mainViewModelOf(activity).openVideo(next.videoId, viewModel.dubSelection.value) }, upgrade::open,
             { (activity as? ComposeActivity)?.enterPip() }) {

@@ -54,8 +54,8 @@ object r07 {
     @JvmStatic fun e(launcher: aj6, modifier: Any?, composer: ComposerScope, changed: Int, defaults: Int) = ProUpgradeHost(launcher.state)
 
     @JvmStatic
-    fun a(changed: Int, onClick: rb3, composer: kd3, modifier: Any?, title: String?, autoplayOnly: Boolean) {
-        val label = if (autoplayOnly) "Autoplay is on" else "Now playing · ${title ?: ""}"
+    fun a(changed: Int, onClick: rb3, composer: kd3, modifier: Any?, title: String?, liveOnly: Boolean) {
+        val label = "Now playing · ${title ?: ""}"
         emitClickable(composer, 0x7b01, "row", { onClick.invoke() }, true, modifier, { c: Any?, _: Any? -> plainText(c as ComposerScope, label) }, null)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import backend.PlayerRoutes
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Playback on the player route: Play/Pause follows the player through the first commit's
+ * Playback on the player route: a watched episode goes on from the progress the backend gives on its
+ * details; Play/Pause follows the player through the first commit's
  * PlayingStateListener; the mini player goes on from where the player was, and Expand from where
  * the mini player was.
  */
@@ -36,6 +38,15 @@ class PlayerPlaybackJobTest : BackendJobTest() {
         assertTrue(root.click("Play"))
         root.awaitText("[Pause]")
         root.playingAt()
+    }
+
+    @Test
+    fun aWatchedEpisodeGoesOnFromItsSavedProgress() {
+        signInMika()
+        backend.player.progress["left"] = PlayerRoutes.Progress(7, 101, "left", 300)
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
+        val at = root.playingAt()
+        assertTrue("at $at s", at in 300..310)
     }
 
     @Test

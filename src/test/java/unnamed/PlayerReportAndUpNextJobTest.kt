@@ -178,15 +178,19 @@ class PlayerReportAndUpNextJobTest : BackendJobTest() {
     }
 
     @Test
-    fun pastTheFreeLimitTheLimitDialogsOkOpensTheProPlans() {
+    fun pastTheFreeLimitTheLimitDialogsOkOpensTheProPlansWhichBackCloses() {
         backend.setConfig("freeDownloadLimit", 1)
         signInMika()
         keepDownload(102)
-        val (_, root) = openPlayer()
+        val (activity, root) = openPlayer()
         download(root)
         awaitMainLooper({ "no limit dialog:\n" + root.dump() }) { root.dump().contains("Free download limit reached") }
         root.click("OK")
         awaitMainLooper({ "no plans:\n" + root.dump() }) { root.dump().contains("Yearly") && !root.dump().contains("Free download limit reached") }
+        // Back closes the sheet and leaves the player showing.
+        activity.onBackPressed()
+        awaitMainLooper({ "the plans still show:\n" + root.dump() }) { !root.dump().contains("Yearly") }
+        assertEquals(PlayerRouterEvent.OpenPlayer(101, false), activity.viewModel.backStack.last())
         GlobalContext.get().get<PreferencesStore>().saveUser(null)
     }
 }

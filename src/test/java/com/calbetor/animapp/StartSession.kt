@@ -36,7 +36,8 @@ import unnamed.CompositionView
  * prints its screen and takes commands from standard input: `tap LABEL`, `type TEXT` or
  * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras; `url=` is the intent's data), `push JSON` (a push message handed to the
  * push service; the notifications it posts are printed, and `tap TITLE` opens one), `approve EMAIL`
- * (the Google device code shown is approved for that account, as its page would), `quit`. The codes
+ * (the Google device code shown is approved for that account, as its page would), `pick PATH` (the
+ * file answers the app's last request for an image, as the picker would), `quit`. The codes
  * the backend stand-in mails for an email sign-in are printed as the mail a user reads. Run by
  * [Start] from the README.
  */
@@ -46,6 +47,9 @@ class StartSession {
 
     /** The activities started, the one shown last: back from one (or its finish) shows the one below, as Android does. */
     private val started = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity's last request for an image (the picker's intent), which `pick PATH` answers. */
+    private var picking: Pair<Activity, android.content.Intent>? = null
 
     /** The notifications the last push posted, until the next command. */
     private var shade: List<Notification> = emptyList()
@@ -85,12 +89,16 @@ class StartSession {
                     open(found, extras(rest.substringAfter(' ', "")))
                 }
                 "push" -> { push(rest); continue }
+                // The picker's answer: the file picked, by its Uri, as the activity's result.
+                "pick" -> picking?.let { (asker, request) ->
+                    shadowOf(asker).receiveResult(request, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest).absoluteFile)))
+                } ?: println("no image asked for")
                 "approve" -> backend.auth.deviceCodes.values.lastOrNull()?.let { backend.auth.approveDeviceCode(it.userCode, rest) }
                     ?: println("no device code to approve")
                 "tap" -> if (shade.any { it.title() == rest }) openNotification(rest) else if (!tap(rest)) println("nothing to tap: $rest") else follow()
                 "type" -> if (!type(rest)) println("no field for: $rest")
                 "" -> {}
-                else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, push JSON, approve EMAIL, quit")
+                else -> println("commands: tap LABEL, type [LABEL:] TEXT, back, open ACTIVITY, push JSON, approve EMAIL, pick PATH, quit")
             }
             shade = emptyList()
             settle()
@@ -231,7 +239,7 @@ class StartSession {
 
     private fun show() = println("----\n" + screen().ifEmpty { "(empty)\n" } + "----")
 
-    /** The screen's texts, fields and clickables ([text]: a clickable text, or a text in a clickable row; an image button by its description). */
+    /** The screen's texts, fields and clickables ([text]: a clickable text, or a text in a clickable row; an image button by its description), and images by their address. */
     private fun views(view: View, out: StringBuilder, inClickable: Boolean = false) {
         if (view.visibility != View.VISIBLE) return
         val clickable = inClickable || view.isClickable
@@ -239,6 +247,8 @@ class StartSession {
             view is EditText -> out.append("[field: ${view.text}${view.hint?.let { " ($it)" } ?: ""}]${view.error?.let { " ! $it" } ?: ""}\n")
             view is TextView && view.text.isNotBlank() -> out.append(if (clickable) "[${view.text}]\n" else "${view.text}\n")
             view is ImageView && view.isClickable && !view.contentDescription.isNullOrBlank() -> out.append("[${view.contentDescription}]\n")
+            // An image loaded from an address (the image loader keeps it as the view's tag) shows by it.
+            view is ImageView && view.tag is String -> out.append("<image ${view.tag}>\n")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out, clickable)
     }
@@ -266,6 +276,7 @@ class StartSession {
         val intent = shadowOf(current).nextStartedActivity ?: return
         // A chooser (Share) shows the text it offers to share.
         val shared = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
+        if (intent.action == android.content.Intent.ACTION_GET_CONTENT) picking = current to intent
         val name = intent.component?.className ?: return println("opens ${intent.action} ${shared ?: intent.data}")
         @Suppress("UNCHECKED_CAST")
         show(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
