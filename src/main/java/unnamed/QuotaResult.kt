@@ -26,7 +26,7 @@ object QuotaProDownload : QuotaResult() {
 /** Over the free limit: [current] downloads are kept, [requested] more were asked for. */
 data class QuotaExceeded(val limit: Int, val current: Int, val requested: Int) : QuotaResult() {
     override val reason: String
-        get() = "Free accounts can keep $limit downloads. You have $current, so $requested more would go past the limit."
+        get() = "Free accounts can keep $limit download${if (limit == 1) "" else "s"}. You have $current, and $requested more would go past the limit."
 }
 
 /** The sign-in prompt comes first. */

@@ -84,7 +84,7 @@ class DownloadQuotaJobTest : BackendJobTest(pointApp = false) {
         val refused = vm._state.value
         assertEquals("Free download limit reached", refused.proUpgradePromptTitle)
         assertEquals(UpgradeReason.Download, refused.proUpgradePromptReason)
-        assertTrue(refused.proUpgradePromptMessage!!, refused.proUpgradePromptMessage!!.contains("keep 1 downloads"))
+        assertTrue(refused.proUpgradePromptMessage!!, refused.proUpgradePromptMessage!!.contains("keep 1 download."))
         assertTrue(queued.isEmpty())
 
         // Stored settings don't make anybody Pro: a forged "subscription" value and made-up flags change nothing.

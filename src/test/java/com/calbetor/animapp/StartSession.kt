@@ -90,9 +90,12 @@ class StartSession {
                 }
                 "push" -> { push(rest); continue }
                 // The picker's answer: the file picked, by its Uri, as the activity's result.
-                "pick" -> picking?.let { (asker, request) ->
-                    shadowOf(asker).receiveResult(request, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest).absoluteFile)))
-                } ?: println("no image asked for")
+                "pick" -> java.io.File(rest).absoluteFile.let { file ->
+                    val (asker, request) = picking ?: return@let println("no image asked for")
+                    if (!file.isFile) return@let println("no file: $file")
+                    shadowOf(asker).receiveResult(request, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+                    picking = null
+                }
                 "approve" -> backend.auth.deviceCodes.values.lastOrNull()?.let { backend.auth.approveDeviceCode(it.userCode, rest) }
                     ?: println("no device code to approve")
                 "tap" -> if (shade.any { it.title() == rest }) openNotification(rest) else if (!tap(rest)) println("nothing to tap: $rest") else follow()
