@@ -249,7 +249,7 @@ object ImageComposable {
     @JvmStatic fun render(modifier: Any?, composer: ComposerScope, changed: Int) = composer.emit(0x1a70, "box", modifier)
 
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = MeasurePolicy("box", null, alignment)
-    /** Coil's AsyncImage(model, contentDescription, modifier): shown as <image>. */
+    /** Coil's AsyncImage(model, contentDescription, modifier): shown as <image> with its address. */
     @JvmStatic fun image(model: Any?, contentDescription: String?, modifier: Any?, composer: ComposerScope, changed: Int) {
         composer.emit(0x1a6f, "image", RemoteImage.withModel(modifier, model))
     }

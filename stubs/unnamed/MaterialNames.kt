@@ -450,7 +450,7 @@ object zt3 {
         IconView.show(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
-/** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error): shown as <image>. */
+/** Coil's AsyncImage(model, contentDescription, modifier, placeholder, error): shown as <image> with its address. */
 object RemoteImage {
     @JvmStatic fun show(
         model: Any?, contentDescription: String?, modifier: Any?, placeholder: Any?, error: Any?,

@@ -39,7 +39,7 @@ object xx {
     }
 }
 
-/** The playing chip of the mini player or autoplay: the title playing; a tap plays or pauses. */
+/** The playing chip (a): the title playing; a tap plays or pauses. */
 object r07 {
     /** MutableStateFlow(initial), read as a ct7 (the settings' selected item). */
     @JvmStatic fun d(initial: Any?): ct7 = StateFlowCell(initial)
