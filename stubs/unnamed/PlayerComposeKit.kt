@@ -439,16 +439,13 @@ object Surfaces {
 }
 
 object BottomSheets {
-    /** ModalBottomSheet(onDismissRequest, …, content): a sheet node over the screen, holding its content; back dismisses it. */
+    /** ModalBottomSheet(onDismissRequest, …, content) in its other compiled form: gd5.a's sheet node, which back dismisses. */
     @JvmStatic
     fun modalSheet(onDismiss: Any?, modifier: Any?, sheetState: Any?, maxWidth: Float, gesturesEnabled: Boolean, shape: Any?,
                    containerColor: Long, contentColor: Long, tonalElevation: Long, scrimColor: Any?, dragHandle: Any?,
-                   windowInsets: Any?, content: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int) {
-        composer.emit(0x5ee7, "sheet", modifier) {
-            BackHandling.backHandler(true, onDismiss, composer, 0, 0)
-            ContentRunner.run(content, composer, null)
-        }
-    }
+                   windowInsets: Any?, content: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int) =
+        gd5.a(onDismiss, modifier, sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, tonalElevation,
+            dragHandle, windowInsets, null, content, composer, changed, changed1, defaults)
 }
 
 /** Modifier.clickable: the element that makes a node answer taps. */
