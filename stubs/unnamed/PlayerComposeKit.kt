@@ -439,13 +439,17 @@ object Surfaces {
 }
 
 object BottomSheets {
-    /** ModalBottomSheet(onDismissRequest, …, content) in its other compiled form: gd5.a's sheet node, which back dismisses. */
+    /**
+     * ModalBottomSheet(onDismissRequest, …, content) in its other compiled form: gd5.a's sheet node, which back
+     * dismisses. This form's content takes the composer as its scope (PlaybackSpeedContent casts it so).
+     */
     @JvmStatic
     fun modalSheet(onDismiss: Any?, modifier: Any?, sheetState: Any?, maxWidth: Float, gesturesEnabled: Boolean, shape: Any?,
                    containerColor: Long, contentColor: Long, tonalElevation: Long, scrimColor: Any?, dragHandle: Any?,
                    windowInsets: Any?, content: Any?, composer: ComposerScope, changed: Int, changed1: Int, defaults: Int) =
         gd5.a(onDismiss, modifier, sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, tonalElevation,
-            dragHandle, windowInsets, null, content, composer, changed, changed1, defaults)
+            dragHandle, windowInsets, null, { _: Any?, inner: Any?, _: Any? -> ContentRunner.run(content, inner as ComposerScope, null) },
+            composer, changed, changed1, defaults)
 }
 
 /** Modifier.clickable: the element that makes a node answer taps. */

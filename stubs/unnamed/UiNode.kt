@@ -62,10 +62,10 @@ open class UiNode(@JvmField var kind: String) {
 
     /**
      * Runs the onClick of the first clickable with a text that is [label], else of the first whose
-     * texts contain it; a dialog shown is over the screen, so its clickables come first.
+     * texts contain it; a dialog or a modal sheet shown is over the screen, so its clickables come first.
      */
     fun click(label: String): Boolean {
-        val dialog = all().lastOrNull { it.kind == "dialog" }
+        val dialog = all().lastOrNull { it.kind == "dialog" || it.kind == "sheet" }
         val exact = { node: UiNode -> node.onClick != null && node.texts().any { t -> t == label } }
         val part = { node: UiNode -> node.onClick != null && node.texts().any { t -> t.contains(label) } }
         // A clickable inside another (a card's menu icon) is the one tapped.

@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Playback on the player route: a watched episode goes on from the progress the backend gives on its
  * details; Play/Pause follows the player through the first commit's
- * PlayingStateListener; the mini player goes on from where the player was, and Expand from where
- * the mini player was.
+ * PlayingStateListener; the Playback speed sheet, from Options, sets the speed the player plays at;
+ * the mini player goes on from where the player was, and Expand from where the mini player was.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerPlaybackJobTest : BackendJobTest() {
@@ -23,6 +23,14 @@ class PlayerPlaybackJobTest : BackendJobTest() {
     private fun UiNode.playingAt(): Int {
         awaitMainLooper({ "not playing:\n" + dump() }) { dump().contains("[video] playing") }
         val (m, s) = Regex("""\[video] playing (\d+):(\d+)""").find(dump())!!.destructured
+        return m.toInt() * 60 + s.toInt()
+    }
+
+    /** Pauses, and gives the position the paused [video] line shows, in seconds. */
+    private fun UiNode.pausedAt(): Int {
+        assertTrue(click("Pause"))
+        awaitMainLooper({ "not paused:\n" + dump() }) { dump().contains("[video] paused") }
+        val (m, s) = Regex("""\[video] paused (\d+):(\d+)""").find(dump())!!.destructured
         return m.toInt() * 60 + s.toInt()
     }
 
@@ -47,6 +55,25 @@ class PlayerPlaybackJobTest : BackendJobTest() {
         val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
         val at = root.playingAt()
         assertTrue("at $at s", at in 300..310)
+    }
+
+    @Test
+    fun thePlaybackSpeedChosenFromOptionsIsTheSpeedThatPlays() {
+        val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, false))
+        root.awaitText("[video] playing")
+        assertTrue(root.click("Options"))
+        root.awaitText("[Playback speed · Normal]")
+        assertTrue(root.click("Playback speed · Normal"))
+        root.awaitText("[( ) 1.5x]")
+        assertTrue(root.click("1.5x"))
+        awaitMainLooper({ "the sheet stays:\n" + root.dump() }) { !root.dump().contains("[( ) 2.0x]") }
+        val at = root.pausedAt()
+        assertTrue(root.click("Play"))
+        play(10)
+        val after = root.pausedAt()
+        assertTrue("from $at s to $after s in 10 s", after - at in 14..16)
+        assertTrue(root.click("Options"))
+        root.awaitText("[Playback speed · 1.5x]")
     }
 
     @Test

@@ -37,7 +37,7 @@ import unnamed.CompositionView
  * `type LABEL: TEXT`, `back`, `open ACTIVITY-CLASS [KEY=VALUE ...]` (with those intent extras; `url=` is the intent's data), `push JSON` (a push message handed to the
  * push service; the notifications it posts are printed, and `tap TITLE` opens one), `approve EMAIL`
  * (the Google device code shown is approved for that account, as its page would), `pick PATH` (the
- * file answers the app's last request for an image, as the picker would), `quit`. The codes
+ * file answers the app's last request for an image or a camera's picture, as the picker would), `quit`. The codes
  * the backend stand-in mails for an email sign-in are printed as the mail a user reads. Run by
  * [Start] from the README.
  */
@@ -48,7 +48,7 @@ class StartSession {
     /** The activities started, the one shown last: back from one (or its finish) shows the one below, as Android does. */
     private val started = ArrayList<ActivityController<out Activity>>()
 
-    /** The activity's last request for an image (the picker's intent), which `pick PATH` answers. */
+    /** The activity's last request for an image or a picture (the picker's intent), which `pick PATH` answers. */
     private var picking: Pair<Activity, android.content.Intent>? = null
 
     /** The notifications the last push posted, until the next command. */
@@ -279,7 +279,7 @@ class StartSession {
         val intent = shadowOf(current).nextStartedActivity ?: return
         // A chooser (Share) shows the text it offers to share.
         val shared = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)?.getStringExtra(android.content.Intent.EXTRA_TEXT)
-        if (intent.action == android.content.Intent.ACTION_GET_CONTENT) picking = current to intent
+        if (intent.action == android.content.Intent.ACTION_GET_CONTENT || intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE) picking = current to intent
         val name = intent.component?.className ?: return println("opens ${intent.action} ${shared ?: intent.data}")
         @Suppress("UNCHECKED_CAST")
         show(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent))
