@@ -51,9 +51,10 @@ class ChipContent(@JvmField val label: String?)
 
 /**
  * The labels of the catalog's sort filters. The first commit has no text for them: a filter reads
- * as its constant's words ("NewlyReleased" reads "Newly Released").
+ * as its constant's words ("NewlyReleased" reads "Newly Released", TitleAtoZ "Title A to Z").
  */
 object SortFilterLabels {
     @JvmStatic fun label(filter: com.calbetor.animapp.model.anime.AnimeSortFilter): String =
-        filter.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
+        if (filter == com.calbetor.animapp.model.anime.AnimeSortFilter.TitleAtoZ) "Title A to Z"
+        else filter.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
 }

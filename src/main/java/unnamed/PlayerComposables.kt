@@ -132,7 +132,7 @@ object PlaybackMenus {
     fun optionsMenu(speed: Float, onOpenSpeed: Thunk, onOpenReport: Thunk, onDismiss: Thunk, composer: ComposerScope, changed: Int) {
         BottomSheets.modalSheet(onDismiss, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, { c: Any?, _: Any? ->
             val inner = c as ComposerScope
-            val label = if (speed == 1f) "Normal" else "${speed}x".replace(".0x", "x")
+            val label = if (speed == 1f) "Normal" else "${speed}x"
             textButton(inner, 0x0e01, "Playback speed · $label") { onOpenSpeed.invoke() }
             textButton(inner, 0x0e02, "Report link") { onOpenReport.invoke() }
         }, composer, 0, 0, 0)
