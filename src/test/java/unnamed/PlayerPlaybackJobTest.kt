@@ -19,19 +19,19 @@ import org.robolectric.Shadows.shadowOf
 class PlayerPlaybackJobTest : BackendJobTest() {
     private fun UiNode.awaitText(text: String) = awaitMainLooper({ "no \"$text\":\n" + dump() }) { dump().contains(text) }
 
-    /** The position the [video] line shows while playing, in seconds. */
-    private fun UiNode.playingAt(): Int {
-        awaitMainLooper({ "not playing:\n" + dump() }) { dump().contains("[video] playing") }
-        val (m, s) = Regex("""\[video] playing (\d+):(\d+)""").find(dump())!!.destructured
+    /** The position the [video] line shows once it is [state] (playing or paused), in seconds. */
+    private fun UiNode.shownAt(state: String): Int {
+        awaitMainLooper({ "not $state:\n" + dump() }) { dump().contains("[video] $state") }
+        val (m, s) = Regex("""\[video] $state (\d+):(\d+)""").find(dump())!!.destructured
         return m.toInt() * 60 + s.toInt()
     }
+
+    private fun UiNode.playingAt(): Int = shownAt("playing")
 
     /** Pauses, and gives the position the paused [video] line shows, in seconds. */
     private fun UiNode.pausedAt(): Int {
         assertTrue(click("Pause"))
-        awaitMainLooper({ "not paused:\n" + dump() }) { dump().contains("[video] paused") }
-        val (m, s) = Regex("""\[video] paused (\d+):(\d+)""").find(dump())!!.destructured
-        return m.toInt() * 60 + s.toInt()
+        return shownAt("paused")
     }
 
     private fun play(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
