@@ -401,8 +401,9 @@ class VideoPlayerViewModel(
         val playingLink = uiState.value.playingLink
         val remaining = removeLink(linkState.value.links, playingLink)
         localDownload = null
-        // The row is gone: the repository's delete runs as a read, which the table's observers do not hear of.
-        downloadState.value = null
+        // The row is gone, but the repository's delete runs as a read, which the tracker does not look at:
+        // it is asked to, so that the table's observers (the chip's followDownloadState) read the row again.
+        downloadRepository.database.invalidationTracker.refreshAsync()
         failedLinkKeys.remove(playingLink?.let { linkKey(it) })
         uiState.update {
             it.copy(

@@ -73,7 +73,9 @@ class PlayerCommentsJobTest : BackendJobTest() {
         awaitMainLooper("the text typed") { root.dump().contains("Nice one") }
         root.click("Send")
         awaitMainLooper("the comment stored") { backend.player.comments.any { it.text == "Nice one" && it.parentCommentId == 0 } }
-        // The server's copy took the local one's place: the sheet opened again lists it once, and Delete removes it.
+        // The post is over once the bar, which Send cleared, takes text again: the server's copy has taken the local
+        // one's place by then, so the sheet opened again lists it once, and Delete removes it.
+        awaitMainLooper({ "the post not finished:\n" + root.dump() }) { root.dump().contains("[field: ]") }
         sheetOf(root).click("Close")
         awaitMainLooper("the sheet closed") { !root.dump().contains("Add a comment...") }
         root.click("Comments")
