@@ -56,6 +56,9 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     val comments: MutableList<Comment> = Collections.synchronizedList(ArrayList())
     private val nextCommentId = AtomicInteger(1000)
 
+    /** While set, an episode's details are answered only once this is counted down (a test holding the player's load). */
+    @Volatile var detailGate: java.util.concurrent.CountDownLatch? = null
+
     /** The progress recorded, by playback session. */
     val progress = ConcurrentHashMap<String, Progress>()
     private val historyTokens = ConcurrentHashMap<String, HistoryToken>()
@@ -220,6 +223,7 @@ class PlayerRoutes(data: JsonObject, private val catalog: Catalog) {
     private fun video(id: Int?): JsonObject? = catalog.videos.firstOrNull { it.int("videoId") == id }
 
     private fun detail(user: User, videoId: Int?, hideLastComment: Boolean): MockResponse {
+        detailGate?.await()
         val video = video(videoId) ?: return fail("Video not found.")
         val id = videoId!!
         val impression = impressions[user.id to id]

@@ -1,10 +1,9 @@
 /*
  * Stand-in for androidx.room.InvalidationTracker (f64) and Room's query flows (room-runtime is
  * not served here). As Room does, the tracker keeps a temporary table of invalidated tables, fed
- * by temporary triggers on every table it tracks; after each write, or when asked (refreshAsync),
- * it reads and clears that table and tells the observers of the changed tables.
- * RoomFlows.createFlow is Room's createFlow: it runs the code's query once, then again after each
- * change to the tables it watches.
+ * by temporary triggers on every table it tracks; after each write it reads and clears that table
+ * and tells the observers of the changed tables. RoomFlows.createFlow is Room's createFlow: it
+ * runs the code's query once, then again after each change to the tables it watches.
  */
 package unnamed
 
@@ -95,11 +94,6 @@ class f64(
 
     fun removeObserver(observer: Observer) {
         observers.remove(observer)
-    }
-
-    /** InvalidationTracker.refreshAsync: looks for changed tables on the query thread, as after a write, and tells their observers. */
-    fun refreshAsync() {
-        database.coroutineScope?.launch { database.perform(false, false) {} }
     }
 
     /**

@@ -322,12 +322,14 @@ class VideoPlayerViewModel(
 
         // A completed download is applied before the network call, so playback can start offline.
         // A null response or an exception then falls back to showOffline.
-        val pending = findLocalDownload(videoId)
+        var pending = findLocalDownload(videoId)
         if (pending != null) {
             applyLocalDownload(pending)
         }
         try {
             val response = playerEngine.loadVideoDetail(videoId, hideLastComment.value)
+            // A download deleted from the player while the details loaded is not applied again.
+            if (localDownload == null) pending = null
             if (response != null) {
                 applyVideoDetail(videoId, response, pending)
                 return
@@ -339,7 +341,7 @@ class VideoPlayerViewModel(
             showError("Episode not found", "We could not load this video right now. Please try again.")
         } catch (e: Exception) {
             AppLogger.error(e)
-            if (pending != null) {
+            if (pending != null && localDownload != null) {
                 showOffline(pending)
             } else {
                 showError(
@@ -401,9 +403,8 @@ class VideoPlayerViewModel(
         val playingLink = uiState.value.playingLink
         val remaining = removeLink(linkState.value.links, playingLink)
         localDownload = null
-        // The row is gone, but the repository's delete runs as a read, which the tracker does not look at:
-        // it is asked to, so that the table's observers (the chip's followDownloadState) read the row again.
-        downloadRepository.database.invalidationTracker.refreshAsync()
+        // The row is gone: the repository's delete runs as a read, which the table's observers do not hear of.
+        downloadState.value = null
         failedLinkKeys.remove(playingLink?.let { linkKey(it) })
         uiState.update {
             it.copy(

@@ -54,6 +54,26 @@ class PlayerLiveSourcesJobTest : BackendJobTest() {
         awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Download]") }
     }
 
+    /** The download is deleted while the episode's details are on their way: they don't bring it back. */
+    @Test
+    fun aDownloadDeletedWhileTheDetailsLoadIsNotPlayedAgain() {
+        download(101)
+        backend.player.detailGate = java.util.concurrent.CountDownLatch(1)
+        val root = try {
+            val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, null))
+            awaitMainLooper({ "no Delete:\n" + root.dump() }) { root.dump().contains("[Delete]") }
+            root.click("Delete")
+            awaitMainLooper("the question") { root.dump().contains("Delete download") }
+            root.click("Delete")
+            awaitMainLooper("the download deleted") { runBlocking { GlobalContext.get().get<DownloadRepository2>().getDownload(101, "sub") } == null }
+            root
+        } finally {
+            backend.player.detailGate!!.countDown()
+        }
+        // The server's details (its title, not the download's) are in, and the chip still offers a download.
+        awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().let { it.contains("The Borrowed Sword") && it.contains("[Download]") } }
+    }
+
     @Test
     fun theLiveSourcesFoundJoinTheDownloadWhichStaysSelected() {
         download(101)
