@@ -42,15 +42,21 @@ class PlayerLiveSourcesJobTest : BackendJobTest() {
         assertTrue(root.dump(), root.dump().contains("[Load live sources]"))
     }
 
-    @Test
-    fun theDownloadThatPlaysIsDeletedFromThePlayer() {
-        download(101)
+    /** Opens the player on the download of 101 and deletes it there (the chip's Delete, then the question's). */
+    private fun openAndDeleteTheDownload(): UiNode {
         val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, null))
         awaitMainLooper({ "no Delete:\n" + root.dump() }) { root.dump().contains("[Delete]") }
         root.click("Delete")
         awaitMainLooper("the question") { root.dump().contains("Delete download") }
         root.click("Delete")
         awaitMainLooper("the download deleted") { runBlocking { GlobalContext.get().get<DownloadRepository2>().getDownload(101, "sub") } == null }
+        return root
+    }
+
+    @Test
+    fun theDownloadThatPlaysIsDeletedFromThePlayer() {
+        download(101)
+        val root = openAndDeleteTheDownload()
         awaitMainLooper({ "the chip:\n" + root.dump() }) { root.dump().contains("[Download]") }
     }
 
@@ -60,13 +66,7 @@ class PlayerLiveSourcesJobTest : BackendJobTest() {
         download(101)
         backend.player.detailGate = java.util.concurrent.CountDownLatch(1)
         val root = try {
-            val (_, root) = openOverHome(PlayerRouterEvent.OpenPlayer(101, null))
-            awaitMainLooper({ "no Delete:\n" + root.dump() }) { root.dump().contains("[Delete]") }
-            root.click("Delete")
-            awaitMainLooper("the question") { root.dump().contains("Delete download") }
-            root.click("Delete")
-            awaitMainLooper("the download deleted") { runBlocking { GlobalContext.get().get<DownloadRepository2>().getDownload(101, "sub") } == null }
-            root
+            openAndDeleteTheDownload()
         } finally {
             backend.player.detailGate!!.countDown()
         }
