@@ -100,7 +100,7 @@ class EditProfileActivity : BaseActivity() {
                         val s = file.toURI().toString()
                         val i = s.lastIndexOf(".")
                         if(i != -1){
-                            mime = s.substring(i+1, s.length)
+                            mime = "image/" + s.substring(i+1, s.length)
                         }
                     }
                     if (mime == null) mime = "image/*"
@@ -229,6 +229,7 @@ class EditProfileActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (App.settings().darkMode) setTheme(R.style.AppThemeEnable)
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_edit_profile, null, false)
         // Looks up a required child view and fails the way a generated view binding does
@@ -283,7 +284,6 @@ class EditProfileActivity : BaseActivity() {
 
         // Dark & Light Mode
         if (App.settings().darkMode) {
-            setTheme(R.style.AppThemeEnable)
             binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorThemeBlack))
             binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorThemeBlack))
             binding.text1.setTextColor(ContextCompat.getColor(this, R.color.white))
