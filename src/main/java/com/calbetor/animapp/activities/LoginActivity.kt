@@ -468,9 +468,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             name.setText(oldNickname)
             dialogView.findViewById<ImageView>(R.id.goo)!!.setOnClickListener(ChangeNameClickListener(name, activity, oldNickname, oldUserId, oldAuthToken, social_action, oldFacebookId))
             try {
-                val currentName = App.settings().user?.name
-                // The current user's name replaces oldNickname. With no user the field ends up
-                // empty.
+                val currentName = App.settings().user?.name ?: oldNickname
+                // The current user's name replaces oldNickname. With no user oldNickname is
+                // kept.
                 name.setText(currentName)
                 if (currentName != null)
                     // Places the cursor at the end of the prefilled name.
