@@ -286,10 +286,13 @@ class ComposeActivity : FragmentActivity() {
                 viewModel.loadPendingUrl()
             }
         }
-        // Only the data URI is cleared; the id extras stay. The cleared copy is stored with
-        // setIntent so later reads of getIntent() no longer carry the link.
-        if (intent?.data != null) {
+        // The data URI and the id extras are cleared. The cleared copy is stored with
+        // setIntent so later reads of getIntent() no longer carry the link or the ids.
+        if (intent != null && (intent.data != null || videoId != null || animeId != null)) {
             intent.data = null
+            intent.removeExtra("video_id")
+            intent.removeExtra("anime_id")
+            intent.removeExtra("is_dub")
             setIntent(Intent(intent))
         }
     }
