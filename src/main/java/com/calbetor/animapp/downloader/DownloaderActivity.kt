@@ -106,7 +106,7 @@ class DownloaderActivity : BaseActivity() {
                                     }
                                     // Each list that downloads emits replaces the adapter
                                     // contents.
-                                    this.viewModel.downloads.observeForever { adapter?.submitList(it) }
+                                    this.viewModel.downloads.observe(this) { adapter?.submitList(it) }
                                     // Returning here skips the throw, which is reached only when a
                                     // required view is missing.
                                     return
