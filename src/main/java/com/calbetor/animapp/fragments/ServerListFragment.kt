@@ -98,7 +98,7 @@ class ServerListFragment : DialogFragment() {
                             this.progressBar = progressBar2
                             this.textViewTitle = binding!!.serverTitle as TextView
                             (binding!!.backBtn as ImageView).setOnClickListener { dismiss() }
-                            progressBar.visibility = if (isLoading) View.GONE else View.VISIBLE
+                            progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
                             // Shows links set before the view existed, because updateList does
                             // nothing until recyclerView is initialized.
                             updateList()
