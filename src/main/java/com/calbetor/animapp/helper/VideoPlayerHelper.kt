@@ -100,6 +100,8 @@ class VideoPlayerHelper(
 
     var listener: VideoPlayerListener? = null
 
+    private var playerEventListener: PlayerEventListener? = null
+
     @Keep
     data class VideoModel(
         val videoId: Int,
@@ -354,7 +356,10 @@ class VideoPlayerHelper(
 
         playerView.setControllerVisibilityListener(controllerVisibilityListener)
 
-        currentPlayer()?.addListener(PlayerEventListener(this))
+        playerEventListener?.let { castPlayer?.removeListener(it) }
+        val eventListener = PlayerEventListener(this)
+        playerEventListener = eventListener
+        currentPlayer()?.addListener(eventListener)
 
         val g = castPlayer
         // The cast branch hands the CastPlayer a MediaItem and start position; the local media
