@@ -25,4 +25,6 @@ data class LinkRequest(
         // Null or any other type is never equal.
         return false
     }
+
+    override fun hashCode(): Int = java.util.Objects.hash(episode.videoId, quality, videoType, downloadLink)
 }
