@@ -8,8 +8,6 @@ import com.calbetor.animapp.response.isSuccess
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import network.ApiProvider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.security.cert.CertPathValidatorException
@@ -63,7 +61,7 @@ class Bdjfldjfkjsoiuer {
                 withContext(Dispatchers.IO) { App.setOnline(true) }
             } else if (retry < 7) {
                 delay(2000)
-                return GlobalScope.async { fetchConfigWithRetry(retry + 1) }.await()
+                return fetchConfigWithRetry(retry + 1)
             }
             // May hold a config from an earlier successful call, or null if none ever succeeded.
             return config
