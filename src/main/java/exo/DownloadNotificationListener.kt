@@ -11,7 +11,7 @@ class DownloadNotificationListener(context: Context, private val helper: Downloa
     private val context = context.applicationContext
 
     override fun onDownloadChanged(manager: unnamed.DownloadTask, download: Download, finalException: Exception?) {
-        val notification = helper.buildProgressNotification(context, 0, null, null, manager.currentDownloads, 0)
+        val notification = helper.buildProgressNotification(context, android.R.drawable.stat_sys_download, null, null, manager.currentDownloads, 0)
         context.getSystemService(NotificationManager::class.java)?.notify(1, notification)
     }
 }
