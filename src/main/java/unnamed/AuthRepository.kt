@@ -251,9 +251,8 @@ class AuthRepository(
             }
             else -> {
                 val msg = res?.msg ?: "OTP verification failed"
-                // A null response gives "OTP verification failed", which contains "otp" and so
-                // calls onOtpInvalid.
-                if (msg.contains("otp", ignoreCase = true) || msg.contains("invalid", ignoreCase = true)) onOtpInvalid()
+                // A null response gives "OTP verification failed", which goes to onError.
+                if (res != null && (msg.contains("otp", ignoreCase = true) || msg.contains("invalid", ignoreCase = true))) onOtpInvalid()
                 else onError(msg)
             }
         }
