@@ -37,9 +37,9 @@ public final class BaselinePaddingNode extends ModifierNode implements Compositi
             linkedHashMap.put(SizeAlignmentKeys.widthAlignment, Math.round((minSizePx - placeable.width) / 2.0f) >= 0 ? Math.round((minSizePx - placeable.width) / 2.0f) : 0);
             linkedHashMap.put(SizeAlignmentKeys.heightAlignment, Math.round((minSizePx - placeable.height) / 2.0f) >= 0 ? Math.round((minSizePx - placeable.height) / 2.0f) : 0);
         }
-        // Once created, the map is reused on later passes, even on passes that do not apply the
-        // minimum.
-        Map linkedHashMap2 = this.alignmentLines;
+        // Once created, the map is reused on later passes that apply the minimum; other passes
+        // report no alignment lines.
+        Map linkedHashMap2 = z2 ? this.alignmentLines : null;
         return scope.layout(i, i2, linkedHashMap2 != null ? linkedHashMap2 : EmptyMapHolder.INSTANCE, new CenteredPlacement(i, i2, placeable));
     }
 }
