@@ -10,6 +10,7 @@ import java.util.Arrays;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -366,7 +367,7 @@ public final class BundleDecoder extends AbstractDecoder {
         
         Bundle bundle = this.bundle;
         int size;
-        if (MediaUtils.objectsEqualNullSafe(descriptor.getKind(), SerialKinds.CLASS) ||
+        if (MediaUtils.objectsEqualNullSafe(descriptor.getKind(), StructureKind.LIST.INSTANCE) ||
             MediaUtils.objectsEqualNullSafe(descriptor.getKind(), SerialKinds.MAP)) {
             bundle.getClass();
             size = bundle.size();
