@@ -14,9 +14,8 @@ public final class CollectContinuation3 extends sh1 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Starts collect with a null collector and this continuation, discards its return value and
-      // always reports suspension.
-      this.flow.collect(null, this);
-      return hj1.COROUTINE_SUSPENDED;
+      // Starts collect with a null collector and this continuation and returns its result, which is
+      // either the completed value or the suspension marker.
+      return this.flow.collect(null, this);
    }
 }
