@@ -253,10 +253,10 @@ class CommentLoadCoroutine private constructor(
                 val old = vm.comments.value
                 if (vm.comments.compareAndSet(old, old.filterNot { it.commentId == nodeId })) break
             }
-            val shardList = vm.episodeIds.value[shard].orEmpty()
-            val shardFiltered = shardList.filterNot { it.commentId == nodeId }
+            var shardFiltered: List<CommentModel> = emptyList()
             while (true) {
                 val old = vm.episodeIds.value
+                shardFiltered = old[shard].orEmpty().filterNot { it.commentId == nodeId }
                 // A thread left empty is removed entirely, not stored as an empty list, and its
                 // count entry goes with it.
                 val updated = if (shardFiltered.isEmpty()) old - shard else old + (shard to shardFiltered)
