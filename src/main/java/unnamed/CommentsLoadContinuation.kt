@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class CommentsLoadContinuation(
     private val kind: Int,
     private val viewModel: VideoPlayerViewModel,
@@ -31,6 +33,8 @@ internal class CommentsLoadContinuation(
                         viewModel.updateLastComment(loadedData, viewModel.comments.value.lastOrNull())
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Failures are only printed, and the finally block still clears the loading flag.
                 e.printStackTrace()
