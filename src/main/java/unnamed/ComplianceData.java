@@ -16,7 +16,7 @@ public final class ComplianceData extends ComplianceInfo {
     if (o == this) {
       return true;
     }
-    if (o instanceof ComplianceInfo) {
+    if (o instanceof ComplianceData) {
       ComplianceData that = (ComplianceData) o;
       return this.privacyContext.equals(that.privacyContext)
           && ProductIdOrigin.EVENT_OVERRIDE.equals(ProductIdOrigin.EVENT_OVERRIDE);
