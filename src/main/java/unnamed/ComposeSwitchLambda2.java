@@ -743,11 +743,11 @@ public final class ComposeSwitchLambda2 implements jc3 {
                         b26 snapDefaults = c26.a;
                         // The threshold is T = |min(m0(56F), o()/2) / o()|. With o() = 1000 and
                         // m0(56F) = 150, T = 0.15. With o() = 200, T = min(150, 100) / 200 = 0.5.
-                        // At |f| >= T, floatValue3 is chosen when not forward. Below T, the
+                        // At |f| >= T, floatValue3 is chosen when forward. Below T, the
                         // candidate with the smaller magnitude wins, and a tie goes to
                         // floatValue3. If o() is 0 and m0(56F) is not negative, T is NaN, the >=
                         // test is false, and the magnitude rule decides.
-                        if (abs >= Math.abs(Math.min(density2.m0(56.0F), drawerState.o() / 2.0F) / drawerState.o()) ? !forward
+                        if (abs >= Math.abs(Math.min(density2.m0(56.0F), drawerState.o() / 2.0F) / drawerState.o()) ? forward
                                 : !(Math.abs(floatValue2) < Math.abs(floatValue3))) {
                             floatValue2 = floatValue3;
                         }
