@@ -287,13 +287,19 @@ public final class ContextualTriggerHandler implements ComponentFactory, Deferre
                 if (!CrashShield.disabledClasses.contains(AudioSettings.class)) {
                     try {
                         final InputStream inputStream = new FileInputStream(file);
-                        // available() is taken as the file size. The buffer is sized from it and
-                        // readFully fills exactly that many bytes.
-                        final int available = inputStream.available();
-                        final DataInputStream dataInputStream = new DataInputStream(inputStream);
-                        final byte[] bytes = new byte[available];
-                        dataInputStream.readFully(bytes);
-                        dataInputStream.close();
+                        final int available;
+                        final byte[] bytes;
+                        try {
+                            // available() is taken as the file size. The buffer is sized from it and
+                            // readFully fills exactly that many bytes.
+                            available = inputStream.available();
+                            final DataInputStream dataInputStream = new DataInputStream(inputStream);
+                            bytes = new byte[available];
+                            dataInputStream.readFully(bytes);
+                        }
+                        finally {
+                            inputStream.close();
+                        }
                         // Layout: little-endian header length, JSON header of names to shapes, then float data
                         if (available >= 4) {
                             // For example, first bytes 10 00 00 00 give a header length of 16.
