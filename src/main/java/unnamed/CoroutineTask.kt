@@ -21,6 +21,7 @@ import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -477,35 +478,47 @@ internal suspend fun fetchJson(
     onSuccess: suspend (JSONObject) -> Unit,
     onError: suspend (String) -> Unit,
 ) {
-    try {
+    val json = try {
         val connection = request.url.openConnection() as HttpsURLConnection
-        connection.requestMethod = "GET"
-        connection.setRequestProperty("Accept", "application/json")
-        for ((key, value) in headers) {
-            connection.setRequestProperty(key, value)
-        }
-        val responseCode = connection.responseCode
-        // Only status 200 counts as success; any other code, including other 2xx codes, goes to
-        // onError.
-        if (responseCode == 200) {
-            val inputStream = connection.inputStream
-            val reader = BufferedReader(InputStreamReader(inputStream))
-            val builder = StringBuilder()
-            while (true) {
-                // Lines are joined without separators, which leaves the JSON content intact.
-                val line = reader.readLine() ?: break
-                builder.append(line)
+        try {
+            connection.requestMethod = "GET"
+            connection.setRequestProperty("Accept", "application/json")
+            for ((key, value) in headers) {
+                connection.setRequestProperty(key, value)
             }
-            reader.close()
-            inputStream.close()
-            onSuccess(JSONObject(builder.toString()))
-            return
+            val responseCode = connection.responseCode
+            // Only status 200 counts as success; any other code, including other 2xx codes, goes to
+            // onError.
+            if (responseCode == 200) {
+                val inputStream = connection.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                val builder = StringBuilder()
+                try {
+                    while (true) {
+                        // Lines are joined without separators, which leaves the JSON content intact.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
+                }
+                JSONObject(builder.toString())
+            } else {
+                onError("Bad response code: $responseCode")
+                return
+            }
+        } finally {
+            connection.disconnect()
         }
-        onError("Bad response code: $responseCode")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Messageless exceptions are reported by their toString.
         onError(e.message ?: e.toString())
+        return
     }
+    onSuccess(json)
 }
 
 internal suspend fun runLocked(mutex: Mutex, block: suspend (Any?) -> Any?) {
