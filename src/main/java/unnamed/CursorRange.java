@@ -33,7 +33,7 @@ public final class CursorRange {
     public final int hashCode() {
         Object obj = this.item;
         // Item, start and end are folded with factor 31 via mixHash, then the tag's hash is added.
-        return this.tag.hashCode() + PropertyHolder.mixHash(this.end, PropertyHolder.mixHash(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return (this.tag == null ? 0 : this.tag.hashCode()) + PropertyHolder.mixHash(this.end, PropertyHolder.mixHash(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {
