@@ -4,6 +4,7 @@ import com.calbetor.animapp.model.DeviceSessionModel
 import com.calbetor.animapp.model.DeviceSessionsPayloadModel
 import com.calbetor.animapp.model.GoogleDeviceCodeModel
 import com.calbetor.animapp.model.LoginType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -85,6 +86,10 @@ class DeviceSessionsHolder(
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             val loaded = runCatching { load() }
             holder.statusFlow.value = IdleState
+            loaded.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
+                holder.error.value = FailureResult3(it)
+            }
             loaded.getOrNull()?.let { holder.sessionsFlow.value = it }
         }
     }
