@@ -498,7 +498,7 @@ public final class DispatchLambda2 implements Function1 {
 
     public DispatchLambda2(ScaleTarget owner, Listener first, MutableStateHolder second) {
         this.kind = 13;
-        this.first = first;
+        this.first = owner;
         this.second = second;
     }
 }
