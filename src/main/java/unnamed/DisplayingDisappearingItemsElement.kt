@@ -14,6 +14,7 @@ internal data class DisplayingDisappearingItemsElement(
             node.animator.endAnimation()
             node.animator.listener = null
             node.animator = animator
+            animator.listener = node
         }
     }
 }
