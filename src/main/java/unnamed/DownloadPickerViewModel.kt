@@ -123,7 +123,7 @@ class DownloadPickerViewModel(
             // A seasonNumber of 0 is always labelled "Special", whatever the seasonType.
             val seasonLabel = if (model.seasonNumber == 0) {
                 "Special"
-            } else if (model.seasonType == 1) {
+            } else if (model.seasonType == 1 || model.seasonType == 0) {
                 StringConcat.join(model.seasonNumber, "Season ")
             } else {
                 StringConcat.join(model.seasonNumber, "Movie ")
