@@ -19,7 +19,7 @@ class DownloadResolver(
     /**
      * Scrapes fresh links for [video] and resolves them through [request].
      * Returns the result carried by the collector when it stops the flow early,
-     * or a failure when the flow ends without producing a source.
+     * or else the result of resolving the collected links.
      */
     suspend fun resolveSourceLinks(
         video: VideoModel,
@@ -41,15 +41,15 @@ class DownloadResolver(
         val scraperLinks = mutableMapOf<String, LinkModel>()
         scraperLinks.putAllLinks(links)
         return try {
-            // A flow that ends normally never produced a source. An early stop arrives as
-            // LinkLoadException, whose carried result is returned instead.
+            // When the flow ends normally, the collected links are resolved through the request. An
+            // early stop arrives as LinkLoadException, whose carried result is returned instead.
             streamSource.loadLinks(video, type, targetQuality, true)
                 .collect { event ->
                     if (event is VideoStreamEvent.SourceReady) {
                         scraperLinks.putAllLinks(event.links)
                     }
                 }
-            Result.failure(IllegalStateException("No source links are available right now."))
+            awaitSources(this, request, scraperLinks.values.toList(), shouldContinue)
         } catch (error: LinkLoadException) {
             error.failure
         }
