@@ -2,6 +2,7 @@ package unnamed
 
 import com.calbetor.animapp.model.download.ExoDownloadItem
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,7 +45,7 @@ class DownloadWorkerTask(
     }
 
     suspend fun copySubtitle() {
-        // Every failure is caught here, including nulls hit by the !! checks, and only relayed.
+        // Every failure except cancellation is caught here, including nulls hit by the !! checks, and only relayed.
         val result = runCatching {
             val asset = item!!
             val download = record!!
@@ -75,6 +76,7 @@ class DownloadWorkerTask(
             asset
         }
         result.onFailure {
+            if (it is CancellationException) throw it
             PauseHint.instance.relayShutdownWithArgs()
         }
     }
