@@ -37,13 +37,17 @@ suspend fun addEpisodeWithFeedback(
                 onFailure()
             }
 
-            is UnitError -> summary.showMessage(result.exception.message?.takeIf { it.isNotBlank() } ?: "Failed to add episode.")
+            is UnitError -> {
+                summary.showMessage(result.exception.message?.takeIf { it.isNotBlank() } ?: "Failed to add episode.")
+                onFailure()
+            }
         }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         Analytics.logError(e)
         summary.showMessage(e.message?.takeIf { it.isNotBlank() } ?: "Failed to add episode.")
+        onFailure()
     } finally {
         summary.uiState.value = summary.uiState.value.copy(isAdminActionInProgress = false)
     }
