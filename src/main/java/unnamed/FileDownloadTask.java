@@ -7,7 +7,9 @@ import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Set;
 
 /**
@@ -44,14 +46,24 @@ public final class FileDownloadTask extends AsyncTask {
                     // This connection is opened only to read the length; the body comes from a
                     // second connection. An unknown length of -1 returns false before the file is
                     // created.
-                    int contentLength = url.openConnection().getContentLength();
+                    URLConnection lengthConnection = url.openConnection();
+                    int contentLength = lengthConnection.getContentLength();
+                    if (lengthConnection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) lengthConnection).disconnect();
+                    }
 
                     if (contentLength < 0) {
                         return Boolean.valueOf(false);
                     }
 
                     DataInputStream inputStream = new DataInputStream(url.openStream());
-                    DataOutputStream outputStream = new DataOutputStream(new FileOutputStream(target));
+                    DataOutputStream outputStream;
+                    try {
+                        outputStream = new DataOutputStream(new FileOutputStream(target));
+                    } catch (Exception e) {
+                        inputStream.close();
+                        throw e;
+                    }
                     try {
                         byte[] buffer = new byte[8192];
                         long remaining = contentLength;
