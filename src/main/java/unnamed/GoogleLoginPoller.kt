@@ -33,7 +33,7 @@ class GoogleLoginPoller(
             viewModel.socialLoginComplete(receivedToken, LoginType.GOOGLE_CODE, null)
         }
 
-        if (elapsedMs >= timeoutMs) {
+        if (receivedToken == null && elapsedMs >= timeoutMs) {
             mutableState.value = null
             val failure = FailureResult3(Exception("Google Login timeout. Please try again."))
             viewModel.error.value = failure
