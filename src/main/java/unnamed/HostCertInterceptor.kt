@@ -13,7 +13,7 @@ class HostCertInterceptor(private val host: String, private val certificate: Byt
         val request = chain.request()
         if (request.url.host == host) {
             val presented = chain.connection()?.handshake()?.peerCertificates?.firstOrNull()?.encoded
-            if (presented != null && !presented.contentEquals(certificate)) {
+            if (presented == null || !presented.contentEquals(certificate)) {
                 throw SSLPeerUnverifiedException("Certificate of $host is not the trusted one.")
             }
         }
