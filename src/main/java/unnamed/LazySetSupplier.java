@@ -21,14 +21,14 @@ public final class LazySetSupplier implements ValueProvider {
       synchronized (this) {
         localReference = cachedSet;
         if (localReference == null) {
-          cachedSet =
-              localReference = Collections.newSetFromMap(/* map= */ new ConcurrentHashMap<>());
+          localReference = Collections.newSetFromMap(/* map= */ new ConcurrentHashMap<>());
 
           synchronized (this) {
             for (ValueProvider supplier : (Set<ValueProvider>) pendingSuppliers) {
               localReference.add(supplier.get());
             }
 
+            cachedSet = localReference;
             pendingSuppliers = null;
           }
         }
