@@ -202,12 +202,12 @@ open class LocalMediaProxy(context: Context) {
     /** Any other resource, streamed as it comes with the session's headers and the player's Range. */
     private fun serveStream(output: BufferedOutputStream, request: ProxyRequest, upstream: String, headers: Map<String, String>,
                             resource: HlsSegmentKind?, withBody: Boolean) {
-        val response = client.newCall(upstreamRequest(upstream, headers, request.headers["range"])).execute()
+        client.newCall(upstreamRequest(upstream, headers, request.headers["range"])).execute().use { response ->
         val replyHeaders = HlsProxyHelper.normalizeHeaders(response.headers.toMultimap())
         val body: InputStream = response.body!!.byteStream()
         HlsProxyHelper.writeStreamResponse(output, response.code, response.message.ifEmpty { "OK" }, replyHeaders, body, null,
             HlsProxyHelper.contentTypeFor(resource, response.header("Content-Type")), withBody)
-        response.close()
+        }
     }
 
     /** Bytes held in memory, or the part of them the player's Range asks for. */
