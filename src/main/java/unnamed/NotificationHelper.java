@@ -20,8 +20,8 @@ import com.animofan.animofanapp.R;
 
 public final class NotificationHelper {
    /**
-    * This id is shared by all instances and overwritten by each notification. It is also the
-    * PendingIntent request code and part of the notify id.
+    * This id is shared by all instances and overwritten by each notification. It is also part of
+    * the PendingIntent request code and of the notify id.
     */
    public static int notificationId = 234;
    public int type;
@@ -81,9 +81,9 @@ public final class NotificationHelper {
             }
 
             intent.setFlags(603979776);
-            // The request code differs per anime, so PendingIntents for different anime are not
-            // merged. From API 31 an explicit mutability flag is required, hence the SDK check.
-            PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent,
+            // The request code matches the notify id, so PendingIntents for different anime or
+            // types are not merged. From API 31 an explicit mutability flag is required, hence the SDK check.
+            PendingIntent activity = PendingIntent.getActivity(context, notificationId + this.type, intent,
                     Build.VERSION.SDK_INT >= 31 ? 301989888 : legacyFlags);
             activity.getClass();
             this.postNotification(title, body, bitmap, activity);
@@ -105,7 +105,7 @@ public final class NotificationHelper {
             Intent intent = new Intent(context, ComposeActivity.class);
             intent.putExtra("anime_id", animeIdValue);
             intent.setFlags(603979776);
-            PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent,
+            PendingIntent activity = PendingIntent.getActivity(context, notificationId + this.type, intent,
                     Build.VERSION.SDK_INT >= 31 ? 301989888 : legacyFlags);
             activity.getClass();
             this.postNotification(title, body, bitmap, activity);
@@ -133,7 +133,7 @@ public final class NotificationHelper {
                Intent intent = new Intent("android.intent.action.VIEW", uri);
                intent.setFlags(603979776);
                PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent,
-                       Build.VERSION.SDK_INT >= 31 ? 167772160 : legacyFlags);
+                       Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : legacyFlags);
                activity.getClass();
                this.postNotification(title, body, bitmap, activity);
             } catch (Exception e) {
