@@ -186,10 +186,10 @@ public final class OtpVerificationScreen implements hc3 {
             yd5 verifyButtonModifier = im7.e(
                     im7.d(companion, 1.0F), 54.0F
             );
-            // verifyEnabled is false whenever showResend is false, whatever the code length.
+            // verifyEnabled is false whenever isEnabled is false, whatever the code length.
             e17 verifyContent = f17.b(18.0F);
             // Verification is allowed only once the full code has been entered
-            boolean verifyEnabled = this.showResend
+            boolean verifyEnabled = this.isEnabled
                     && ((OtpUiState) this.codeState.getValue()).code.length() == 6;
             b06 defaultButtonSpec = em0.a;
             dm0 buttonColors = em0.a(
