@@ -203,6 +203,8 @@ internal fun playerActions(
             // The download limit's prompt: its OK opens the Pro plans.
             viewModel.clearUpgradePrompt()
             openPlans()
+        } else {
+            viewModel.clearUpgradePrompt(); viewModel.messages.value = null; host?.showMessage(null)
         }
         viewModel.clearToast()
         kotlin.Unit
