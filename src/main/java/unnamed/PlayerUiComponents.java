@@ -54,7 +54,7 @@ public abstract class PlayerUiComponents {
                 // The trailing dirty >> 6 & 0xe moves onClick's slot (bits 7 to 9) into slot 0,
                 // where the button takes onClick first. 256 >> 6 = 4 means changed and 128 >> 6 =
                 // 2 means unchanged.
-                Buttons.outlinedButton(onClick, sizeModifier, !enabled, shape,
+                Buttons.outlinedButton(onClick, sizeModifier, enabled, shape,
                         ButtonStyles.toggledColors(
                                 Colors.withAlpha(((ColorPalette) composer.consume(colorsKey)).surfaceVariant, 0.45F),
                                 ((ColorPalette) composer.consume(colorsKey)).primary,
@@ -74,7 +74,7 @@ public abstract class PlayerUiComponents {
                 long accent = ColorFactory.fromArgb(4292149248L);
                 long white = Colors.WHITE;
                 // This branch hands onClick to the filled button with the same dirty >> 6 shift.
-                Buttons.filledButton(onClick, sizeModifier, !enabled, shape,
+                Buttons.filledButton(onClick, sizeModifier, enabled, shape,
                         ButtonStyles.buttonColors(accent, white, Colors.withAlpha(ColorFactory.fromArgb(4292149248L), 0.55F),
                                 Colors.withAlpha(white, 0.85F), composer, 0),
                         null, null, padding,
