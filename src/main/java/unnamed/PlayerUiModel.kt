@@ -112,10 +112,12 @@ open class FilterState(
     val isFiltered: Boolean get() = loading
 
     fun copy(isLoading: Boolean = loading, links: List<LinkWithDetail> = this.links, selected: LinkWithDetail? = currentLink,
-             errorMessage: String? = d): FilterState = SourceState(isLoading, links, selected, errorMessage)
+             errorMessage: String? = d): FilterState =
+        SourceState(links, selected, isLoading, (this as? SourceState)?.loaded == true, errorMessage)
 
     override fun equals(other: Any?) = other is FilterState && other.javaClass == javaClass && other.loading == loading &&
-        other.links == links && other.currentLink == currentLink && other.d == d
+        other.links == links && other.currentLink == currentLink && other.d == d &&
+        (other as? SourceState)?.loaded == (this as? SourceState)?.loaded
 
     override fun hashCode() = ((loading.hashCode() * 31 + links.hashCode()) * 31 + currentLink.hashCode()) * 31 + d.hashCode()
 
