@@ -268,9 +268,8 @@ class ReceiverCallback(
                 val intValue = (mapping.indexer.indexOf(p1) as Number).toInt()
                 val name = p.names.getOrNull(intValue - mapping.offset) as String?
                 if (name == null) {
-                    // An index with no name returns this message as the result rather than
-                    // throwing.
-                    return "The value $intValue of ${mapping.typeName} does not have a corresponding string representation"
+                    // An index with no name throws with this message.
+                    throw IllegalStateException("The value $intValue of ${mapping.typeName} does not have a corresponding string representation")
                 }
                 return name
             }
