@@ -137,8 +137,7 @@ public final class SessionHeaderInterceptor implements Interceptor {
                prefs.putBoolean("fcm_sent", false);
                SessionEvents events = refreshAccount.events;
                events.update(null, Boolean.TRUE);
-               "Session expired on endpoint: ".concat(endpoint);
-               Object[] args = new Object[0];
+               Object[] args = new Object[]{"Session expired on endpoint: ".concat(endpoint)};
                AppLogger.debug(args);
             }
          }
