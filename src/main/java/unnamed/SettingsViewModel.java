@@ -73,7 +73,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // New anime
         animeNotification = f23.d0(AnimeMappers.G(user.prefs, "anime_notification", true), CoroutineCloser.D(this), ri7.a, true);
         // Hide last comment:
-        hideLastComment = f23.d0(AnimeMappers.G(userStore.prefs, "hide_last_comment", false), CoroutineCloser.D(this), ri7.a, true);
+        hideLastComment = f23.d0(AnimeMappers.G(userStore.prefs, "hide_last_comment", false), CoroutineCloser.D(this), ri7.a, false);
         // WIFI
         downloadWifiOnly = f23.d0(f23.A(AnimeMappers.G(user.prefs, "download_wifi_only", false)), CoroutineCloser.D(this), ri7.a, ((SharedPreferences) user.prefs.a).getBoolean("download_wifi_only", false));
         // Limit
