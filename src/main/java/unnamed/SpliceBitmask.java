@@ -261,7 +261,7 @@ public final class SpliceBitmask implements SeekMap, TimestampSource, ExtractorI
 
     @Override
     public final boolean readFully(byte[] buffer, int offset, int readLength, boolean allowEndOfInput) {
-        return ((ExtractorInput) this.child).readFully(buffer, 0, readLength, allowEndOfInput);
+        return ((ExtractorInput) this.child).readFully(buffer, offset, readLength, allowEndOfInput);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class SpliceBitmask implements SeekMap, TimestampSource, ExtractorI
 
     @Override
     public final boolean skipFully(int i, boolean z) {
-        return ((ExtractorInput) this.child).skipFully(i, true);
+        return ((ExtractorInput) this.child).skipFully(i, z);
     }
 
     public final void setBit(int i) {
