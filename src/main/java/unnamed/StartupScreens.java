@@ -50,10 +50,11 @@ public abstract class StartupScreens {
                 | (composer.changedInstance(onBitmap) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenMovie) ? 67108864 : 33554432)
                 | (composer.changedInstance(onClose) ? 536870912 : 268435456);
+        boolean blurChanged = composer.changedInstance(onBlurStart);
         // The mask keeps bit 0 plus the "same" bit of every group. 306783378 is 0x12492492: every
         // checked parameter reported same and bit 0 is clear. That is the only case that allows
         // skipping.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || blurChanged)) {
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order on every pass. A new StoreOwner is made on first composition or when id
             // changes.
@@ -92,9 +93,9 @@ public abstract class StartupScreens {
             // Back handling is enabled only while controls are shown.
             boolean backEnabled = !controlsHidden;
             Object backSlot = composer.rememberedValue();
-            // Remembered with no key, so this action keeps the onBlurStart from the first
-            // composition.
-            if (backSlot == empty) {
+            // Rebuilt whenever the onBlurStart instance changes, so this action uses the current
+            // callback.
+            if (blurChanged || backSlot == empty) {
                 backSlot = new BackAction(9, onBlurStart);
                 composer.updateRememberedValue(backSlot);
             }
