@@ -16,7 +16,6 @@ public final class SuspendResumer extends Continuation4 {
         // Sets the sign bit to mark this continuation as resumed before re-entering perform with
         // it.
         this.resumeState |= Integer.MIN_VALUE;
-        this.owner.perform(null, this);
-        return CoroutineStates.COROUTINE_SUSPENDED;
+        return this.owner.perform(null, this);
     }
 }
