@@ -151,70 +151,68 @@ public final class TaggedHolder implements FlowProvider, ApplyAction, ResultObse
     }
 
     public static void dispatchNodeTree(LayoutNode node) {
-        if (node.childCount > 0) {
-            if (node.layoutDelegate.measureState == LayoutState.Idle
-                    && !node.isMeasuring() && !node.isLookahead()
-                    && !node.deactivated && node.isAttached()) {
-                ModifierNode internal = (ModifierNode) node.nodes.head;
-                // 0x100 is kind bit 256, the same kind passed to nodeOfKind. The chain is walked
-                // only while aggregateMask still reports that bit.
-                if ((internal.aggregateMask & 0x100) != 0) {
-                    while (internal != null) {
-                        if ((internal.kindMask & 0x100) != 0) {
-                            ModifierNode stack = internal;
-                            ChangeNotifier bag = null;
-                            // This is a depth-first walk over delegates. A lone matching delegate
-                            // is followed directly with no allocation. When more than one matches,
-                            // they all go into bag, and the walk pops from it until it is empty.
-                            while (stack != null) {
-                                if (stack instanceof LayoutAwareNode) {
-                                    LayoutAwareNode layoutNode = (LayoutAwareNode) stack;
-                                    layoutNode.onUpdate(ModifierNodeUtils.nodeOfKind(layoutNode, 256));
-                                } else if ((stack.kindMask & 0x100) != 0 && stack instanceof DelegatingNode) {
-                                    DelegatingNode delegatingNode = (DelegatingNode) stack;
-                                    int count = 0;
-                                    ModifierNode child = delegatingNode.delegate;
-                                    while (child != null) {
-                                        if ((child.kindMask & 0x100) != 0) {
-                                            count++;
-                                            if (count == 1) {
-                                                stack = child;
-                                            } else {
-                                                if (bag == null) {
-                                                    bag = new ChangeNotifier(new ModifierNode[16]);
-                                                }
-                                                if (stack != null) {
-                                                    bag.add(stack);
-                                                    stack = null;
-                                                }
-                                                bag.add(child);
+        if (node.layoutDelegate.measureState == LayoutState.Idle
+                && !node.isMeasuring() && !node.isLookahead()
+                && !node.deactivated && node.isAttached()) {
+            ModifierNode internal = (ModifierNode) node.nodes.head;
+            // 0x100 is kind bit 256, the same kind passed to nodeOfKind. The chain is walked
+            // only while aggregateMask still reports that bit.
+            if ((internal.aggregateMask & 0x100) != 0) {
+                while (internal != null) {
+                    if ((internal.kindMask & 0x100) != 0) {
+                        ModifierNode stack = internal;
+                        ChangeNotifier bag = null;
+                        // This is a depth-first walk over delegates. A lone matching delegate
+                        // is followed directly with no allocation. When more than one matches,
+                        // they all go into bag, and the walk pops from it until it is empty.
+                        while (stack != null) {
+                            if (stack instanceof LayoutAwareNode) {
+                                LayoutAwareNode layoutNode = (LayoutAwareNode) stack;
+                                layoutNode.onUpdate(ModifierNodeUtils.nodeOfKind(layoutNode, 256));
+                            } else if ((stack.kindMask & 0x100) != 0 && stack instanceof DelegatingNode) {
+                                DelegatingNode delegatingNode = (DelegatingNode) stack;
+                                int count = 0;
+                                ModifierNode child = delegatingNode.delegate;
+                                while (child != null) {
+                                    if ((child.kindMask & 0x100) != 0) {
+                                        count++;
+                                        if (count == 1) {
+                                            stack = child;
+                                        } else {
+                                            if (bag == null) {
+                                                bag = new ChangeNotifier(new ModifierNode[16]);
                                             }
+                                            if (stack != null) {
+                                                bag.add(stack);
+                                                stack = null;
+                                            }
+                                            bag.add(child);
                                         }
-                                        child = child.next;
                                     }
-                                    // A single matching child replaced stack, so the loop runs
-                                    // again on it without popping bag.
-                                    if (count == 1) {
-                                        continue;
-                                    }
+                                    child = child.next;
                                 }
-                                stack = ModifierNodeUtils.popFrom(bag);
+                                // A single matching child replaced stack, so the loop runs
+                                // again on it without popping bag.
+                                if (count == 1) {
+                                    continue;
+                                }
                             }
+                            stack = ModifierNodeUtils.popFrom(bag);
                         }
-                        if ((internal.aggregateMask & 0x100) == 0) break;
-                        internal = internal.next;
                     }
+                    if ((internal.aggregateMask & 0x100) == 0) break;
+                    internal = internal.next;
                 }
             }
-            // needsRefresh is cleared even when the measure-state guard above skipped the
-            // notifications. Children are still visited either way.
-            node.needsRefresh = false;
-            ChangeNotifier childrenBag = node.takeChildren();
-            Object[] elements = childrenBag.elements;
-            int size = childrenBag.size;
-            for (int i = 0; i < size; i++) {
-                dispatchNodeTree((LayoutNode) elements[i]);
-            }
+        }
+        // needsRefresh is cleared even when the measure-state guard above skipped the
+        // notifications. Children are still visited either way.
+        node.needsRefresh = false;
+        ChangeNotifier childrenBag = node.takeChildren();
+        Object[] elements = childrenBag.elements;
+        int size = childrenBag.size;
+        for (int i = 0; i < size; i++) {
+            dispatchNodeTree((LayoutNode) elements[i]);
         }
     }
 
@@ -286,9 +284,12 @@ public final class TaggedHolder implements FlowProvider, ApplyAction, ResultObse
             // previous file stays.
             File tmp = File.createTempFile("PersistedInstallation", "tmp",
                     store.context.getFilesDir());
-            FileOutputStream fos = new FileOutputStream(tmp);
-            fos.write(json.toString().getBytes("UTF-8"));
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tmp)) {
+                fos.write(json.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                tmp.delete();
+                throw e;
+            }
             if (!tmp.renameTo(getInstallationFile())) {
                 throw new IOException(
                         "unable to rename the tmpfile to PersistedInstallation");
@@ -307,7 +308,6 @@ public final class TaggedHolder implements FlowProvider, ApplyAction, ResultObse
                     InstallationStore store = (InstallationStore) this.fb;
                     store.ensureInit();
                     File noBackup = new File(store.context.getNoBackupFilesDir(), fileName);
-                    this.fa = noBackup;
 
                     // A file left in the backed-up files directory is moved to the no-backup
                     // directory.
@@ -315,16 +315,18 @@ public final class TaggedHolder implements FlowProvider, ApplyAction, ResultObse
                         InstallationStore backupStore = (InstallationStore) this.fb;
                         backupStore.ensureInit();
                         File file = new File(backupStore.context.getFilesDir(), fileName);
-                        if (file.exists() && !file.renameTo((File) this.fa)) {
+                        if (file.exists() && !file.renameTo(noBackup)) {
                             Log.e("PersistedInstallation",
                                     "Unable to move the file from back up to non back up directory",
                                     new IOException(
                                             "Unable to move the file from back up to non back up directory"));
-                            // If the move fails, this call returns the old file. fa already holds
+                            // If the move fails, this call returns the old file. fa is set to
                             // the no-backup path, so later calls return that path.
+                            this.fa = noBackup;
                             return file;
                         }
                     }
+                    this.fa = noBackup;
                 }
             }
         }
