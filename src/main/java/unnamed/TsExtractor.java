@@ -228,7 +228,7 @@ public final class TsExtractor implements Extractor {
             long startUs = pcrTimestampAdjuster.adjustTimestamp(secondTimestamp);
             // Duration is the end PCR minus the start PCR, both converted through the same
             // adjuster.
-            sniffer.durationUs = pcrTimestampAdjuster.unadjustTimestamp(sniffer.firstTimestamp) - startUs;
+            sniffer.durationUs = pcrTimestampAdjuster.adjustTimestamp(sniffer.firstTimestamp) - startUs;
             sniffer.finishRead(input);
             return 0;
          }
