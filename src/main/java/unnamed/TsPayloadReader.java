@@ -109,7 +109,7 @@ public final class TsPayloadReader implements ElementaryStreamReader {
         int headerSize = 3;
         // A zero before 00 00 01 makes a 4-byte start code, and that zero is counted in the new
         // unit's position.
-        if (nalUnitOffset > 0 && dataArray[nalUnitOffset - 1] == 0) {
+        if (nalUnitOffset > offset && dataArray[nalUnitOffset - 1] == 0) {
           --nalUnitOffset;
           headerSize = 4;
         }
