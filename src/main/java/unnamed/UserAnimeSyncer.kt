@@ -25,7 +25,12 @@ class UserAnimeSyncer(val api: ApiProvider, val session: UserStore, val database
         if ((response == null || response.errorCode != 503) && response != null && response.isSuccess()) {
             val data = response.data as List<*>?
             val list = data ?: emptyList<Any>()
-            saveAnimeList(user.userId, list)
+            try {
+                saveAnimeList(user.userId, list)
+            } catch (e: Throwable) {
+                syncing = false
+                throw e
+            }
         }
 
         syncing = false
