@@ -436,6 +436,8 @@ class VideoPlayerViewModel(
                 // Marked loaded only after success, so a failed load can be retried. The finally
                 // block clears the in-flight flag either way.
                 loadedReplyIds.update { it + commentId }
+            } catch (e: Exception) {
+                e.printStackTrace()
             } finally {
                 loadingReplyIds.update { it - commentId }
             }
@@ -712,10 +714,10 @@ class VideoPlayerViewModel(
         viewModelScope.launch {
             val video = uiState.value.video ?: return@launch
             isPostingComment.value = true
+            val local = createLocalComment(video.videoId, text)
             try {
                 // The local comment is shown before the network post. The posting flag is cleared
                 // even if the post throws.
-                val local = createLocalComment(video.videoId, text)
                 prependComments(listOf(local))
                 // The server's copy takes the local one's place.
                 val posted = commentRepository.postComment(video.videoId, text)?.comments.orEmpty()
@@ -723,6 +725,9 @@ class VideoPlayerViewModel(
                     comments.update { current -> current.filterNot { it === local } }
                     prependComments(posted)
                 }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                comments.update { current -> current.filterNot { it === local } }
             } finally {
                 isPostingComment.value = false
             }
@@ -941,6 +946,7 @@ class VideoPlayerViewModel(
         val link = pending.link
         val video = pending.video
         localDownload = pending.download
+        val previous = uiState.value.playingLink
         uiState.update { state ->
             val current = state.video?.takeIf { it.videoId == video.videoId } ?: video
             state.copy(
@@ -959,7 +965,7 @@ class VideoPlayerViewModel(
         }
         // Both the previously playing link and the new one are removed, so the new link appears
         // once, at the head.
-        val others = removeLink(removeLink(linkState.value.links, uiState.value.playingLink), link)
+        val others = removeLink(removeLink(linkState.value.links, previous), link)
         val links = buildList {
             add(link)
             addAll(others)
