@@ -39,9 +39,11 @@ open class ViewModelRepository(
         val params = sessionData + responseStreamOptions
         var value = lastValue
         for (action in actions) {
+            if (released) return result
             val content = ((action as? JsonObject)?.get("content"))?.jsonPrimitive?.contentOrNull ?: continue
             value = evaluate(content, params)
         }
+        if (released) return result
         result = value
         onFinished?.invoke(value)
         return value
