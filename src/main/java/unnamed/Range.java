@@ -62,7 +62,7 @@ public final class Range {
       int result = (item == null ? 0 : item.hashCode()) * 31;
       int withStart = m34.e(this.start, result, 31);
       int withEnd = m34.e(this.end, withStart, 31);
-      return this.tag.hashCode() + withEnd;
+      return (this.tag == null ? 0 : this.tag.hashCode()) + withEnd;
    }
 
    @Override
