@@ -126,9 +126,10 @@ open class FilterState(
         @JvmStatic
         fun copy(state: FilterState, loading: Boolean, links: List<LinkWithDetail>?, currentLink: LinkWithDetail?, error: String?, mask: Int): FilterState =
             SourceState(
-                if (mask and 1 != 0) state.loading else loading,
                 if (mask and 2 != 0) state.links else links ?: emptyList(),
                 if (mask and 4 != 0) state.currentLink else currentLink,
+                if (mask and 1 != 0) state.loading else loading,
+                (state as? SourceState)?.loaded == true,
                 if (mask and 8 != 0) state.d else error,
             )
     }
