@@ -220,6 +220,12 @@ class CommentLoadCoroutine private constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // A failed post takes the local reply (an id not above 0) off the thread again.
+            while (true) {
+                val old = vm.episodeIds.value
+                val kept = old[fetchKey]?.filter { it.commentId > 0 } ?: break
+                if (vm.episodeIds.compareAndSet(old, LinkedHashMap(old).apply { put(fetchKey, kept) })) break
+            }
         } finally {
             // The mark is kept while suspended and cleared once the call completes
             if (!suspended) {
