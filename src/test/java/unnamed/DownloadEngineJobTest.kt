@@ -3,6 +3,7 @@ package unnamed
 import android.app.job.JobScheduler
 import android.content.Context
 import com.calbetor.animapp.model.VideoModel
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -27,20 +28,26 @@ class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
     private fun episode(videoId: Int): VideoModel =
         runBlocking { koin.get<AnimeRepository>().fetchEpisodeData(11) }.first { it.videoId == videoId }
 
-    @Test
-    fun anEpisodeQueuedThroughTheEngineIsDownloadedToAFile() {
+    /** The engine, started as the app starts it. */
+    private fun startTheEngine(): DownloadEngine {
         backend.setConfig("freeDownloadLimit", 5)
         runBlocking { koin.get<CertificateLoader>().fetchAppConfig(true) }.getOrThrow()
         signInMika()
-        val video = episode(101)
-        val links = runBlocking { koin.get<RemoteDataSource>().fetchLinks(video.videoId, "sub") }
         val engine = koin.get<DownloadEngine>()
         val observer = koin.get<DownloadObserver>()
         assertSame(engine, observer)
-        // Started as the app starts it: from Android 14 on, the user-initiated download job (34001) takes the queue over.
+        // From Android 14 on, the user-initiated download job (34001) takes the queue over.
         observer.start()
         val jobs = koin.get<Context>().getSystemService(JobScheduler::class.java)!!
         awaitMainLooper("the download job to be scheduled") { jobs.allPendingJobs.any { it.id == 34001 } }
+        return engine
+    }
+
+    @Test
+    fun anEpisodeQueuedThroughTheEngineIsDownloadedToAFile() {
+        val engine = startTheEngine()
+        val video = episode(101)
+        val links = runBlocking { koin.get<RemoteDataSource>().fetchLinks(video.videoId, "sub") }
 
         // Queued as the detail page queues an episode: no links known, its source resolved by the queue.
         val queued = runBlocking { engine.submitRequest(DownloadRequest2(video, "sub", 720, emptyList(), false, true)) }
@@ -60,5 +67,31 @@ class DownloadEngineJobTest : BackendJobTest(pointApp = false) {
         assertEquals(video.animeTitle, spec.title)
         assertEquals(video.videoTitle, spec.episodeTitle)
         assertEquals(TrackType.VIDEO, spec.type)
+    }
+
+    /**
+     * A download queued while the backend is out of reach fails with no links; retried once it is
+     * in reach, it is resolved through the links that the backend then gives.
+     */
+    @Test
+    fun aDownloadQueuedWithNoLinksIsResolvedWhenRetried() {
+        val engine = startTheEngine() as DownloadManagerImpl
+        val video = episode(101)
+        backend.pointAppAt("https://localhost:1/", dropService = true)
+        runBlocking { engine.submitRequest(DownloadRequest2(video, "sub", 720)) }
+        awaitMainLooper("the download to fail with no links") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 4
+        }
+        backend.pointAppAt(backend.apiUrl, dropService = true)
+        val failed = runBlocking { downloads.getDownload(video.videoId, "sub") }!!
+        // Not run blocking: the retry prepares its source on the main looper.
+        val retried = kotlinx.coroutines.MainScope().async { engine.retryDownload(failed, true) }
+        awaitMainLooper("the retry") { retried.isCompleted }
+        assertTrue(runBlocking { retried.await() }.isSuccess)
+        awaitMainLooper("the download of episode 101 to finish") {
+            runBlocking { downloads.getDownload(video.videoId, "sub") }?.state == 3
+        }
+        val links = runBlocking { koin.get<RemoteDataSource>().fetchLinks(video.videoId, "sub") }
+        assertEquals(links.first().link, runBlocking { downloads.getDownload(video.videoId, "sub") }!!.selectedSource?.link)
     }
 }
