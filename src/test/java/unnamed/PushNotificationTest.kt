@@ -61,6 +61,8 @@ class PushNotificationTest {
 
         val anime = push("""{"type":2,"animeId":1,"title":"New anime"}""").single()
         assertEquals(1, anime.opens().getIntExtra("anime_id", 0))
+        // The anime's three notifications each keep their own tap.
+        assertFalse(shadowOf(episode.contentIntent).isCanceled || shadowOf(dub.contentIntent).isCanceled)
 
         val link = push("""{"type":5,"link":"https://example.com/news","title":"News"}""").single()
         assertEquals(Intent.ACTION_VIEW, link.opens().action)
