@@ -34,6 +34,7 @@ class ServerListFragmentTest {
         fun rows() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
         assertEquals("Select Video Server", fragment.textViewTitle.text.toString())
         assertEquals(listOf("Main - 720p, 1080p", "Backup"), rows())
+        assertEquals(android.view.View.GONE, fragment.progressBar.visibility)
 
         var picked: ServerListFragment.ServerLinkModel? = null
         fragment.pendingSelection = { picked = it }
