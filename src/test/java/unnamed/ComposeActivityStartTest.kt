@@ -66,6 +66,8 @@ class ComposeActivityStartTest : BackendJobTest(pointApp = false) {
         }
 
         activity.awaitScreen("Skyward Blade")
+        // Handled once: a new activity (after a turn of the screen) doesn't open the page again.
+        assertFalse(activity.intent.hasExtra("anime_id"))
     }
 
     @Test
