@@ -50,6 +50,8 @@ class PlayerMessagesJobTest : BackendJobTest() {
         awaitMainLooper({ "still shown:\n" + root.dump() }) { !root.messageShows() }
         root.click("Download")
         awaitMainLooper({ "not shown again:\n" + root.dump() }) { root.messageShows() }
+        root.all().first { it.kind == "dialog" && "Storage is full." in it.texts() }.click("OK")
+        awaitMainLooper({ "still shown after OK:\n" + root.dump() }) { !root.messageShows() }
         koin.get<PreferencesStore>().saveUser(null)
     }
 }
