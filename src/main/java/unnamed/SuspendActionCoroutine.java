@@ -512,7 +512,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 c23 block = new c23(deferred, (hc3) extra, null, 25);
                 // UNDISPATCHED starts the block on the current thread until its first suspension.
                 // The block may therefore finish before the loop.
-                zx.Q(ng3.a, dispatcher, jj1.UNDISPATCHED, block);
+                zx.Q(kotlinx.coroutines.GlobalScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
                 // If the deferred is already complete, its result is read directly. Otherwise the
                 // result comes from zx.Y, and an interrupt restarts the wait.
                 while (!deferred.K()) {
