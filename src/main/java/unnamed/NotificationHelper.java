@@ -51,7 +51,7 @@ public final class NotificationHelper {
       Integer videoId = model.getVideoId();
       int type = this.type;
       AppSettings settings = this.settings;
-      int legacyFlags = 268435456;
+      int legacyFlags = PendingIntent.FLAG_CANCEL_CURRENT;
       int defaultId = 0;
       Context context = this.context;
       // Types 1 and 6 need a video id and the episode preference, which counts as on when unset.
@@ -151,7 +151,7 @@ public final class NotificationHelper {
       Intent intent = new Intent(context, ComposeActivity.class);
       intent.setFlags(603979776);
       int sdk = Build.VERSION.SDK_INT;
-      int flags = sdk >= 31 ? 301989888 : 268435456;
+      int flags = sdk >= 31 ? 301989888 : PendingIntent.FLAG_CANCEL_CURRENT;
       PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, flags);
       activity.getClass();
       String channelId = String.valueOf(notificationId);

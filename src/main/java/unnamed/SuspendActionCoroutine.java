@@ -589,7 +589,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", text);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(Intent.createChooser(intent, "Share link"));
                     } catch (Throwable e) {
                         // sharing is best effort
