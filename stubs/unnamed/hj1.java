@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.intrinsics.CoroutineSingletons: the markers of a suspend call. */
+/**
+ * Stands for kotlin.coroutines.intrinsics.CoroutineSingletons, which Kotlin code can't name: the
+ * marker of a suspend call that has not decided yet (COROUTINE_SUSPENDED has a public name).
+ */
 public final class hj1 {
-    public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     public static final kotlin.coroutines.intrinsics.CoroutineSingletons UNDECIDED = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
-    public static final kotlin.coroutines.intrinsics.CoroutineSingletons RESUMED = kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED;
 
     private hj1() {
     }

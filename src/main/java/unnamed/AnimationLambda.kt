@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * caseIndex 0 animates the value to 0. Any other index plays a two-step animation to 1.2 and then
  * to 1.0. Index 25 is MediaCoroutine 9's, for one scheduled [request] of a web [fetcher]: the first
@@ -32,7 +34,7 @@ class AnimationLambda(
         (create(p1, p2 as rh1?) as AnimationLambda).invokeSuspend(Unit)
 
     fun invokeSuspend(result: Any?): Any? {
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             25 -> {
                 ResultChecks.throwOnFailure(result)

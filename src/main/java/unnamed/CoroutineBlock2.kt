@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebView
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of five unrelated suspend bodies chosen by caseIndex. What argOne, argTwo and argThree
@@ -31,7 +32,7 @@ class CoroutineBlock2(
         (create(p1 as rh1) as CoroutineBlock2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val holder = argOne as Holder

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that waits delayMillis. p1 may be any Number and is truncated by toLong, so 1.9
  * becomes 1.
@@ -43,7 +45,7 @@ class DelayMillisContinuation(
             delayMillis = delay
             label = 1
             val delayed: Any? = b44.r(delay, this)
-            val suspended = hj1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (delayed === suspended) {
                 return suspended
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calbetor.animapp.model.download.VideoDownloadModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kind 0 uses StateHolder2 and getDownloads. Any other kind uses DownloadsStateHolder and
@@ -60,7 +61,7 @@ class DeleteDownloadsContinuation(
         // Used when the caught error has no message.
         var fallbackMessage = "Unable to delete these downloads right now."
         var id = userId
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = yo8.a
         when (kind) {
             0 -> {

@@ -21,7 +21,7 @@ public final class FlowTransform2 implements w13 {
     public final Object collect(x13 flowCollector, rh1 continuation) {
         int n = this.caseIndex;
         Object unit = yo8.a;
-        hj1 suspended = hj1.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kc3 transform = this.transform;
         Object extra = this.extra;
         w13 source = this.source;

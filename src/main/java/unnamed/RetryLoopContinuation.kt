@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Reads a Boolean from the transactor. If it is false, it waits on the tracker. It then runs
  * action through transactor.d, reads the Boolean again, and notifies the tracker when that is
@@ -51,7 +53,7 @@ class RetryLoopContinuation(
     override fun invokeSuspend(outcome: Any?): Any? {
         var value: Any? = outcome
         var type: hi8? = hi8.IMMEDIATE
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         when (step) {
             // Labels 0 to 4 fall through to the shared body below. Label 5 returns the resumed

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs block against a producer scope built from config and the caller's coroutine context, as a
  * two-argument suspend lambda.
@@ -49,7 +51,7 @@ class ScopedBlockContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = yo8.a
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val step = label

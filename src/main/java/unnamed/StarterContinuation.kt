@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Starts worker as a suspend lambda. Both kinds run identical steps, and create maps any kind
  * other than 0 to 1.
@@ -38,7 +40,7 @@ class StarterContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = yo8.a
-        val suspended = hj1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val step = label
