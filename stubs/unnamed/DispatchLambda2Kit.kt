@@ -9,6 +9,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle.State
 
 /** DisposableEffect's result for keep-screen-on: the view's flag goes back to what it was. */
 class ViewKeepScreenState(@JvmField val view: View, @JvmField val previous: Boolean) : DisposableEffectResult {
@@ -48,10 +49,10 @@ interface LifecycleOwner {
 }
 
 /** Lifecycle.Event with the state each event moves to. */
-enum class LifecycleEvent(private val target: bk4) {
-    ON_CREATE(bk4.CREATED), ON_START(bk4.STARTED), ON_RESUME(bk4.RESUMED), ON_PAUSE(bk4.STARTED), ON_STOP(bk4.CREATED), ON_DESTROY(bk4.DESTROYED);
+enum class LifecycleEvent(private val target: State) {
+    ON_CREATE(State.CREATED), ON_START(State.STARTED), ON_RESUME(State.RESUMED), ON_PAUSE(State.STARTED), ON_STOP(State.CREATED), ON_DESTROY(State.DESTROYED);
 
-    fun getTargetState(): bk4 = target
+    fun getTargetState(): State = target
 }
 
 /** A LifecycleEventObserver that moves [holder] to each event's state (kind 1). */

@@ -1,8 +1,10 @@
 /* Stand-in for lifecycle's LifecycleRegistry under the renamed name rk4: its state (i) and observers. */
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 class rk4 : dk4() {
-    @JvmField var i: bk4 = bk4.INITIALIZED
+    @JvmField var i: Lifecycle.State = Lifecycle.State.INITIALIZED
     val observers = ArrayList<Any?>()
 
     override fun a(observer: Any?) {

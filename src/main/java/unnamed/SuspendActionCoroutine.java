@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +107,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
             case 14:
                 return new SuspendActionCoroutine((Counter) subject, (to7) extra, completion, 14);
             case 15:
-                return new SuspendActionCoroutine((LifecycleStateHolder) subject, (bk4) extra, completion, 15);
+                return new SuspendActionCoroutine((LifecycleStateHolder) subject, (Lifecycle.State) extra, completion, 15);
             case 16: {
                 SuspendActionCoroutine coroutine = new SuspendActionCoroutine((hc3) extra, completion, 16);
                 coroutine.subject = value;
@@ -407,7 +408,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 dk4 lifecycle = lifecycleScope.a;
                 // Lifecycles at or past INITIALIZED get the scope passed to lifecycle.a. Earlier
                 // states hand the scope's context to fz3.k instead.
-                if (((rk4) lifecycle).i.compareTo(bk4.INITIALIZED) >= 0) {
+                if (((rk4) lifecycle).i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.a(lifecycleScope);
                 } else {
                     fz3.k(scope.getCoroutineContext(), null);
@@ -498,7 +499,7 @@ public final class SuspendActionCoroutine extends o08 implements hc3 {
                 b44.I(result);
                 LifecycleStateHolder holder = (LifecycleStateHolder) subject;
                 // Assigned before updateState so that the update sees the new state.
-                holder.state = (bk4) extra;
+                holder.state = (Lifecycle.State) extra;
                 holder.updateState();
                 return yo8.a;
             }
