@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import com.calbetor.animapp.model.AppTheme;
 import com.calbetor.animapp.model.UserModel;
 import com.calbetor.animapp.model.download.DownloadLibrarySummary;
@@ -75,7 +73,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Hide last comment:
         hideLastComment = f23.d0(AnimeMappers.G(userStore.prefs, "hide_last_comment", false), CoroutineCloser.D(this), ri7.a, false);
         // WIFI
-        downloadWifiOnly = f23.d0(f23.A(AnimeMappers.G(user.prefs, "download_wifi_only", false)), CoroutineCloser.D(this), ri7.a, ((SharedPreferences) user.prefs.a).getBoolean("download_wifi_only", false));
+        downloadWifiOnly = f23.d0(f23.A(AnimeMappers.G(user.prefs, "download_wifi_only", false)), CoroutineCloser.D(this), ri7.a, user.prefs.a.getBoolean("download_wifi_only", false));
         // Limit
         maxActiveDownloads = f23.d0(f23.A(new uz(AnimeMappers.I(user.prefs, "max_active_downloads", 3), 0)), CoroutineCloser.D(this), ri7.a, session.getMaxActiveDownloads());
         // Watches the "video_download" table, and the count starts at 0L.
@@ -90,7 +88,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Initially false when the code-action store has no user.
         canAddVideos = f23.d0(codeActionsManager.c, CoroutineCloser.D(this), ri7.a, actionsUser != null ? t54.h(actionsUser.getCanAddVideos(), Boolean.TRUE) : false);
         UserModel testActionsUser = actionsUserStore.getUser();
-        boolean testActionsOverride = ((SharedPreferences) actionsUserStore.prefs.a).getBoolean("test_actions_override_enabled", false);
+        boolean testActionsOverride = actionsUserStore.prefs.a.getBoolean("test_actions_override_enabled", false);
         // Initially requires both the user's add-videos flag and the stored
         // "test_actions_override_enabled" flag, which defaults to false.
         testActionsEnabled = f23.d0(codeActionsManager.d, CoroutineCloser.D(this), ri7.a, (testActionsUser != null ? t54.h(testActionsUser.getCanAddVideos(), Boolean.TRUE) : false) && testActionsOverride);
@@ -107,7 +105,7 @@ public final class SettingsViewModel extends BaseViewModel {
         autoFullscreen = f23.d0(AnimeMappers.G(user.prefs, "auto_fullscreen", true), CoroutineCloser.D(this), ri7.a, true);
         // The initial value is read directly from SharedPreferences with the same default, true,
         // as the observed preference.
-        continueWatchingEnabled = f23.d0(f23.A(AnimeMappers.G(user.prefs, "continue_watching_enabled", true)), CoroutineCloser.D(this), ri7.a, ((SharedPreferences) user.prefs.a).getBoolean("continue_watching_enabled", true));
+        continueWatchingEnabled = f23.d0(f23.A(AnimeMappers.G(user.prefs, "continue_watching_enabled", true)), CoroutineCloser.D(this), ri7.a, user.prefs.a.getBoolean("continue_watching_enabled", true));
         // Streaming and download qualities offer the same four choices, each label paired with its
         // height.
         qualityOptions = gp5.N(new wf7[]{new wf7("360p", 360), new wf7("480p", 480), new wf7("720p", 720), new wf7("1080p", 1080)});
