@@ -20,8 +20,9 @@ class UpcomingRepository(private val apiProvider: ApiProvider) {
 }
 
 /**
- * The schedule's list as yn3 keeps it: its episodes, whether the first page or any page loads,
- * whether a page came back empty (the end), and the error; UpcomingSchedule reads it as an rv2.
+ * The schedule's list as the loads of UpcomingLoads.kt keep it: its episodes, whether the first
+ * page or any page loads, whether a page came back empty (the end), and the error;
+ * UpcomingSchedule reads it as an rv2.
  */
 data class UpcomingState(
     val items: List<UpcomingModel> = emptyList(),
@@ -32,25 +33,26 @@ data class UpcomingState(
 ) : rv2(items, isRefreshing, isEmpty)
 
 /**
- * The upcoming schedule's view model, which yn3's loads work on: loadContinueWatching loads the
- * next page (the schedule's load-more), loadVideos the page before the first (its refresh).
+ * The upcoming schedule's view model, which the loads of UpcomingLoads.kt work on: loadNextPage
+ * loads the next page (the schedule's load-more), loadPreviousPage the page before the first (its
+ * refresh).
  */
 class UpcomingViewModel(@JvmField val upcomingRepo: UpcomingRepository) : BaseViewModel() {
     val mutex = Mutex()
     val listing = MutableStateFlow(UpcomingState())
-    val bannerLoading = MutableStateFlow(false)
-    var _continueWatchingPage = 1
-    var nextPage = 0
+    val loadingPrevious = MutableStateFlow(false)
+    var nextPage = 1
+    var previousPage = 0
 
     init {
-        viewModelScope.launch { loadContinueWatching() }
+        viewModelScope.launch { loadNextPage() }
     }
 
     fun loadMore() {
-        viewModelScope.launch { loadContinueWatching() }
+        viewModelScope.launch { loadNextPage() }
     }
 
     fun refresh() {
-        viewModelScope.launch { loadVideos() }
+        viewModelScope.launch { loadPreviousPage() }
     }
 }

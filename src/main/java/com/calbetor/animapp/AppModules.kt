@@ -146,7 +146,8 @@ fun appModules(app: Application): List<Module> = listOf(
         // declares it), a factory as view models are.
         single<SearchSource> { AnimeSearchSource(get()) }
         factory { SearchViewModel(get()) }
-        // The Home tab's upcoming schedule (yn3's loads) over the upcoming request.
+        // The Home tab's upcoming schedule (UpcomingLoads.kt's loadNextPage and loadPreviousPage)
+        // over the upcoming request.
         single { UpcomingRepository(get()) }
         factory { UpcomingViewModel(get()) }
         // The Movies tab's view model, over the NotificationRepository (ModuleInitFunction 26 declares it).

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun UpcomingViewModel.loadContinueWatching() {
-        // The shared mutex keeps this load and loadVideos from interleaving, so page counters and
-        // list merges never race.
+internal suspend fun UpcomingViewModel.loadNextPage() {
+        // The shared mutex keeps this load and loadPreviousPage from interleaving, so page counters
+        // and list merges never race.
         mutex.withLock {
             val state = listing.value
             // Skip while a load is running or once a page came back empty
@@ -19,7 +19,7 @@ internal suspend fun UpcomingViewModel.loadContinueWatching() {
             )
             // The page is captured first and advances only after a non-empty result, so a failed
             // or empty fetch retries the same page.
-            val loadPage = _continueWatchingPage
+            val loadPage = nextPage
             try {
                 val loaded = upcomingRepo.fetchPage(loadPage) ?: emptyList()
                 listing.update { current ->
@@ -32,7 +32,7 @@ internal suspend fun UpcomingViewModel.loadContinueWatching() {
                     )
                 }
                 if (loaded.isNotEmpty()) {
-                    _continueWatchingPage = loadPage + 1
+                    nextPage = loadPage + 1
                 }
             } catch (e: Exception) {
                 listing.update {
@@ -42,11 +42,11 @@ internal suspend fun UpcomingViewModel.loadContinueWatching() {
         }
     }
 
-internal suspend fun UpcomingViewModel.loadVideos() {
+internal suspend fun UpcomingViewModel.loadPreviousPage() {
         mutex.withLock {
-            if (bannerLoading.value) return
-            bannerLoading.value = true
-            val loadPage = nextPage
+            if (loadingPrevious.value) return
+            loadingPrevious.value = true
+            val loadPage = previousPage
             try {
                 val loaded = upcomingRepo.fetchPage(loadPage) ?: emptyList()
                 listing.update { current ->
@@ -57,7 +57,7 @@ internal suspend fun UpcomingViewModel.loadVideos() {
                     current.copy(items = merged, error = null)
                 }
                 if (loaded.isNotEmpty()) {
-                    nextPage = loadPage - 1
+                    previousPage = loadPage - 1
                 }
             } catch (e: Exception) {
                 listing.update {
@@ -65,7 +65,7 @@ internal suspend fun UpcomingViewModel.loadVideos() {
                 }
             } finally {
                 // Cleared even on failure so later calls are not blocked.
-                bannerLoading.value = false
+                loadingPrevious.value = false
             }
         }
     }
