@@ -1442,7 +1442,7 @@ public fun UpcomingSchedule(
             }
             group.add(model);
          }
-         val grouped: ArrayList<jq8> = ArrayList();
+         val grouped: ArrayList<UpcomingSection> = ArrayList();
          val dates: Set<cs4> = byDate.keys;
          // Sections follow the order u11.R0 gives for the dates, and each date's items keep their
          // input order.
@@ -1497,12 +1497,12 @@ public fun UpcomingSchedule(
             }
             val group: Any = byDate.get(date)!!;
             val dayItems: List<*> = u11.X0(group as Iterable<*>);
-            grouped.add(jq8(label, dayItems));
+            grouped.add(UpcomingSection(label, dayItems));
          }
          // Undated items form one "TBA" section, which is always last and added only when there is
          // at least one such item.
          if (!undated.isEmpty()) {
-            grouped.add(jq8("TBA", undated));
+            grouped.add(UpcomingSection("TBA", undated));
          }
          composer.n0(grouped);
          rememberedSections = grouped;

@@ -324,15 +324,13 @@ class s41(@JvmField val modifier: yd5?, @JvmField val color: Long, @JvmField val
 
 // The upcoming schedule
 
-/** One day of the schedule: its label and its episodes (UpcomingSection, with the label as its title). */
-data class jq8(@JvmField val label: String, @JvmField val items: List<UpcomingModel>) {
+/** One day of the schedule: its label and its episodes (with the label also as its title). */
+data class UpcomingSection(@JvmField val label: String, @JvmField val items: List<UpcomingModel>) {
     @Suppress("UNCHECKED_CAST")
     constructor(label: String, items: Iterable<*>) : this(label, items.toList() as List<UpcomingModel>)
 
     val title: String get() = label
 }
-
-typealias UpcomingSection = jq8
 
 /**
  * The schedule's scroll effect: with [scrollToToday], once the sections are known, selects the
@@ -343,7 +341,7 @@ class et1(
     @JvmField val visibleIndex: to7, @JvmField val onVisibleDateChange: tb3, completion: Any?,
 ) : hc3 by BodyEffect({
     if (scrollToToday && sections.isNotEmpty()) {
-        val labels = sections.map { (it as jq8).label }
+        val labels = sections.map { (it as UpcomingSection).label }
         val index = labels.indexOf("Today").takeIf { it >= 0 } ?: labels.indexOf("Tomorrow").takeIf { it >= 0 } ?: 0
         visibleIndex.h(index)
         selected.value = labels[index]
@@ -392,7 +390,7 @@ class q7(
         val list = arg as LazyListContent
         val state = first as rv2
         for (section in second as List<*>) {
-            section as jq8
+            section as UpcomingSection
             list.item("header-" + section.label, null, hc3 { c, _ ->
                 (c as ComposerScope).emit(0x7430, "text", Clickables.clickable(null, true, rb3 { (third as tb3).invoke(section.label) }),
                     { it.text = section.label })
