@@ -276,7 +276,7 @@ class ky6 private constructor(private val compose: (kd3) -> Unit) : hc3 {
         this({ ContinueWatchingCard(model, downloadStatus, onClick, onDownload, onOptions, it, CharUtils.updateChangedFlags(changed or 1)) })
 
     /** The action dialog screen's content (UiHelpersKt's ActionDialogScreen): its title and subtitle. */
-    constructor(message: String?, context: android.content.Context, viewModel: oy6, subtitle: String?, title: String?) : this({ composer ->
+    constructor(message: String?, context: android.content.Context, viewModel: ActionDialogViewModel, subtitle: String?, title: String?) : this({ composer ->
         composer.emit(0x6b01, "column", null) {
             composer.emit(0x6b02, "text", null, { it.text = title })
             composer.emit(0x6b03, "text", null, { it.text = subtitle })

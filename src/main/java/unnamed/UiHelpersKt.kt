@@ -1060,10 +1060,10 @@ public fun ViewRepliesButton(replyCount: Int, onClick: rb3, modifier: yd5, compo
 }
 
 @JvmName("overlay")
-public fun ActionDialogScreen(viewModel: oy6?, composer: kd3, changed: Int) {
+public fun ActionDialogScreen(viewModel: ActionDialogViewModel?, composer: kd3, changed: Int) {
    composer.f0(935442349);
    val dirty: Int = changed or 2;
-   var activeViewModel: oy6?;
+   var activeViewModel: ActionDialogViewModel?;
    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
       composer.a0();
       // viewModel is used only when bit 0 of changed is set and composer.C() is false. Otherwise
@@ -1081,15 +1081,15 @@ public fun ActionDialogScreen(viewModel: oy6?, composer: kd3, changed: Int) {
          }
          val extras: om1 = us8.v(owner);
          val scopeKeys: k67 = yb4.a(composer);
-         activeViewModel = cx5.P(bt6.a(oy6::class.java), owner.viewModelStore, null, extras, scopeKeys, null) as oy6;
+         activeViewModel = cx5.P(bt6.a(ActionDialogViewModel::class.java), owner.viewModelStore, null, extras, scopeKeys, null) as ActionDialogViewModel;
       }
       composer.r();
       val context: Context = composer.j(ie.b) as Context;
       val uiState: zs7<*> = androidx.compose.runtime.d.b(activeViewModel!!.d, composer);
-      val title: String? = (uiState.value as ny6).a;
-      val subtitle: String? = (uiState.value as ny6).b;
-      val message: String? = (uiState.value as ny6).c;
-      val showDialog: Boolean = (uiState.value as ny6).d;
+      val title: String? = (uiState.value as ActionDialogState).a;
+      val subtitle: String? = (uiState.value as ActionDialogState).b;
+      val message: String? = (uiState.value as ActionDialogState).c;
+      val showDialog: Boolean = (uiState.value as ActionDialogState).d;
       h08.a(
          im7.c,
          null,
@@ -1111,14 +1111,14 @@ public fun ActionDialogScreen(viewModel: oy6?, composer: kd3, changed: Int) {
          var dismiss: Any? = composer.Q();
          val empty: mc7 = ga1.a;
          if (dismissChanged || dismiss == empty) {
-            dismiss = ly6(activeViewModel, 0);
+            dismiss = ActionDialogButtonAction(activeViewModel, 0);
             composer.n0(dismiss);
          }
          val onDismiss: rb3 = dismiss as rb3;
          val actionChanged: Boolean = composer.h(activeViewModel);
          var action: Any? = composer.Q();
          if (actionChanged || action == empty) {
-            action = ly6(activeViewModel, 1);
+            action = ActionDialogButtonAction(activeViewModel, 1);
             composer.n0(action);
          }
          ActionDialog(message, onDismiss, action as rb3, composer, 0);

@@ -11,8 +11,8 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
  * screen, tm the comment bar's send button, t41 the comments sheet's pages (ComposeContent), r41 and fg the delete
  * dialog's buttons, lo2 a download's card, ue the thread line, q7 the schedule's list), their
  * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (kk0, yh0, kn5,
- * ly6), and the restart lambdas that compose a composable again with its arguments (rn, y9, b42,
- * eg (DelegatingFunction), u41, dn, ct0, mg, q41, s41, it0, um).
+ * ActionDialogButtonAction), and the restart lambdas that compose a composable again with its
+ * arguments (rn, y9, b42, eg (DelegatingFunction), u41, dn, ct0, mg, q41, s41, it0, um).
  */
 
 private fun again(changed: Int) = CharUtils.updateChangedFlags(changed or 1)
@@ -276,15 +276,15 @@ class it0(
 // The action dialog screen
 
 /** The action dialog's state: a title, a subtitle, a message, and whether the dialog shows. */
-data class ny6(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Boolean)
+data class ActionDialogState(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?, @JvmField val d: Boolean)
 
 /** The action dialog screen's view model: its state in [d]. */
-open class oy6 : androidx.lifecycle.ViewModel() {
-    @JvmField val d = kotlinx.coroutines.flow.MutableStateFlow(ny6(null, null, null, false))
+open class ActionDialogViewModel : androidx.lifecycle.ViewModel() {
+    @JvmField val d = kotlinx.coroutines.flow.MutableStateFlow(ActionDialogState(null, null, null, false))
 }
 
 /** The action dialog's buttons: kind 0 closes it, kind 1 runs its action and closes it. */
-class ly6(@JvmField val viewModel: oy6, @JvmField val kind: Int) : rb3 {
+class ActionDialogButtonAction(@JvmField val viewModel: ActionDialogViewModel, @JvmField val kind: Int) : rb3 {
     override fun invoke(): Any? {
         viewModel.d.value = viewModel.d.value.copy(d = false)
         return kotlin.Unit
@@ -292,7 +292,7 @@ class ly6(@JvmField val viewModel: oy6, @JvmField val kind: Int) : rb3 {
 }
 
 /** ActionDialogScreen again (kind 28). */
-class mg(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val viewModel: oy6?) : hc3 {
+class mg(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val viewModel: ActionDialogViewModel?) : hc3 {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ActionDialogScreen(viewModel, composer as kd3, again(changed))
         return kotlin.Unit
