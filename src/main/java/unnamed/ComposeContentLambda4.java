@@ -51,8 +51,8 @@ public final class ComposeContentLambda4 implements jc3 {
         boolean composerContent = this.enabled;
         Object scope2 = this.primaryArg;
         // Expected types per case, as primaryArg / dataArg: 0 rb3 (may be null) / nj5, 1 rb3 /
-        // String, 2 rb3 / DeviceSessionModel, 3 ae6 / tc6, 4 String / String. A mismatch fails
-        // with ClassCastException here, not in the constructor.
+        // String, 2 rb3 / DeviceSessionModel, 3 PlayerScreenState / tc6, 4 String / String. A
+        // mismatch fails with ClassCastException here, not in the constructor.
         return switch (n) {
             case 0 -> {
                 rb3 onAction = (rb3) scope2;
@@ -394,7 +394,7 @@ public final class ComposeContentLambda4 implements jc3 {
                 yield instance;
             }
             case 3 -> {
-                ae6 params = (ae6) scope2;
+                PlayerScreenState params = (PlayerScreenState) scope2;
                 tc6 dialogState = (tc6) iconSize;
                 kd3 composer = (kd3) composerArg;
                 int changed = (Integer) changedArg;

@@ -9,12 +9,12 @@ import com.calbetor.animapp.model.link.LinkWithDetail
  * The state the player screen (PlayerUiComponents.PlayerScreen, VideoPlayerScreen) draws: the
  * episode, its sources, the comments and replies (extras), the episode list and Up next, the
  * side panel's status, the dialog that shows, and the playback settings (quality, speed,
- * autoplay). The obfuscated screen reads the same state as ae6 (t: the source status, w: the
- * selected quality), PlayerOverlayRenderer as PlayerParams.
+ * autoplay). VideoPlayerScreen reads the same state as PlayerScreenState (t: the source status, w:
+ * the selected quality), PlayerOverlayRenderer as PlayerParams.
  */
-open class ae6(
+open class PlayerScreenState(
     /** The status of the sources: loading (a) and the error to show (d). */
-    @JvmField val t: nw8,
+    @JvmField val t: SourceLoadStatus,
     /** The selected quality, a height such as 720. */
     @JvmField val w: Int,
     /** Whether the next episode plays on its own (the Up next row's switch). */
@@ -59,7 +59,7 @@ class PlayerUiState(
     @JvmField val downloadedEpisodes: List<VideoModel> = emptyList(),
     /** What the player itself reports to: its readiness and its failures (see MediaLoadEffect). */
     @JvmField val playbackActions: PlayerActions? = null,
-) : ae6(sourceStateValue, selectedQuality, autoplayEnabled == true), PlayerParams {
+) : PlayerScreenState(sourceStateValue, selectedQuality, autoplayEnabled == true), PlayerParams {
     /** The details show the source chooser: there is a source to choose. */
     @JvmField val showLinks: Boolean = sourceStateValue.links.isNotEmpty() || sourceStateValue.loading
 
@@ -84,8 +84,8 @@ class PlayerUiState(
         get() = sourceStateValue.links.indexOfFirst { isSameLink(it, sourceStateValue.selectedLink) }
 }
 
-/** The status of the sources under its obfuscated name: loading (a) and the error to show (d). */
-open class nw8(@JvmField val a: Boolean, @JvmField val d: String?)
+/** The status of the sources, as VideoPlayerScreen reads it: loading (a) and the error to show (d). */
+open class SourceLoadStatus(@JvmField val a: Boolean, @JvmField val d: String?)
 
 /**
  * The episode's stream links (the view model's link state): whether they are being found, the
@@ -98,7 +98,7 @@ open class FilterState(
     @JvmField val links: List<LinkWithDetail> = emptyList(),
     @JvmField val currentLink: LinkWithDetail? = null,
     error: String? = null,
-) : nw8(loading, error) {
+) : SourceLoadStatus(loading, error) {
     /** The fresh state, as the code makes it with the defaults' mask. */
     constructor(mask: Int) : this()
 
@@ -151,11 +151,11 @@ class SourceState(
         this(links, selectedLink, isLoading, false, error)
 }
 
-/** The side panel (comments and Up next) status under its obfuscated name. */
-open class gc6(@JvmField val a: Boolean, @JvmField val b: String?)
+/** The side panel (comments and Up next) status, as VideoPlayerScreen reads it: loading (a) and the error (b). */
+open class SidePanelLoadStatus(@JvmField val a: Boolean, @JvmField val b: String?)
 
 /** Whether the side panel (comments and Up next) is loading, and its error. */
-class SidePanelStatus(val isLoading: Boolean = false, val errorMessage: String? = null) : gc6(isLoading, errorMessage)
+class SidePanelStatus(val isLoading: Boolean = false, val errorMessage: String? = null) : SidePanelLoadStatus(isLoading, errorMessage)
 
 /** The dialog over the player: none, a loading one that can be cancelled, or a message. */
 sealed class DialogState
@@ -168,12 +168,12 @@ class MessageDialog(val title: String, val message: String) : DialogState()
 
 
 /**
- * The comments of the episode under their obfuscated name, as the comments panel (zx.b) takes
- * them: a the comments, b the total count, e the replies by comment, g the reply counts, h the
- * comments whose replies load, i the comments whose replies show, j the comment being replied
- * to, k whether comments load, l whether more load, m whether a comment is being posted.
+ * The comments of the episode, as the comments panel (zx.b) takes them: a the comments, b the
+ * total count, e the replies by comment, g the reply counts, h the comments whose replies load, i
+ * the comments whose replies show, j the comment being replied to, k whether comments load, l
+ * whether more load, m whether a comment is being posted.
  */
-open class wa6(
+open class CommentsPanelState(
     @JvmField val a: List<CommentModel>,
     @JvmField val b: Int,
     @JvmField val e: Map<Int, List<CommentModel>>,
@@ -200,23 +200,23 @@ class PlayerExtrasState(
     val isPostingComment: Boolean = false,
     val lastComment: CommentModel? = null,
     val hideLastComment: Boolean = false,
-) : wa6(comments, totalComments, replies, replyCounts, loadingReplyIds, expandedReplyIds, replyTarget,
+) : CommentsPanelState(comments, totalComments, replies, replyCounts, loadingReplyIds, expandedReplyIds, replyTarget,
     isLoadingComments, isLoadingMoreComments, isPostingComment)
 
-/** The episode list under its obfuscated name: a the episodes, b whether they load. */
-open class pc6(@JvmField val a: List<VideoModel>, @JvmField val b: Boolean)
+/** The episode list, as VideoPlayerScreen reads it: a the episodes, b whether they load. */
+open class EpisodeListStatus(@JvmField val a: List<VideoModel>, @JvmField val b: Boolean)
 
 /** The other episodes of the season, for the episode picker. */
-class EpisodeListState(val episodes: List<VideoModel> = emptyList(), val isLoading: Boolean = false) : pc6(episodes, isLoading)
+class EpisodeListState(val episodes: List<VideoModel> = emptyList(), val isLoading: Boolean = false) : EpisodeListStatus(episodes, isLoading)
 
-/** The quality options under their obfuscated name: a the heights, b whether the player may choose. */
-open class ca6(@JvmField val a: List<Int>, @JvmField val b: Boolean)
+/** The quality options, as VideoPlayerScreen reads them: a the heights, b whether the player may choose. */
+open class QualityOptionsBase(@JvmField val a: List<Int>, @JvmField val b: Boolean)
 
 /** The quality options of the playing source: the heights offered, and whether the player may choose (adaptive). */
 class QualityOptions(
     @JvmField val heights: List<Int>,
     @JvmField val adaptive: Boolean,
-) : ca6(heights, adaptive) {
+) : QualityOptionsBase(heights, adaptive) {
     /** The options the quality dialog lists: "Auto" (0) first when adaptive, then each height. */
     val items: List<QualityItem>
         get() = (if (adaptive) listOf(QualityItem(0, "Auto")) else emptyList()) + heights.map { QualityItem(it, "${it}p") }

@@ -94,13 +94,13 @@ object StallPrompt {
  */
 class nd6(
     @JvmField val sidePanelLoading: Boolean,
-    @JvmField val episodeList: pc6,
+    @JvmField val episodeList: EpisodeListStatus,
     @JvmField val upNext: List<*>,
     @JvmField val view: View?,
     @JvmField val sidePanelMessage: String?,
-    @JvmField val sidePanelStatus: gc6,
+    @JvmField val sidePanelStatus: SidePanelLoadStatus,
     @JvmField val actions: tc6,
-    @JvmField val state: ae6,
+    @JvmField val state: PlayerScreenState,
     @JvmField val useExternal: Boolean,
     @JvmField val source: y26?,
     @JvmField val activeMedia: nj5<*>,
@@ -122,7 +122,7 @@ class nd6(
     @JvmField val description: String?,
     @JvmField val onPlaylistAction: tb3,
     @JvmField val episodeDialog: nj5<*>,
-    @JvmField val extras: wa6,
+    @JvmField val extras: CommentsPanelState,
     @JvmField val commentsVisible: nj5<*>,
     @JvmField val onVideoSelected: tb3,
 ) : Callback2 {

@@ -139,7 +139,7 @@ class uc6(
  * media version) instead.
  */
 class ok0(
-    @JvmField val state: ae6, @JvmField val sharedPlayer: Boolean, @JvmField val player: pa6?, @JvmField val source: y26?,
+    @JvmField val state: PlayerScreenState, @JvmField val sharedPlayer: Boolean, @JvmField val player: pa6?, @JvmField val source: y26?,
     @JvmField val activeMedia: nj5<*>, @JvmField val mediaVersion: vo7, @JvmField val errorState: nj5<*>,
 ) : Callback2 {
     override fun invoke(play: Any?): Any {

@@ -23,11 +23,11 @@ public class VideoPlayerScreen implements hc3 {
     public final LinkWithDetail linkDetail;
     public final VideoModel nextVideo;
     public final boolean isLive;
-    public final pc6 overlayState;
+    public final EpisodeListStatus overlayState;
     public final ro7 onRetry;
-    public final gc6 episodeStatus;
+    public final SidePanelLoadStatus episodeStatus;
     public final boolean showControls;
-    public final wa6 playbackParams;
+    public final CommentsPanelState playbackParams;
     public final vo7 onSeek;
     public final nj5 volumeState;
     public final nj5 cueState;
@@ -48,7 +48,7 @@ public class VideoPlayerScreen implements hc3 {
     public final pa6 playerHandle;
     public final tc6 contentState;
     public final nj5 bufferState;
-    public final ae6 viewModel;
+    public final PlayerScreenState viewModel;
     public final nj5 zoomState;
     public final nj5 progressState;
     public final boolean isSeeking;
@@ -76,7 +76,7 @@ public class VideoPlayerScreen implements hc3 {
      * resumeMillis, isLocked, selectedIndex and cueVisible, are dereferenced when their branch
      * runs, so they must be non-null.
      */
-    public VideoPlayerScreen(ro7 onEpisodeChange, boolean isExpanded, boolean showControls, float startOffset, float endOffset, wa6 playbackParams, tc6 contentState, pa6 playerHandle, String videoTitle, gc6 episodeStatus, VideoModel currentVideo, boolean isLoading, nj5 visibleState, ae6 viewModel, boolean isSeeking, y26 gestureHandler, nj5 positionState, vo7 onSeek, nj5 durationState, boolean isMuted, boolean isCasting, Context context, nj5 bufferState, nj5 errorState, nj5 isPlayingState, nj5 speedState, LinkWithDetail linkDetail, String subtitle, tb3 onBack, pc6 overlayState, nj5 qualityState, List episodes, tb3 onEpisodeClick, View anchorView, ro7 onRetry, boolean showCaptions, boolean isLive, String sourceUrl, boolean isPreview, nj5 showSettings, rb3 onClose, String heading, nj5 selectedIndex, nj5 optionState, rb3 onOptionSelect, boolean hasNext, nj5 progressState, nj5 volumeState, boolean keepScreenOn, VideoModel nextVideo, nj5 isBuffering, vo7 onGesture, nj5 autoHideState, nj5 dragState, nj5 zoomState, nj5 cueState, nj5 cueVisible, nj5 resumeMillis, nj5 isLocked) {
+    public VideoPlayerScreen(ro7 onEpisodeChange, boolean isExpanded, boolean showControls, float startOffset, float endOffset, CommentsPanelState playbackParams, tc6 contentState, pa6 playerHandle, String videoTitle, SidePanelLoadStatus episodeStatus, VideoModel currentVideo, boolean isLoading, nj5 visibleState, PlayerScreenState viewModel, boolean isSeeking, y26 gestureHandler, nj5 positionState, vo7 onSeek, nj5 durationState, boolean isMuted, boolean isCasting, Context context, nj5 bufferState, nj5 errorState, nj5 isPlayingState, nj5 speedState, LinkWithDetail linkDetail, String subtitle, tb3 onBack, EpisodeListStatus overlayState, nj5 qualityState, List episodes, tb3 onEpisodeClick, View anchorView, ro7 onRetry, boolean showCaptions, boolean isLive, String sourceUrl, boolean isPreview, nj5 showSettings, rb3 onClose, String heading, nj5 selectedIndex, nj5 optionState, rb3 onOptionSelect, boolean hasNext, nj5 progressState, nj5 volumeState, boolean keepScreenOn, VideoModel nextVideo, nj5 isBuffering, vo7 onGesture, nj5 autoHideState, nj5 dragState, nj5 zoomState, nj5 cueState, nj5 cueVisible, nj5 resumeMillis, nj5 isLocked) {
         this.onEpisodeChange = onEpisodeChange;
         this.isExpanded = isExpanded;
         this.showControls = showControls;
@@ -140,8 +140,8 @@ public class VideoPlayerScreen implements hc3 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ae6 viewModel = this.viewModel;
-        nw8 playerStatus = viewModel.t;
+        PlayerScreenState viewModel = this.viewModel;
+        SourceLoadStatus playerStatus = viewModel.t;
         kd3 composer = (kd3) composerArg;
         int changed = (Integer) changedArg;
         // skips the whole content when nothing changed since the last composition
@@ -325,7 +325,7 @@ public class VideoPlayerScreen implements hc3 {
                 rb3 onVolumeClick = (rb3) volumeClick;
                 // volumeFlag, buffering and selected are plain values read now and copied into
                 // controls, so controls reflects the state as of this composition.
-                boolean volumeFlag = ((ca6) this.volumeState.getValue()).b;
+                boolean volumeFlag = ((QualityOptionsBase) this.volumeState.getValue()).b;
                 int quality = viewModel.w;
                 List qualityOptions = zd6.a;
                 String qualityLabel = qp0.h(quality, "p");
@@ -499,7 +499,7 @@ public class VideoPlayerScreen implements hc3 {
                     composer.e0(1436459806);
                     composer.q(false);
                 }
-                wa6 playback = this.playbackParams;
+                CommentsPanelState playback = this.playbackParams;
                 tc6 content = this.contentState;
                 Object hideCues = composer.Q();
                 // Built once with no keys, so it keeps the cueVisible from the first composition.
