@@ -68,14 +68,14 @@ public final class ComposeContentLambda4 implements jc3 {
                     // The first, second and fourth actions are stored on the first pass and never
                     // rebuilt, even if offsetState differs later.
                     if (firstAction == empty) {
-                        firstAction = new kk0(6, offsetState);
+                        firstAction = new DismissAction(6, offsetState);
                         composer.n0(firstAction);
                     }
                     ig.b(firstEntry, (rb3) firstAction, null, false, null, null, composer, 54, 508);
                     q71 secondEntry = mf3.e;
                     Object secondAction = composer.Q();
                     if (secondAction == empty) {
-                        secondAction = new kk0(7, offsetState);
+                        secondAction = new DismissAction(7, offsetState);
                         composer.n0(secondAction);
                     }
                     ig.b(secondEntry, (rb3) secondAction, null, false, null, null, composer, 54, 508);
@@ -85,17 +85,17 @@ public final class ComposeContentLambda4 implements jc3 {
                     q71 thirdEntry = mf3.f;
                     boolean actionChanged = composer.f(onAction);
                     Object thirdAction = composer.Q();
-                    // The lk0 is rebuilt whenever f reports that onAction changed, so the stored
-                    // action wraps the current onAction.
+                    // The MenuEntryAction is rebuilt whenever f reports that onAction changed, so the
+                    // stored action wraps the current onAction.
                     if (actionChanged || thirdAction == empty) {
-                        thirdAction = new lk0(onAction, offsetState, 2);
+                        thirdAction = new MenuEntryAction(onAction, offsetState, 2);
                         composer.n0(thirdAction);
                     }
                     ig.b(thirdEntry, (rb3) thirdAction, null, thirdEnabled, null, null, composer, 6, 476);
                     q71 fourthEntry = mf3.g;
                     Object fourthAction = composer.Q();
                     if (fourthAction == empty) {
-                        fourthAction = new kk0(3, offsetState);
+                        fourthAction = new DismissAction(3, offsetState);
                         composer.n0(fourthAction);
                     }
                     ig.b(fourthEntry, (rb3) fourthAction, null, false, null, null, composer, 54, 508);
@@ -136,7 +136,7 @@ public final class ComposeContentLambda4 implements jc3 {
                     e88.b(settingOptionLabel, null, ((l21) composer.j(n21.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Passing !enabled means the button is active only while the flag is false.
                     // The same flag also goes to the content lambda.
-                    lk1.d(onSelected, null, !composerContent, null, null, null, null, ge.P(1486038983, new om(composerContent, 6), composer), composer, 805306368, 506);
+                    lk1.d(onSelected, null, !composerContent, null, null, null, null, ge.P(1486038983, new DeviceCardButtonContent(composerContent, 6), composer), composer, 805306368, 506);
                     composer.q(true);
                 } else {
                     composer.Y();
@@ -236,7 +236,7 @@ public final class ComposeContentLambda4 implements jc3 {
                         composer.e0(-563887314);
                         Object currentBadgeAction = composer.Q();
                         if (currentBadgeAction == empty) {
-                            currentBadgeAction = new ex0(5);
+                            currentBadgeAction = new NoOpAction(5);
                             composer.n0(currentBadgeAction);
                         }
                         my0.b((rb3) currentBadgeAction, lk1.R, null, false, null, null, jf3.m(bv7.w(composer).c, bv7.w(composer).d, composer, 252), null, null, composer, 54, 1916);
@@ -379,7 +379,7 @@ public final class ComposeContentLambda4 implements jc3 {
                         u98.e(setLocals, composer, actionLocalMap);
                         qp0.s(actionCompositeKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         u98.e(setModifier, composer, actionMaterialized);
-                        lk1.c(action, null, !composerContent, null, null, null, null, ge.P(2094431357, new om(composerContent, 5), composer), composer, 805306368, 506);
+                        lk1.c(action, null, !composerContent, null, null, null, null, ge.P(2094431357, new DeviceCardButtonContent(composerContent, 5), composer), composer, 805306368, 506);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -565,10 +565,10 @@ public final class ComposeContentLambda4 implements jc3 {
                 boolean verticalOrLtr = (qx5) ((yo7) directionState).getValue() == qx5.Vertical || !isRtl;
                 boolean holderChanged = composer.f(holder);
                 Object rememberedCallback = composer.Q();
-                // The er6 callback is rebuilt whenever f reports that holder changed, so it never
+                // The NoOpCallback is rebuilt whenever f reports that holder changed, so it never
                 // keeps an old holder.
                 if (holderChanged || rememberedCallback == empty) {
-                    rememberedCallback = new er6(holder, 23);
+                    rememberedCallback = new NoOpCallback(holder, 23);
                     composer.n0(rememberedCallback);
                 }
                 nj5 anchor = androidx.compose.runtime.d.l((tb3) rememberedCallback, composer);

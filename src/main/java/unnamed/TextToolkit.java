@@ -75,10 +75,10 @@ public final class TextToolkit implements k86, k96 {
             yd5 modifier$iv = im7.j(vd5.b, lh1.e);
             boolean changed = $composer.h(drawable);
             Object it$iv = $composer.Q();
-            // The er6 is cached in the slot and rebuilt only when drawable changes or the slot is
-            // empty.
+            // The NoOpCallback is cached in the slot and rebuilt only when drawable changes or the
+            // slot is empty.
             if (changed || it$iv == ga1.a) {
-                it$iv = new er6(drawable, 20);
+                it$iv = new NoOpCallback(drawable, 20);
                 $composer.n0(it$iv);
             }
             bj0.a(qd1.l(modifier$iv, (tb3) it$iv), $composer, 0);

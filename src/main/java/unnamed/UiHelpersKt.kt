@@ -883,7 +883,7 @@ public fun CommentsScreen(
          composer.e0(-475190092);
          var dismiss: Any? = composer.Q();
          if (dismiss == empty) {
-            dismiss = kk0(8, selectedComment);
+            dismiss = DismissAction(8, selectedComment);
             composer.n0(dismiss);
          }
          kr1.a(

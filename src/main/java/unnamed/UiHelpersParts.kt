@@ -10,9 +10,9 @@ import com.calbetor.animapp.model.download.VideoDownloadModel
  * contents (ms and iy3 an action button's icon, pa and lx4 the action dialog's buttons, ky6 its
  * screen, tm the comment bar's send button, t41 the comments sheet's pages (ComposeContent), r41 and fg the delete
  * dialog's buttons, lo2 a download's card, ue the thread line, q7 the schedule's list), their
- * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (kk0, yh0, kn5,
- * ActionDialogButtonAction), and the restart lambdas that compose a composable again with its
- * arguments (rn, y9, b42, eg (DelegatingFunction), u41, dn, ct0, mg, q41, s41, it0, um).
+ * effects (et1 the schedule's scroll to today, c23 its next page) and callbacks (DismissAction,
+ * yh0, kn5, ActionDialogButtonAction), and the restart lambdas that compose a composable again
+ * with its arguments (rn, y9, b42, eg (DelegatingFunction), u41, dn, ct0, mg, q41, s41, it0, um).
  */
 
 private fun again(changed: Int) = CharUtils.updateChangedFlags(changed or 1)
@@ -135,7 +135,7 @@ class r41(@JvmField val onDelete: tb3, @JvmField val selected: nj5<Any?>, @JvmFi
 /** The delete dialog's dismiss button (kind 5): closes the dialog. */
 class fg(@JvmField val kind: Int, @JvmField val selected: nj5<Any?>) : hc3 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        lk1.n(kk0(8, selected), null, true, null, null, null, CommentLabels.DISMISS, composer as ComposerScope, 0, 0)
+        lk1.n(DismissAction(8, selected), null, true, null, null, null, CommentLabels.DISMISS, composer as ComposerScope, 0, 0)
         return kotlin.Unit
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * ActionButtonContent2 under the second name the device cards call it by: the same button bodies,
  * chosen by kind (5 "Remove device", 6 the Pro upgrade), busy while the request runs.
  */
-public final class om implements jc3 {
+public final class DeviceCardButtonContent implements jc3 {
     private final ActionButtonContent2 content;
 
-    public om(boolean busy, int kind) {
+    public DeviceCardButtonContent(boolean busy, int kind) {
         this.content = new ActionButtonContent2(busy, kind);
     }
 

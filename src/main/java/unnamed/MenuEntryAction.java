@@ -4,12 +4,12 @@ package unnamed;
  * The dropdown menu's entry that runs its caller's action (ComposeContentLambda4 case 0, kind 2):
  * it closes the menu, whose shown flag the state holds, then runs the action, if any.
  */
-public final class lk0 implements Thunk {
+public final class MenuEntryAction implements Thunk {
     public final rb3 onAction;
     public final nj5 menuShown;
     public final int kind;
 
-    public lk0(rb3 onAction, nj5 menuShown, int kind) {
+    public MenuEntryAction(rb3 onAction, nj5 menuShown, int kind) {
         this.onAction = onAction;
         this.menuShown = menuShown;
         this.kind = kind;

@@ -5,11 +5,11 @@ package unnamed;
  * 7): each closes the menu, whose shown flag the state holds. What else they did is not in the
  * first commit's sources.
  */
-public final class kk0 implements Thunk {
+public final class DismissAction implements Thunk {
     public final int kind;
     public final nj5 menuShown;
 
-    public kk0(int kind, nj5 menuShown) {
+    public DismissAction(int kind, nj5 menuShown) {
         this.kind = kind;
         this.menuShown = menuShown;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * ComposeContentLambda4's draggable modifier drives; the swipe holder (t68) keeps no offset here,
  * so the delta is taken and nothing moves.
  */
-public final class er6 implements tb3 {
+public final class NoOpCallback implements tb3 {
     public final Object target;
     public final int kind;
 
-    public er6(Object target, int kind) {
+    public NoOpCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
