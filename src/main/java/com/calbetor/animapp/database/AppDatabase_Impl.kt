@@ -17,7 +17,7 @@ import unnamed.f64
 import unnamed.j18
 import unnamed.kk2
 import unnamed.l7
-import unnamed.ux
+import unnamed.DaoMaker
 
 class AppDatabase_Impl : AppDatabase() {
     /**
@@ -26,7 +26,7 @@ class AppDatabase_Impl : AppDatabase() {
      */
     private val animeDao: j18<AnimeDao> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 0,
             ),
@@ -34,7 +34,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val seasonDao: j18<NavigationHost> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 3,
             ),
@@ -42,7 +42,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val videoDao: j18<ActionRunner> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 4,
             ),
@@ -50,7 +50,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val latestVideoDao: j18<LatestVideoDao> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 5,
             ),
@@ -58,7 +58,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val genreDao: j18<GenreListDao> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 6,
             ),
@@ -66,7 +66,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val upcomingDao: j18<GenreDao> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 7,
             ),
@@ -74,7 +74,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val timerDao: j18<SelectionController> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 8,
             ),
@@ -82,7 +82,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val leaderboardDao: j18<LeaderboardDao> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 9,
             ),
@@ -93,7 +93,7 @@ class AppDatabase_Impl : AppDatabase() {
      */
     private val videoDownloadDao: j18<DownloadRepository> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 1,
             ),
@@ -101,7 +101,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val pendingHistoryDao: j18<ApiService> =
         j18(
-            ux(
+            DaoMaker(
                 this,
                 2,
             ),

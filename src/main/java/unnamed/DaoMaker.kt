@@ -8,7 +8,7 @@ import com.calbetor.animapp.database.AppDatabase_Impl
  * 2 pending history, 3 season, 4 the season cache (getVideoDao, ActionRunner), 5 the videos (getLatestVideoDao), 6 the one
  * getGenreDao returns, 7 the one getUpcomingDao returns, 8 timer, 9 leaderboard.
  */
-class ux<T>(private val database: AppDatabase_Impl, private val which: Int) : () -> T {
+class DaoMaker<T>(private val database: AppDatabase_Impl, private val which: Int) : () -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T =
         when (which) {
