@@ -329,7 +329,7 @@ public fun rememberActivityResultLauncher(contract: g7, onResult: tb3, composer:
    var keyFactory: Any? = composer.Q();
    val empty: mc7 = ga1.a;
    if (keyFactory == empty) {
-      keyFactory = l7(1);
+      keyFactory = ConstantFunction(1);
       composer.n0(keyFactory);
    }
    val key: String = jf3.R(inputs, keyFactory as rb3, composer) as String;

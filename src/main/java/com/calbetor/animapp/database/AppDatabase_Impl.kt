@@ -16,7 +16,7 @@ import unnamed.SelectionController
 import unnamed.f64
 import unnamed.j18
 import unnamed.kk2
-import unnamed.l7
+import unnamed.ConstantFunction
 import unnamed.DaoMaker
 
 class AppDatabase_Impl : AppDatabase() {
@@ -180,9 +180,9 @@ class AppDatabase_Impl : AppDatabase() {
 
     /**
      * Kotlin runs property initializers and init blocks in source order, so every DAO field above
-     * exists before l7(this) is built. The j18 result is not stored.
+     * exists before ConstantFunction(this) is built. The j18 result is not stored.
      */
     init {
-        j18(l7(this))
+        j18(ConstantFunction(this))
     }
 }
