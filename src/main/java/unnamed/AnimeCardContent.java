@@ -78,7 +78,7 @@ public final class AnimeCardContent implements jc3 {
          nj0 boxScope = nj0.a;
          vd5 emptyModifier = vd5.b;
          yd5 badgeModifier = boxScope.a(emptyModifier, topEnd);
-         q71 badgeContent = ge.P(-1694407020, new gn(this.tag, 10), composer);
+         q71 badgeContent = ge.P(-1694407020, new TextLambdas(this.tag, 10), composer);
          h08.a(badgeModifier, badgeShape, this.backgroundColor, 0L, 0.0F, 0.0F, null, badgeContent, composer, 12582912, 120);
          yd5 bottomModifier = im7.d(boxScope.a(emptyModifier, qv2.n), 1.0F);
          // Three gradient stops: c21.i, then c21.b as the base with factors 0.7F and 0.95F.

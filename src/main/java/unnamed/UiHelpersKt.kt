@@ -634,7 +634,7 @@ public fun ActionDialog(message: String, onDismiss: rb3, onAction: rb3, composer
          ge.P(1124043404, lx4(onAction, context), composer),
          null,
          mf3.k,
-         ge.P(1631474729, gn(message, 25), composer),
+         ge.P(1631474729, TextLambdas(message, 25), composer),
          null,
          0L,
          0L,
@@ -745,7 +745,7 @@ public fun CommentInputBar(
          !sending,
          null,
          null,
-         ge.P(-642092836, gn(placeholderText, 13), composer),
+         ge.P(-642092836, TextLambdas(placeholderText, 13), composer),
          null,
          null,
          false,
@@ -1573,7 +1573,7 @@ public fun LabelChip(text: String, composer: kd3, changed: Int) {
          2.0F,
          2.0F,
          null,
-         ge.P(-211098498, gn(text, 17), composer),
+         ge.P(-211098498, TextLambdas(text, 17), composer),
          composer,
          12804096,
          75
@@ -1583,7 +1583,7 @@ public fun LabelChip(text: String, composer: kd3, changed: Int) {
    }
    val scope: cr6? = composer.u();
    if (scope != null) {
-      scope.d = gn(text, changed, 18);
+      scope.d = TextLambdas(text, changed, 18);
    }
 }
 

@@ -8,16 +8,16 @@ import kotlin.Unit;
  * (the comment bar's placeholder), 17 (a label chip's text) and 25 (the action dialog's message)
  * show their text; kind 18 (made with the changed flags) composes LabelChip again.
  */
-public final class gn implements hc3 {
+public final class TextLambdas implements hc3 {
     public final Object value;
     public final int kind;
     public final int changed;
 
-    public gn(Object value, int kind) {
+    public TextLambdas(Object value, int kind) {
         this(value, 0, kind);
     }
 
-    public gn(Object value, int changed, int kind) {
+    public TextLambdas(Object value, int changed, int kind) {
         this.value = value;
         this.changed = changed;
         this.kind = kind;
