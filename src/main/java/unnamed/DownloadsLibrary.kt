@@ -129,7 +129,7 @@ private fun AnimeLevel(level: HeaderItem, holder: StateHolder2, stack: SnapshotS
         val season = item.item
         val downloads = suspend { holder.service.getDownloadsPage(season.seasonId) }
         val restart: suspend (Int) -> Unit = { mode ->
-            runCatching { if (mode == 0) holder.pager.resumeAll(downloads()) else holder.pager.restartAll(downloads()) }
+            runCatching { if (mode == 0) holder.pager.resumeAll(downloads()) else holder.pager.stopAll(downloads()) }
                 .onFailure { holder.errorMessage.updateState(null, it.message ?: "Unable to restart download right now.") }
         }
         LibraryCard(item, 1, holder, restart, downloads, { deleteTarget.value = season }) {

@@ -59,7 +59,7 @@ class PagingController(
     }
 
     /** Stop All: the downloads of [list] that are not done are paused. */
-    suspend fun restartAll(list: List<VideoDownloadModel>) {
+    suspend fun stopAll(list: List<VideoDownloadModel>) {
         for (model in list.filter { it.state != 3 && it.state != 1 && it.state != 4 }) {
             runDownload(model, 1)
             engine.prioritize(model.downloadRequestId)

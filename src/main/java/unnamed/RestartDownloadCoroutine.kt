@@ -11,10 +11,10 @@ class RestartDownloadCoroutine(
                 with(downloadQueue) {
                     val itemList = downloadRepository.getDownloadsList(downloadId)
 
-                    // Mode 0 resumes the items; any other value restarts them.
+                    // Mode 0 resumes the items; any other value stops them.
                     when(mode) {
                         0 -> resumeAll(itemList)
-                        else -> restartAll(itemList)
+                        else -> stopAll(itemList)
                     }
                 }
             }
