@@ -6,15 +6,16 @@ import com.calbetor.animapp.model.link.LinkModel
 
 /**
  * The download engine as the view models hold it (DownloadManagerImpl is the one; the code also
- * names it DefaultDownloadEngine): it queues one download or a batch (the quota allowing), moves a
- * download ahead, cancels one by its request id ("videoId/type"), and resolves a failed one again.
+ * names it DefaultDownloadEngine): it queues one download or a batch (the quota allowing), pauses a
+ * download (sets its stop reason), cancels one by its request id ("videoId/type"), and resolves a
+ * failed one again.
  */
 interface DownloadEngine {
     suspend fun submitRequest(r: DownloadRequest2): Result<Unit>
 
     suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit>
 
-    fun prioritize(videoId: String)
+    fun pause(videoId: String)
 
     fun cancel(videoId: String)
 

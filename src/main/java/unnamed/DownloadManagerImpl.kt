@@ -149,7 +149,7 @@ class DownloadManagerImpl(
         synchronized(this) { started = false }
     }
 
-    override fun prioritize(videoId: String) {
+    override fun pause(videoId: String) {
         scheduler.initialize()
         // The stop reason is set on both the id and its alternate form.
         ExoDownloadHelper.downloadManager().setStopReason(1, videoId)

@@ -62,7 +62,7 @@ class PagingController(
     suspend fun stopAll(list: List<VideoDownloadModel>) {
         for (model in list.filter { it.state != 3 && it.state != 1 && it.state != 4 }) {
             runDownload(model, 1)
-            engine.prioritize(model.downloadRequestId)
+            engine.pause(model.downloadRequestId)
         }
     }
 

@@ -81,7 +81,7 @@ class RecordingDownloadEngine : DownloadEngine {
         queued += requests
         return Result.success(Unit)
     }
-    override fun prioritize(videoId: String) {}
+    override fun pause(videoId: String) {}
     override fun cancel(videoId: String) {}
     override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
 }

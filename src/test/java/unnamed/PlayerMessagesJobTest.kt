@@ -24,7 +24,7 @@ class PlayerMessagesJobTest : BackendJobTest() {
     private class RefusingEngine : DownloadEngine {
         override suspend fun submitRequest(r: DownloadRequest2) = submitBatch(listOf(r))
         override suspend fun submitBatch(requests: List<DownloadRequest2>): Result<Unit> = Result.failure(IllegalStateException("Storage is full."))
-        override fun prioritize(videoId: String) {}
+        override fun pause(videoId: String) {}
         override fun cancel(videoId: String) {}
         override suspend fun retryDownload(download: VideoDownloadModel, logicalIdentityChanged: Boolean) = Result.success(Unit)
     }
