@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The downloads library's controller (StateHolder2's pager): the library's downloads and the
  * engine, in the view model's scope, with the view model's callback for what goes wrong. A row's
- * retry (RetryDownloadRequest) and pause (RemoveDownloadJob), and the resume or stop of a list of
+ * retry (RetryDownloadRequest) and pause (PauseDownloadJob), and the resume or stop of a list of
  * downloads (RestartDownloadCoroutine), run here; a row's state is written before the engine acts.
  */
 class PagingController(
@@ -47,7 +47,7 @@ class PagingController(
 
     /** A row's pause: its retry, if one runs, is cancelled first. */
     fun pause(model: VideoDownloadModel) {
-        scope.launch { RemoveDownloadJob(this@PagingController, model.downloadRequestId, model).invoke() }
+        scope.launch { PauseDownloadJob(this@PagingController, model.downloadRequestId, model).invoke() }
     }
 
     /** Resume All: the paused downloads of [list] are fetched again. */

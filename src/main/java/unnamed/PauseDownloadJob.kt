@@ -3,10 +3,11 @@ package unnamed
 import com.calbetor.animapp.model.download.VideoDownloadModel
 
 /**
- * Runs the download of a video through [DownloadQueue] and hands any failure to it.
- * Mode 0 first cancels the pending job kept for the video.
+ * Pauses the download of a video: writes state 1 (paused) into its row through [PagingController],
+ * stops it in the engine, and hands any failure to the controller.
+ * Mode 0 first cancels the pending retry job kept for the video.
  */
-class RemoveDownloadJob private constructor(
+class PauseDownloadJob private constructor(
     private val mode: Int,
     private val manager: PagingController,
     private val videoId: String,
