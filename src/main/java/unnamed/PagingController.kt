@@ -28,7 +28,7 @@ class PagingController(
     val dao: DownloadRepository2 get() = repository
 
     /** Writes [state] into [model]'s row (7 pending again, 1 paused, 4 failed). */
-    suspend fun runDownload(model: VideoDownloadModel, state: Int) =
+    suspend fun writeState(model: VideoDownloadModel, state: Int) =
         repository.updateStatus(model.videoId, model.videoType, state, model.progress, model.downloadedBytes)
 
     /** A retry that failed: its error is shown. */
@@ -53,7 +53,7 @@ class PagingController(
     /** Resume All: the paused downloads of [list] are fetched again. */
     suspend fun resumeAll(list: List<VideoDownloadModel>) {
         for (model in list.filter { it.state == 1 }) {
-            runDownload(model, 7)
+            writeState(model, 7)
             engine.retryDownload(model, false).exceptionOrNull()?.let { throw it }
         }
     }
@@ -61,13 +61,13 @@ class PagingController(
     /** Stop All: the downloads of [list] that are not done are paused. */
     suspend fun stopAll(list: List<VideoDownloadModel>) {
         for (model in list.filter { it.state != 3 && it.state != 1 && it.state != 4 }) {
-            runDownload(model, 1)
+            writeState(model, 1)
             engine.pause(model.downloadRequestId)
         }
     }
 
     companion object {
-        @JvmStatic suspend fun runDownload(controller: PagingController, model: VideoDownloadModel, state: Int) =
-            controller.runDownload(model, state)
+        @JvmStatic suspend fun writeState(controller: PagingController, model: VideoDownloadModel, state: Int) =
+            controller.writeState(model, state)
     }
 }

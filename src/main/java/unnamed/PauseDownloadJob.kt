@@ -27,7 +27,7 @@ class PauseDownloadJob private constructor(
                 val existing = manager.pendingJobs.remove(videoId)
                 existing?.cancel(null)
                 try {
-                    PagingController.runDownload(manager, model, 1)
+                    PagingController.writeState(manager, model, 1)
                     (manager.engine as DownloadManagerImpl).pause(videoId)
                 } catch (ex: Throwable) {
                     manager.reportError(ex)
@@ -36,7 +36,7 @@ class PauseDownloadJob private constructor(
             else -> {
                 // Same steps as mode 0, with failures captured as a Result and then reported.
                 val result = runCatching {
-                    PagingController.runDownload(manager, model, 1)
+                    PagingController.writeState(manager, model, 1)
                     (manager.engine as DownloadManagerImpl).pause(videoId)
                 }
                 result.onFailure { throwable ->

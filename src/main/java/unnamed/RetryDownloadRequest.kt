@@ -16,7 +16,7 @@ internal suspend fun retryDownloadRequest(
         // A model in state 4 is first run with request code 7; a failure there is reported and ends the retry.
         if (wasCompleted) {
             try {
-                downloadQueue.runDownload(videoModel, 7)
+                downloadQueue.writeState(videoModel, 7)
             } catch (t: Throwable) {
                 downloadQueue.complete(t)
                 return
@@ -35,7 +35,7 @@ internal suspend fun retryDownloadRequest(
             // swallowed so the retry failure is still the one reported.
             if (wasCompleted && !engineTookOver) {
                 try {
-                    downloadQueue.runDownload(videoModel, 4)
+                    downloadQueue.writeState(videoModel, 4)
                 } catch (ignored: Throwable) {
                 }
             }
