@@ -40,7 +40,7 @@ class DownloadVideosCoroutine(
                     list = episodes,
                     quality = quality,
                     preferDub = keepExisting,
-                    skipSub = forceRefresh
+                    fallbackToSub = forceRefresh
                 )?.let {
                     repository.showQueueSummary(it)
                 }

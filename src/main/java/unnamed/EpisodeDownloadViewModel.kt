@@ -132,7 +132,7 @@ open class EpisodeDownloadViewModel(
         videoId: Int?,
         video: VideoModel?,
         preferDub: Boolean,
-        skipSub: Boolean
+        fallbackToSub: Boolean
     ) {
         val currentSubtitleQuality = settings.getDownloadVideoQuality()
         // The saved quality is used when it is in DOWNLOAD_QUALITY_OPTIONS. Otherwise the result
@@ -143,13 +143,13 @@ open class EpisodeDownloadViewModel(
         if (settings.isAskQualityPerEpisode()) {
             // Show picker for quality selection
             _pickerState.value = DownloadPickerState.SelectQuality(
-                videoId, video, resolvedQuality, preferDub, skipSub,
+                videoId, video, resolvedQuality, preferDub, fallbackToSub,
             )
         } else {
             // Download immediately with the persistent quality preference
             _pickerState.value = DownloadPickerState.Idle
             // Not saved as default and not flagged as coming from the picker.
-            startDownload(videoId, video, resolvedQuality, preferDub, skipSub, false, false)
+            startDownload(videoId, video, resolvedQuality, preferDub, fallbackToSub, false, false)
         }
     }
 
@@ -161,7 +161,7 @@ open class EpisodeDownloadViewModel(
         video: VideoModel?,
         quality: Int,
         preferDub: Boolean,
-        skipSub: Boolean,
+        fallbackToSub: Boolean,
         saveAsDefault: Boolean,
         fromQualityPicker: Boolean
     ) {
@@ -178,7 +178,7 @@ open class EpisodeDownloadViewModel(
                         list = loadSeasonEpisodes(videoId),
                         quality = quality,
                         preferDub = preferDub,
-                        skipSub = skipSub
+                        fallbackToSub = fallbackToSub
                     )
                 } else {
                     // Episode download
@@ -186,7 +186,7 @@ open class EpisodeDownloadViewModel(
                         list = listOfNotNull(video),
                         quality = quality,
                         preferDub = preferDub,
-                        skipSub = skipSub
+                        fallbackToSub = fallbackToSub
                     )
                 }
                 // Null means the quota check refused. It has already shown its own message or
@@ -262,7 +262,7 @@ open class EpisodeDownloadViewModel(
         list: List<VideoModel>,
         quality: Int,
         preferDub: Boolean,
-        skipSub: Boolean
+        fallbackToSub: Boolean
     ): QueueSummary? {
         // An empty list, such as from an unknown season, gives an all-zero summary and the "No
         // episodes" message.
@@ -273,10 +273,10 @@ open class EpisodeDownloadViewModel(
         val requests = list.mapNotNull { video ->
             val hasDub = video.videoDub == 1
             // Dub is chosen only when preferred and available. With preferDub set, no dub and
-            // skipSub false, the episode is skipped. Every other case uses sub.
+            // fallbackToSub false, the episode is skipped. Every other case uses sub.
             val variant = if (preferDub && hasDub) {
                 "dub"
-            } else if (preferDub && !hasDub && !skipSub) {
+            } else if (preferDub && !hasDub && !fallbackToSub) {
                 skipped += 1
                 return@mapNotNull null
             } else {
