@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * What the downloads library's delete (DeleteDownloadsContinuation) reaches under the names it
- * uses: its view models' download list, engine and error (StateHolder2's service, clock and
+ * uses: its view models' download list, engine and error (StateHolder2's service, engine and
  * errorState; ListState's repository, engine and g), an anime's or a season's downloads, and the
  * engine's cancel and refresh.
  */
@@ -19,7 +19,7 @@ typealias DownloadsStateHolder = ListState
 /** A video_download statement by kind (10 deletes an anime's rows, 5 a season's): DownloadQueryTask. */
 typealias DaoStatement = DownloadQueryTask
 
-val StateHolder2.downloadManager: DownloadEngine get() = clock
+val StateHolder2.downloadManager: DownloadEngine get() = engine
 
 val StateHolder2.errorMessage: MutableState<Any?> get() = errorState
 

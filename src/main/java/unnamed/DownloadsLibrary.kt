@@ -171,7 +171,7 @@ private fun SeasonLevel(level: DetailItem, holder: StateHolder2, onPlay: Functio
                 VideoActionWorker().runDownload({ seasonEmpty ->
                     // An emptied season goes back to its anime; an emptied anime to the library.
                     while (stack.size > (if (seasonEmpty) 2 else 1)) stack.removeAt(stack.size - 1)
-                }, model, holder.clock)
+                }, model, holder.engine)
             }
             Unit
         }

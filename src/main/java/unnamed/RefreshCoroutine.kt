@@ -8,8 +8,8 @@ package unnamed
 class RefreshCoroutine(private val viewModel: StateHolder2, completion: Any?, private val kind: Int) : PickerCoroutine() {
     override suspend fun run() {
         if (kind == 5) {
-            (viewModel.logger as DownloadObserver).requestSync()
-            (viewModel.clock as DownloadManagerImpl).notifyDownloadsChanged()
+            (viewModel.downloadPreferences as DownloadObserver).requestSync()
+            (viewModel.engine as DownloadManagerImpl).notifyDownloadsChanged()
         }
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StateHolder2 extends BaseViewModel {
     public final StateStream downloadState;
-    public final DownloadEngine clock;
+    public final DownloadEngine engine;
     public final PagingController pager;
     public final MutableState errorState;
     public final StateStream searchResults;
-    public final DownloadPreferences logger;
+    public final DownloadPreferences downloadPreferences;
     public final DownloadRepository2 service;
     public final AnimeRepository repository;
     public final MutableState queryState;
@@ -15,9 +15,9 @@ public final class StateHolder2 extends BaseViewModel {
 
     public StateHolder2(AnimeRepository animeRepository, DownloadRepository2 downloadRepository, DownloadEngine downloadEngine, DownloadPreferences downloadPreferences) {
         this.service = downloadRepository;
-        this.clock = downloadEngine;
+        this.engine = downloadEngine;
         this.repository = animeRepository;
-        this.logger = downloadPreferences;
+        this.downloadPreferences = downloadPreferences;
         // The query starts empty, so the first search runs for an empty query.
         this.queryState = TypeArgs.mutableStateOf("");
         this.errorState = TypeArgs.mutableStateOf(null);
