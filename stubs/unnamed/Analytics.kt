@@ -13,9 +13,9 @@ object Analytics {
 
     /** Timber.e with its message stripped: an error was caught and dropped. */
     @JvmStatic
-    fun relayShutdown() = AppLogger.error()
+    fun logCaughtError() = AppLogger.error()
 
     /** The same, after a download failed to start. */
     @JvmStatic
-    fun relayStartup() = AppLogger.error()
+    fun logStartFailure() = AppLogger.error()
 }

@@ -28,7 +28,7 @@ object AppLogger : LogTree() {
 
     /** Timber.e after a failure the caller recovers from (the anime fetch, for one). */
     @JvmStatic
-    fun relayShutdown() {
+    fun logRecoveredFailure() {
         Log.w("AnimApp", "A request failed; the caller carries on without it.")
     }
 

@@ -37,7 +37,7 @@ open class BoundaryAdapter {
 
         /** Timber.e with its message stripped, as relayShutdown. */
         @JvmStatic
-        fun relayShutdownWithArgs(args: Array<Any?>) = relayShutdown(*args)
+        fun logCaughtErrorWithArgs(args: Array<Any?>) = relayShutdown(*args)
 
         /** Timber.d with its message stripped: logs what it is given. */
         @JvmStatic

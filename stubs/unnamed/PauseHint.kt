@@ -13,7 +13,7 @@ class PauseHint : BoundaryAdapter() {
     }
 
     /** Timber.e with its message stripped: an error was caught and dropped. */
-    fun relayShutdownWithArgs(vararg args: Any?) {
+    fun logCaughtError(vararg args: Any?) {
         Log.e(BoundaryAdapter.TAG, args.joinToString(" ").ifEmpty { "An operation failed." })
     }
 

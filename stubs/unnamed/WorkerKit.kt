@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Timber under the renamed name np7 (AppLogger's): J and I are Timber.e after a failure the caller carries on from. */
 object np7 {
     @JvmStatic
-    fun J() = AppLogger.relayShutdown()
+    fun J() = AppLogger.logRecoveredFailure()
 
     /** A debug line: the download job stops its download controller. */
     @JvmStatic
@@ -26,10 +26,10 @@ object np7 {
 
     /** Timber.w with no values. */
     @JvmStatic
-    fun H() = AppLogger.relayShutdown()
+    fun H() = AppLogger.logRecoveredFailure()
 
     @JvmStatic
-    fun I(vararg values: Any?) = if (values.isEmpty()) AppLogger.relayShutdown() else AppLogger.error(*values)
+    fun I(vararg values: Any?) = if (values.isEmpty()) AppLogger.logRecoveredFailure() else AppLogger.error(*values)
 }
 
 /** combine's channel (a SendChannel of IndexedValue); l is close(cause). */

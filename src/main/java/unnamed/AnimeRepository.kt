@@ -53,7 +53,7 @@ class AnimeRepository(
         return try {
             getAnimeDetail(id)
         } catch (e: Throwable) {
-            AppLogger.relayShutdown()
+            AppLogger.logRecoveredFailure()
             null
         }
     }

@@ -48,7 +48,7 @@ class DownloadVideosCoroutine(
                 // Rethrown so cancellation is not reported as a failed download.
                 throw e
             } catch (e: Exception) {
-                Analytics.relayShutdown()
+                Analytics.logCaughtError()
                 viewModel.showMessage(e.message ?: "Unable to start download right now.")
             } finally {
                 // Runs on success, failure and cancellation so the loading flag never stays set.

@@ -77,7 +77,7 @@ class DownloadWorkerTask(
         }
         result.onFailure {
             if (it is CancellationException) throw it
-            PauseHint.instance.relayShutdownWithArgs()
+            PauseHint.instance.logCaughtError()
         }
     }
 

@@ -59,7 +59,7 @@ class ScriptActionCoroutine(
                     // block still runs.
                     throw e
                 } catch (e: Exception) {
-                    Analytics.relayStartup()
+                    Analytics.logStartFailure()
                     refreshTrigger.value = e.message ?: "Unable to start download right now."
                 } finally {
                     viewModel.isDownloadPending = false

@@ -108,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
 					BoundaryAdapter logger = AppLogger.logger;
 					Object[] os1 = new Object[0];
 					logger.getClass();
-					BoundaryAdapter.relayShutdownWithArgs(os1);
+					BoundaryAdapter.logCaughtErrorWithArgs(os1);
 				}
 				// The socket is closed on both paths; a failing close is ignored.
 				try {
