@@ -34,7 +34,7 @@ object AppLogger : LogTree() {
 
     /** Timber.d of a skipped step: its message is not in the first commit, only its arguments. */
     @JvmStatic
-    fun relayStartupWithArgs(args: Array<Any?>) {
+    fun debugSkipped(args: Array<Any?>) {
         Log.d("AnimApp", "Skipped " + args.joinToString(" "))
     }
 
@@ -71,7 +71,7 @@ object AppLogger : LogTree() {
 
     /** Timber.d with its message stripped: logs what it is given. */
     @JvmStatic
-    fun relayPauseWithArgs(args: Array<Any?>) = BoundaryAdapter.relayPauseWithArgs(args)
+    fun debugWithArgs(args: Array<Any?>) = BoundaryAdapter.debugWithArgs(args)
 
     /** Timber.e after a failure the caller logs and carries on from (the code actions' cache and fetch). */
     @JvmStatic

@@ -41,7 +41,7 @@ open class BoundaryAdapter {
 
         /** Timber.d with its message stripped: logs what it is given. */
         @JvmStatic
-        fun relayPauseWithArgs(args: Array<Any?>) {
+        fun debugWithArgs(args: Array<Any?>) {
             Log.d(TAG, args.joinToString(" "))
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log
 
 class PauseHint : BoundaryAdapter() {
     /** Timber.d with its message stripped. */
-    fun relayWithArgs(vararg args: Any?) {
+    fun debugWithArgs(vararg args: Any?) {
         Log.d(BoundaryAdapter.TAG, args.joinToString(" "))
     }
 

@@ -270,7 +270,7 @@ public final class DispatchLambda implements Callback2 {
                 LinkEventSink linkEventSink = (LinkEventSink) target;
                 LinkWithDetail linkWithDetail = (LinkWithDetail) arg;
                 Objects.toString(linkWithDetail);
-                BoundaryAdapter.relayPauseWithArgs(new Object[0]);
+                BoundaryAdapter.debugWithArgs(new Object[0]);
                 ((LinkEventChannel) linkEventSink).emit(new LinkSelectedEvent(linkWithDetail));
                 return unit;
             case 25:

@@ -33,7 +33,7 @@ class DownloadResolver(
         if (!shouldContinue()) {
             return Result.failure(IllegalStateException("Download is no longer queued."))
         }
-        PauseHint.instance.relayWithArgs()
+        PauseHint.instance.debugWithArgs()
         // A null quality asks the collector for 720.
         val targetQuality = quality ?: 720
         // Seeded with the saved links so that links from later SourceReady events are added to the
@@ -79,7 +79,7 @@ class DownloadResolver(
         includeAlternateSources: Boolean,
         shouldContinue: Callback2
     ): Result<Unit> {
-        PauseHint.instance.relayWithArgs()
+        PauseHint.instance.debugWithArgs()
         // Rows in state 3 that have a selected source and a subtitle state of 4 or 1 skip link
         // resolution and go straight to staleCheck.
         if (row.state == 3 &&

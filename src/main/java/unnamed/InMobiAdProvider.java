@@ -99,7 +99,7 @@ public final class InMobiAdProvider implements ViewFactory {
         AppLogger appLogger = Analytics.logger;
         Object[] objArr = new Object[0];
         appLogger.getClass();
-        AppLogger.relayPauseWithArgs(objArr);
+        AppLogger.debugWithArgs(objArr);
         if (callback != null) {
             callback.invoke();
         }
@@ -127,7 +127,7 @@ public final class InMobiAdProvider implements ViewFactory {
                 AppLogger appLogger = Analytics.logger;
                 Object[] objArr = new Object[0];
                 appLogger.getClass();
-                AppLogger.relayPauseWithArgs(objArr);
+                AppLogger.debugWithArgs(objArr);
                 long longValue = placementId.longValue();
                 // The interstitial object is not kept here. Only interstitialListener receives
                 // callback and activity.
@@ -140,7 +140,7 @@ public final class InMobiAdProvider implements ViewFactory {
         AppLogger appLogger = Analytics.logger;
         Object[] objArr = new Object[0];
         appLogger.getClass();
-        AppLogger.relayPauseWithArgs(objArr);
+        AppLogger.debugWithArgs(objArr);
         if (callback != null) {
             callback.invoke();
         }
@@ -199,7 +199,7 @@ public final class InMobiAdProvider implements ViewFactory {
         AppLogger appLogger = Analytics.logger;
         Object[] objArr = new Object[0];
         appLogger.getClass();
-        AppLogger.relayPauseWithArgs(objArr);
+        AppLogger.debugWithArgs(objArr);
         if (callback != null) {
             callback.invoke();
         }

@@ -70,7 +70,7 @@ internal suspend fun CoroutineScope.runLinkPlayer(
     // still prepares, but paused.
     val shouldPlayNow =
         playWhenReady && lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-    AppLogger.relayPauseWithArgs(playerSetup)
+    AppLogger.debugWithArgs(playerSetup)
 
     val subtitleUri = playerSetup.subtitleUri
     val mediaMimeType = playerSetup.mediaMimeType

@@ -290,7 +290,7 @@ public final class PlayerActionHandler implements Callback2 {
                                     video3.getVideoId();
                                     Object[] args = new Object[0];
                                     logger.getClass();
-                                    AppLogger.relayStartupWithArgs(args);
+                                    AppLogger.debugSkipped(args);
                                     vm2.savedPosition = video3.getVideoId();
                                 } else {
                                     String obj3 = null;
@@ -307,7 +307,7 @@ public final class PlayerActionHandler implements Callback2 {
                                         video3.getVideoId();
                                         Object[] args = new Object[0];
                                         logger.getClass();
-                                        AppLogger.relayStartupWithArgs(args);
+                                        AppLogger.debugSkipped(args);
                                         vm2.savedPosition = video3.getVideoId();
                                     } else {
                                         // Reports at least 10 s. At exactly 5000 ms, duration is
@@ -344,7 +344,7 @@ public final class PlayerActionHandler implements Callback2 {
                                     video4.getVideoId();
                                     Object[] args = new Object[0];
                                     logger.getClass();
-                                    AppLogger.relayStartupWithArgs(args);
+                                    AppLogger.debugSkipped(args);
                                     vm2.savedDuration = video4.getVideoId();
                                 } else {
                                     String obj3 = null;
@@ -361,7 +361,7 @@ public final class PlayerActionHandler implements Callback2 {
                                         video4.getVideoId();
                                         Object[] args = new Object[0];
                                         logger.getClass();
-                                        AppLogger.relayStartupWithArgs(args);
+                                        AppLogger.debugSkipped(args);
                                         vm2.savedDuration = video4.getVideoId();
                                     } else {
                                         // Reports at least 120 s.

@@ -94,7 +94,7 @@ public final class SwitchRunnable implements Runnable {
 				AppLogger.INSTANCE.tag("LocalMediaProxy");
 				os[0] = socket.getRemoteSocketAddress();
 				os[1] = socket.getLocalSocketAddress();
-				BoundaryAdapter.relayPauseWithArgs(os);
+				BoundaryAdapter.debugWithArgs(os);
 				// A throw from handleConnection is kept as a Failure so the socket is still closed
 				// below.
 				try {

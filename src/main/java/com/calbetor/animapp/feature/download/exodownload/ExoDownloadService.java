@@ -81,7 +81,7 @@ public final class ExoDownloadService extends DownloadServiceBase implements Koi
         // Null if onCreate never ran or onDestroy already ran.
         if (tracker != null) {
             Object[] args = new Object[0];
-            BoundaryAdapter.relayPauseWithArgs(args);
+            BoundaryAdapter.debugWithArgs(args);
             TaskJob job = (TaskJobImpl) tracker.job;
             if (job != null) {
                 // The job is cancelled with no cause and may be null if it never launched.
