@@ -34,7 +34,8 @@ class PlayerMessagesJobTest : BackendJobTest() {
         engine?.let { app -> koin.loadModules(listOf(module { single<DownloadEngine> { app } }), allowOverride = true) }
     }
 
-    private fun UiNode.messageShows() = all().any { it.kind == "dialog" && "Storage is full." in it.texts() }
+    private fun UiNode.message() = all().firstOrNull { it.kind == "dialog" && "Storage is full." in it.texts() }
+    private fun UiNode.messageShows() = message() != null
 
     @Test
     fun aRefusedDownloadSaysWhyInTheMessageHost() {
@@ -46,11 +47,11 @@ class PlayerMessagesJobTest : BackendJobTest() {
         awaitMainLooper({ "no player:\n" + root.dump() }) { root.dump().contains("Change Source") }
         root.click("Download")
         awaitMainLooper({ "no message:\n" + root.dump() }) { root.messageShows() }
-        root.all().first { it.kind == "dialog" && "Storage is full." in it.texts() }.click("Close")
+        root.message()!!.click("Close")
         awaitMainLooper({ "still shown:\n" + root.dump() }) { !root.messageShows() }
         root.click("Download")
         awaitMainLooper({ "not shown again:\n" + root.dump() }) { root.messageShows() }
-        root.all().first { it.kind == "dialog" && "Storage is full." in it.texts() }.click("OK")
+        root.message()!!.click("OK")
         awaitMainLooper({ "still shown after OK:\n" + root.dump() }) { !root.messageShows() }
         koin.get<PreferencesStore>().saveUser(null)
     }
