@@ -75,6 +75,9 @@ class Backend(data: JsonObject = load()) {
     val certificateUrl: String get() = "http://localhost:$certificatePort/certificate"
     val running: Boolean get() = api != null
 
+    /** How many requests the API server has taken since it started. */
+    val apiRequests: Int get() = api?.requestCount ?: 0
+
     /** Starts both servers (on the ports of the last start, if any) and points the app at them. */
     @Synchronized
     fun start(): Backend {

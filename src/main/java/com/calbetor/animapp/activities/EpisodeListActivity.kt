@@ -242,10 +242,11 @@ class EpisodeListActivity : BaseActivity(), View.OnClickListener, TextWatcher, S
             binding.message.visibility = View.VISIBLE
         } else {
             // The season's cached rows are replaced, not merged. The list is then reloaded from
-            // the database, so the chosen sort order still applies.
+            // the database, so the chosen sort order still applies; a season the server gives no
+            // episodes for is not reloaded, as that would fetch it again.
             App.db().episodeDao().deleteBySeason(seasonId)
             App.db().episodeDao().insert(r.episodeModels)
-            loadEpisodes()
+            if (r.episodeModels.isNotEmpty()) loadEpisodes()
         }
         binding.progress.visibility = View.GONE
     }

@@ -1,6 +1,7 @@
 package com.calbetor.animapp.activities
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,8 @@ import unnamed.episodeDao
 /**
  * The older episode list against the backend stand-in, opened as the manifest lets it be (season
  * and title extras): it fetches the season's episodes, caches them and lists them; two or more
- * typed characters filter the list by title; Play plays the first episode.
+ * typed characters filter the list by title; Play plays the first episode. A season the server
+ * has no episodes for is fetched once.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeListActivityTest : BackendJobTest() {
@@ -40,5 +42,16 @@ class EpisodeListActivityTest : BackendJobTest() {
         // Play plays the first episode listed.
         activity.findViewById<android.view.View>(R.id.fabPlay)!!.performClick()
         assertEquals(101, shadowOf(activity).nextStartedActivity.getIntExtra("video_id", 0))
+    }
+
+    @Test
+    fun aSeasonWithNoEpisodesIsFetchedOnce() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EpisodeListActivity::class.java).putExtra("season", 999).putExtra("title", 1)
+        val before = backend.apiRequests
+        launch(EpisodeListActivity::class.java, intent)
+        awaitMainLooper("the fetch") { backend.apiRequests > before }
+        val until = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(before + 1, backend.apiRequests)
     }
 }
