@@ -7,7 +7,7 @@ class DeviceRemover(private val deviceRepo: AnimeRepository) {
             ThrowHelper.failOnNull()
             return
         }
-        deviceRepo.deleteDevice("Device removed")
+        deviceRepo.deleteDevice(task.sessionId.toString())
     }
 
     suspend fun removeDeviceByName(deviceName: String) {
