@@ -47,9 +47,6 @@ internal suspend fun CoroutineScope.runLinkPlayer(
     val playWhenReady = playbackState.playWhenReady
 
     val playerSetup = run {
-        // Throws IllegalStateException when linkWithDetail is null, even though only the detail
-        // branch reads it.
-        val detail = checkNotNull(linkWithDetail)
         if (!params.usesLinkDetail) {
             buildMediaItem(
                 linkModel,
@@ -60,6 +57,8 @@ internal suspend fun CoroutineScope.runLinkPlayer(
                 ) else null
             )
         } else {
+            // Only the detail branch needs linkWithDetail; a null one throws IllegalStateException.
+            val detail = checkNotNull(linkWithDetail)
             val mediaInfo = buildMediaItem(detail.linkModel, true, null)
             // Link media preparation runs on Dispatchers.IO, off the caller's dispatcher.
             withContext(Dispatchers.IO) { prepareLinkMedia(mediaInfo, detail, context) }
