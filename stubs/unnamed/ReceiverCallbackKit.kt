@@ -115,7 +115,7 @@ fun interface Serializer {
 }
 
 /** Ktor's HttpTimeout configuration for one request (milliseconds; Long.MAX_VALUE for none). */
-class TimeoutConfig(@JvmField val requestTimeout: Long? = null, @JvmField val socketTimeout: Long? = null)
+class TimeoutConfig(@JvmField val connectTimeout: Long? = null, @JvmField val socketTimeout: Long? = null)
 
 /** Ktor's OkHttp engine configuration: a preconfigured client and the builder changes. */
 open class OkHttpEngineConfig(

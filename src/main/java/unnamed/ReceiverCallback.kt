@@ -289,11 +289,11 @@ class ReceiverCallback(
                 }
                 config.configure.invoke(builder)
                 if (timeouts != null) {
-                    val requestTimeout = timeouts.requestTimeout
-                    if (requestTimeout != null) {
+                    val connectTimeout = timeouts.connectTimeout
+                    if (connectTimeout != null) {
                         // Long.MAX_VALUE is passed on as 0. Any other value passes through as
                         // milliseconds, so 30000 stays 30000 ms.
-                        val millis = requestTimeout.toLong()
+                        val millis = connectTimeout.toLong()
                         builder.connectTimeout(if (millis == Long.MAX_VALUE) 0L else millis, TimeUnit.MILLISECONDS)
                     }
                     val socketTimeout = timeouts.socketTimeout
