@@ -14,10 +14,10 @@ public final class SizeModifier extends ModifierNode implements MeasureModifier 
         // The child's intrinsic size is raised to the rounded field value, e.g. child 40 px with a
         // field of 64 px gives 64; NaN leaves the child's size.
         int size = intrinsicMeasurable.minWidthFor(i);
-        if (Float.isNaN(this.maxWidth)) {
+        if (Float.isNaN(this.minWidth)) {
             i2 = 0;
         } else {
-            i2 = intrinsicMeasureScope.roundToPx(this.maxWidth);
+            i2 = intrinsicMeasureScope.roundToPx(this.minWidth);
         }
         if (size < i2) {
             return i2;
@@ -86,10 +86,10 @@ public final class SizeModifier extends ModifierNode implements MeasureModifier 
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         int i2;
         int size = intrinsicMeasurable.minHeightFor(i);
-        if (Float.isNaN(this.minWidth)) {
+        if (Float.isNaN(this.maxWidth)) {
             i2 = 0;
         } else {
-            i2 = intrinsicMeasureScope.roundToPx(this.minWidth);
+            i2 = intrinsicMeasureScope.roundToPx(this.maxWidth);
         }
         if (size < i2) {
             return i2;
