@@ -5,8 +5,8 @@ public final class UIntSerializer implements Serializer2 {
     public static final UIntDescriptor descriptor;
 
     static {
-        // Named kotlin.UInt but built on the string descriptor kind.
-        descriptor = AnimeMapper.describe(StringDescriptors.STRING, "kotlin.UInt");
+        // Named kotlin.UInt and built on the int serializer, as the value is read and written as an int.
+        descriptor = AnimeMapper.describe(IntSerializer.INSTANCE, "kotlin.UInt");
     }
 
     @Override
