@@ -220,12 +220,20 @@ class CommentLoadCoroutine private constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // A failed post takes the local reply (an id not above 0) off the thread again.
+            // A failed post takes the local reply (an id not above 0) off the thread again, and
+            // lowers the two counts it raised.
             while (true) {
                 val old = vm.episodeIds.value
                 val kept = old[fetchKey]?.filter { it.commentId > 0 } ?: break
                 if (vm.episodeIds.compareAndSet(old, LinkedHashMap(old).apply { put(fetchKey, kept) })) break
             }
+            while (true) {
+                val old = vm.episodeCounts.value
+                val count = old[fetchKey] ?: break
+                if (vm.episodeCounts.compareAndSet(old, if (count > 1) old + (fetchKey to count - 1) else old - fetchKey)) break
+            }
+            val newCount = vm.commentCount.value - 1
+            vm.commentCount.value = if (newCount < 0) 0 else newCount
         } finally {
             // The mark is kept while suspended and cleared once the call completes
             if (!suspended) {

@@ -116,19 +116,21 @@ class PlayerCommentsJobTest : BackendJobTest() {
         vm.clear()
     }
 
-    /** A comment or a reply that the backend refuses (too long) is taken off again. */
+    /** A comment or a reply that the backend refuses (too long) is taken off again, and the counts with it. */
     @Test
     fun aRefusedCommentOrReplyIsTakenOffAgain() {
         signInMika()
         val vm = org.koin.core.context.GlobalContext.get().get<VideoPlayerViewModel> { org.koin.core.parameter.parametersOf(101, null) }
         awaitMainLooper("the video") { vm.uiState.value.video != null }
         val tooLong = "x".repeat(501)
+        val counts = vm.totalComments.value to vm.replyCounts.value[501]
         vm.postComment(tooLong)
         awaitMainLooper("the comment refused") { !vm.isPostingComment.value }
         ComposeLambda2(16, vm, vm.uiState.value.video).invoke(501, tooLong)
         awaitMainLooper("the reply refused") { 501 !in vm.replyingIds.value }
         assertTrue(vm.comments.value.none { it.comment == tooLong })
         assertTrue(vm.replies.value[501].orEmpty().none { it.comment == tooLong })
+        assertEquals(counts, vm.totalComments.value to vm.replyCounts.value[501])
         vm.clear()
     }
 }
