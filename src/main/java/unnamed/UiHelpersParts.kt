@@ -283,7 +283,7 @@ open class ActionDialogViewModel : androidx.lifecycle.ViewModel() {
     @JvmField val d = kotlinx.coroutines.flow.MutableStateFlow(ActionDialogState(null, null, null, false))
 }
 
-/** The action dialog's buttons: kind 0 closes it, kind 1 runs its action and closes it. */
+/** The action dialog's buttons, kind 0 its dismiss and kind 1 its action: each closes it, as the state holds no action to run. */
 class ActionDialogButtonAction(@JvmField val viewModel: ActionDialogViewModel, @JvmField val kind: Int) : rb3 {
     override fun invoke(): Any? {
         viewModel.d.value = viewModel.d.value.copy(d = false)
